@@ -1,0 +1,8 @@
+package accounttransfer;
+
+import api.Api;
+
+/**
+ * Options of the account transfer API; it takes none.
+ */
+public final class TransferOptions implements Api.ApiOptions.NotRequired {}

@@ -1,0 +1,8 @@
+package app.adapter
+
+/**
+ * Has no members; it is a marker type only.
+ */
+class EmptyPlaceholder
+{
+}

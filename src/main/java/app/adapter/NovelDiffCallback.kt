@@ -1,0 +1,20 @@
+package app.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ralralia.ralralia.m_entity.NovelInfo
+
+class NovelDiffCallback : DiffUtil.ItemCallback<NovelInfo>() {
+    /**
+     * Contents are the same only when the whole objects are equal.
+     */
+    override fun a(oldItem: NovelInfo, newItem: NovelInfo): Boolean {
+        return oldItem == newItem
+    }
+
+    /**
+     * Name alone is the identity, so two novels sharing a name count as one item.
+     */
+    override fun b(oldItem: NovelInfo, newItem: NovelInfo): Boolean {
+        return oldItem.name == newItem.name
+    }
+}

@@ -1,0 +1,187 @@
+package app.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.KechengTopItemBinding
+import com.bumptech.glide.Glide
+import com.ralralia.ralralia.R
+import v4.q_2
+
+/**
+ * URLs ending in ".mp4" play as video, and any other string loads as an image. The suffix check is
+ * case-sensitive.
+ */
+class VideoListAdapter3(private val context: Context) :
+    RecyclerView.Adapter<VideoListAdapter3.VideoViewHolder>() {
+
+    inner class VideoViewHolder(val binding: KechengTopItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        val textureView = binding.playerThumb // 视频显示 View
+
+        fun bind(item: String) {
+            if (item.endsWith(".mp4")) {
+                binding.ivThumb.visibility = View.GONE
+                binding.clMute.visibility = View.VISIBLE
+                playFromUrl(item)
+            } else {
+                // 不是视频，显示图片
+                binding.playerThumb.visibility = View.GONE
+                binding.clMute.visibility = View.GONE
+                binding.playIcon.visibility = View.GONE
+                Glide.with(binding.ivThumb)
+                    .load(item)
+                    .into(binding.ivThumb)
+            }
+        }
+    }
+
+    /**
+     * Always the binding of the most recently created holder. seekTo, preparePlayer and the
+     * playIcon and mute listeners act on it, not on the holder being bound.
+     */
+    lateinit var viewBinding: KechengTopItemBinding
+    var items: List<String> = emptyList()
+    var autoPlay = false
+    /**
+     * One player reference for the whole adapter. Each preparePlayer call replaces it with a new
+     * instance.
+     */
+    private var player: q_2? = null
+    private var autoPlayOnAttach = true
+    private var onClickListener: OnPlayStateListener? = null
+    fun releasePlayer() {
+        player?.a()
+    }
+
+    fun setOnVideoClickListener(onClickListener: OnPlayStateListener) {
+        this.onClickListener = onClickListener
+    }
+
+    fun seekTo(positionMs: Long, playWhenReady: Boolean) {
+        player?.let {
+            it.C0(positionMs) // 跳转到指定时间点
+
+            // When playWhenReady is false the play overlay is hidden. When it is true the overlay
+            // is shown and autoPlayOnAttach is set again.
+            if (!playWhenReady) {
+                it.r0()
+                viewBinding.playIcon.visibility = View.GONE
+            } else {
+                viewBinding.playIcon.visibility = View.VISIBLE
+                autoPlayOnAttach = true
+            }
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: VideoViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        // Only video rows touch the player on attach and detach. Image rows leave it alone.
+        val url = items[holder.absoluteAdapterPosition]
+        if (url.endsWith(".mp4")) {
+            player?.takeIf { it.g_5() != null }?.q0()
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: VideoViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        val url = items[holder.absoluteAdapterPosition]
+        if (url.endsWith(".mp4")) {
+            player?.pause()
+            // After detaching, the overlay shows again so the row reads as paused when it scrolls
+            // back.
+            viewBinding.playIcon.visibility = View.VISIBLE // 再次显示暂停蒙层
+        }
+    }
+
+    override fun onViewRecycled(holder: VideoViewHolder) {
+        super.onViewRecycled(holder)
+        player?.a()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        player?.a()
+    }
+
+    /**
+     * Builds a new player for videoUrl, repeating the single item, and renders it into
+     * playerThumb.
+     */
+    fun preparePlayer(videoUrl: String) {
+        val mPlayer = q_2.c_2(context).w()
+        val mediaItem = MediaItem.fromUri(videoUrl)
+        mPlayer.E0(mediaItem)
+        mPlayer.y0(false)
+        mPlayer.s0(Player.REPEAT_MODE_ONE)
+        mPlayer.q0()
+        player = mPlayer
+
+        mPlayer.x(viewBinding.playerThumb)
+        val textureView = viewBinding.playerThumb
+    }
+
+    private fun playFromUrl(url: String) {
+        preparePlayer(url)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
+        viewBinding = KechengTopItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return VideoViewHolder(viewBinding)
+    }
+
+    override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
+        holder.bind(items[position])
+        // The listener captures position at bind time, so items must not change without a rebind.
+        holder.itemView.setOnClickListener { _ ->
+            val videoOrImage = items[position]
+            if (videoOrImage.endsWith(".mp4")) {
+                player?.let { player ->
+                    if (player.isPlaying()) {
+                        player.pause()
+                        // A video click while playing reports pause=true with the URL and the
+                        // current position. An image click reports pause=false with position 0.
+                        onClickListener?.onPlayStateChanged(true, items[position], player.getCurrentPosition())
+                    } else {
+                        player.r0()
+                    }
+                }
+            } else {
+                onClickListener?.onPlayStateChanged(false, items[position], 0)
+            }
+            // 播放图标：点击后继续播放并隐藏
+            viewBinding.playIcon.setOnClickListener { view ->
+                player?.let {
+                    it.r0()
+                    autoPlayOnAttach = false
+                    view.visibility = View.GONE
+                }
+            }
+        }
+        viewBinding.clMute.setOnClickListener { _ ->
+            player?.let { player ->
+                val newVolume = if (player.F() == 0f) 1f else 0f
+                if (newVolume == 0f) {
+                    viewBinding.btnMute.setImageResource(R.drawable.baseline_volume_off_24)
+                } else {
+                    viewBinding.btnMute.setImageResource(R.drawable.baseline_volume_up_24)
+                }
+                player.i(newVolume)
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+    interface OnPlayStateListener {
+        fun onPlayStateChanged(pause: Boolean, url: String, position: Long)
+    }
+}

@@ -1,0 +1,43 @@
+package app.auth.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.auth.zzv;
+
+import safeparcel.ParcelReader;
+
+/**
+ * Parcelable creator for zzv, reading field 1 as an int and field 2 as a string.
+ */
+public final class AccountNameCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.beginObjectHeader(parcel);
+        String str = null;
+        int i = 0;
+        while (parcel.dataPosition() < end) {
+            int readHeader = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(readHeader)) {
+                case 1:
+                    i = ParcelReader.readInt(parcel, readHeader);
+                    break;
+                case 2:
+                    str = ParcelReader.readString(parcel, readHeader);
+                    break;
+                // Unknown field ids are skipped for forward compatibility.
+                default:
+                    ParcelReader.skipField(parcel, readHeader);
+                    break;
+            }
+        }
+        // Checks that the reader ended exactly at the object end.
+        ParcelReader.finishObjectHeader(parcel, end);
+        return new zzv(i, str);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzv[i];
+    }
+}

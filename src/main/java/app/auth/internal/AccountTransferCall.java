@@ -1,0 +1,42 @@
+package app.auth.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
+import api.Api;
+import api.GoogleApiClient;
+import api.Result;
+import authapi.Auth;
+import proxy.AccountTransferApi;
+
+/**
+ * Base for token fetch calls; a failure becomes a TokenResult with that status.
+ */
+public abstract class AccountTransferCall extends BaseImplementation.ApiMethodImpl {
+    public AccountTransferCall(GoogleApiClient googleApiClient) {
+        super(Auth.API, googleApiClient);
+    }
+
+    /**
+     * Static so callbacks can build the same failed result outside the call.
+     */
+    public static AccountTransferApi.TokenResult failedResult(Status status) {
+        return new TokenResult(status);
+    }
+
+    @Override
+    public Result createFailedResult(Status status) {
+        return failedResult(status);
+    }
+
+    public abstract void doRemoteCall(Context context, AuthService authService) throws RemoteException;
+
+    @Override
+    public void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        AuthClient authClient = (AuthClient) anyClient;
+        doRemoteCall(authClient.getContext(), (AuthService) authClient.getService());
+    }
+}

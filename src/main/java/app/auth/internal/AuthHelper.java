@@ -1,0 +1,7 @@
+package app.auth.internal;
+
+/**
+ * Holds no members.
+ */
+public final class AuthHelper {
+}

@@ -1,0 +1,208 @@
+package app.autopay.ui
+
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.ralralia.ralralia.MyApplication
+import com.ralralia.ralralia.R
+import com.ralralia.ralralia.UserInfo
+import com.ralralia.ralralia.m_db.entity.VideoChapter
+import com.ralralia.ralralia.m_entity.SimpleReturn
+import com.ralralia.ralralia.m_ui.MLoginActivity
+import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
+import app.config2.UserInfoStore
+import app.adapter.VideoPlayerListeners.VideoPayedListener
+import app.adapter.VideoPlayerListeners.VideoPickedListener
+import p9.AppPreferences
+
+//选集菜单
+class VideoListBottomSheet(
+    private val supportFragmentManager: FragmentManager,
+    private val videoId: Int?,
+    private val title: String?,
+    private val thumb: String?,
+    private val videos: ArrayList<VideoChapter>,
+    private val prePositon: Int?,
+    private val videoPickedListener: VideoPickedListener?,
+    private val videoPayedListener: VideoPayedListener
+) : BottomSheetDialogFragment() {
+    override fun I1() {
+        super.I1()
+    }
+
+    private lateinit var userInfo: UserInfo
+
+    override fun K1() {
+        super.K1()
+        val dialog = q3()
+        val bottomSheet =
+            dialog?.window?.findViewById<ConstraintLayout>(R.id.videosLayout)
+        val layoutParams = bottomSheet?.layoutParams
+
+        layoutParams?.height = Resources.getSystem().displayMetrics.heightPixels * 3 / 5
+        bottomSheet?.layoutParams = layoutParams
+        val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
+        bottomSheetBehavior.z0(false)
+        bottomSheetBehavior.G0(Resources.getSystem().displayMetrics.heightPixels * 3 / 4)
+        bottomSheetBehavior.K0(BottomSheetBehavior.STATE_EXPANDED)
+    }
+
+    private val chapters = arrayListOf<VideoChapter>()
+
+    fun initData() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.findViewById<ProgressBar>(R.id.videoListPb).visibility = View.VISIBLE
+        userInfo = UserInfoStore.userInfo
+        videoId?.let {
+            (requireActivity() as MVideoPlayerActivity).presenter.run {
+                loadAdventures(it, 1, 1, 50) { activity, info ->
+                    if (T0()) {
+                        // more than the first page: load the whole list at once
+                        if (info.total > 50) {
+                            ((requireActivity() as MVideoPlayerActivity).presenter).loadAdventures(
+                                videoId,
+                                1,
+                                1,
+                                info.total
+                            ) { _, info ->
+                                info.items.forEach {
+                                    chapters.add(it)
+                                }
+                                if (T0()) {
+                                    view.findViewById<ProgressBar>(R.id.videoListPb).visibility =
+                                        View.INVISIBLE
+                                    view.findViewById<TextView>(R.id.videoUpdateState).text =
+                                        "$title | ${E0(R.string.video_updated)}${chapters.size}${
+                                            E0(
+                                                R.string.ji
+                                            )
+                                        }"
+                                    val viewPager =
+                                        view.findViewById<ViewPager2>(R.id.videoListViewPager)
+                                    val tabLayout =
+                                        view.findViewById<TabLayout>(R.id.videoListTabLayout)
+                                    viewPager.adapter = VideoPagerAdapter2(
+                                        this@VideoListBottomSheet,
+                                        videoId,
+                                        thumb,
+                                        chapters,
+                                        supportFragmentManager,
+                                        this@VideoListBottomSheet,
+                                        prePositon,
+                                        videoPickedListener,
+                                        videoPayedListener
+                                    )
+                                    TabLayoutMediator(
+                                        tabLayout,
+                                        viewPager
+                                    ) { tab, position ->
+                                        val index = position * 30
+                                        if (index + 30 < chapters.size) {
+                                            tab.D("${index + 1}-${index + 30}")
+                                        } else {
+                                            tab.D("${index + 1}-${chapters.size}")
+                                        }
+                                    }.a()
+                                }
+                            }
+                        } else {
+                            info.items.forEach {
+                                chapters.add(it)
+                            }
+
+                            if (T0()) {
+                                view.findViewById<ProgressBar>(R.id.videoListPb).visibility =
+                                    View.INVISIBLE
+                                view.findViewById<TextView>(R.id.videoUpdateState).text =
+                                    "$title | ${E0(R.string.video_updated)}${chapters.size}${
+                                        E0(
+                                            R.string.ji
+                                        )
+                                    }"
+                                val viewPager =
+                                    view.findViewById<ViewPager2>(R.id.videoListViewPager)
+                                val tabLayout =
+                                    view.findViewById<TabLayout>(R.id.videoListTabLayout)
+                                viewPager.adapter = VideoPagerAdapter2(
+                                    this@VideoListBottomSheet,
+                                    videoId,
+                                    thumb,
+                                    chapters,
+                                    supportFragmentManager,
+                                    this@VideoListBottomSheet,
+                                    prePositon,
+                                    videoPickedListener,
+                                    videoPayedListener
+                                )
+                                TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                                    val index = position * 30
+                                    if (index + 30 < chapters.size) {
+                                        tab.D("${index + 1}-${index + 30}")
+                                    } else {
+                                        tab.D("${index + 1}-${chapters.size}")
+                                    }
+                                }.a()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val zhuiju =
+            AppPreferences.mmkv().g("${userInfo.id}zhuiju$videoId", false)
+        if (zhuiju) {
+            view.findViewById<ConstraintLayout>(R.id.btnZhuiJu).visibility = View.INVISIBLE
+        }
+        view.findViewById<ConstraintLayout>(R.id.btnZhuiJu).setOnClickListener { button ->
+            if (UserInfoStore.isLogin2) {
+                MyApplication.instance.dataViewModel.showProgressDialog.q(true)
+                videoId?.let {
+                    (requireActivity() as MVideoPlayerActivity).presenter.followDrama(
+                        videoId
+                    ) { _: MVideoPlayerActivity, _: SimpleReturn? ->
+                        MyApplication.instance.dataViewModel.showProgressDialog
+                            .q(false)
+                        Toast.makeText(requireContext(), "追剧成功", Toast.LENGTH_LONG).show()
+                        AppPreferences.mmkv()
+                            .I("${userInfo.id}zhuiju$videoId", true)
+                        button.visibility = View.INVISIBLE
+                    }
+                }
+            } else {
+                startActivity(Intent(requireActivity(), MLoginActivity::class.java))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.VideoListBottomSheetDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_video_bottom_sheet, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralralia.ralralia.R;
+
+/**
+ * Holds the views of dialog_batch_download; all four children are required and none may be null.
+ */
+public final class DialogBatchDownloadBinding implements w7.c_2 {
+  @i.o0_2
+  public final LinearLayout rootView;
+
+  @i.o0_2
+  public final RelativeLayout rlClose;
+
+  @i.o0_2
+  public final RecyclerView rvDownload;
+
+  @i.o0_2
+  public final TextView tvBuy;
+
+  @i.o0_2
+  public final TextView tvCoins;
+
+  public DialogBatchDownloadBinding(@i.o0_2 LinearLayout rootView,
+      @i.o0_2 RelativeLayout rlClose, @i.o0_2 RecyclerView rvDownload, @i.o0_2 TextView tvBuy,
+      @i.o0_2 TextView tvCoins) {
+    this.rootView = rootView;
+    this.rlClose = rlClose;
+    this.rvDownload = rvDownload;
+    this.tvBuy = tvBuy;
+    this.tvCoins = tvCoins;
+  }
+
+  @Override
+  @i.o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @i.o0_2
+  public static DialogBatchDownloadBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is always inflated unattached; with attachToParent true a null parent throws at
+   * addView.
+   */
+  @i.o0_2
+  public static DialogBatchDownloadBinding inflate(@i.o0_2 LayoutInflater inflater,
+      @i.q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_batch_download, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves children in the order rl_close, rv_download, tv_buy, tv_coins and stops at the first
+   * missing one.
+   */
+  @i.o0_2
+  public static DialogBatchDownloadBinding bind(@i.o0_2 View rootView) {
+    int id;
+    // Leaves the block with the id of the first child view that is missing.
+    missingId: {
+      // Each assignment to id before a lookup lets the error message name exactly the failed view.
+      id = R.id.rl_close;
+      RelativeLayout rlClose = (RelativeLayout) w7.d_2.a(rootView, id);
+      if (rlClose == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_download;
+      RecyclerView rvDownload = (RecyclerView) w7.d_2.a(rootView, id);
+      if (rvDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy;
+      TextView tvBuy = (TextView) w7.d_2.a(rootView, id);
+      if (tvBuy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_coins;
+      TextView tvCoins = (TextView) w7.d_2.a(rootView, id);
+      if (tvCoins == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout or this cast throws ClassCastException instead of the
+      // missing-view error.
+      return new DialogBatchDownloadBinding((LinearLayout) rootView, rlClose, rvDownload, tvBuy,
+          tvCoins);
+    }
+    // getResourceName gives the package-qualified entry name for the missing id in the error.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

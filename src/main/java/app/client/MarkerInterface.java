@@ -1,0 +1,7 @@
+package app.client;
+
+/**
+ * Declares no methods.
+ */
+public interface MarkerInterface {
+}

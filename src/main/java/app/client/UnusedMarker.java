@@ -1,0 +1,6 @@
+package app.client;
+
+/**
+ * Empty class with no members.
+ */
+public final class UnusedMarker {}

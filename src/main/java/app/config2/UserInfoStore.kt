@@ -1,0 +1,58 @@
+package app.config2
+
+import com.ralralia.ralralia.UserInfo
+import storage.AppPreferences
+import app.util.JsonUtil
+
+/**
+ * User info persisted as JSON under a single preference key. Every getter re-reads and re-parses
+ * it, so there is no in-memory copy to go stale.
+ */
+object UserInfoStore {
+    private const val USER_INFO_KEY = "USER_INFO"
+
+    fun saveUserInfo(userInfoBean: UserInfo) {
+        // Keep the stored token when the new info carries none
+        if (userInfoBean.token.isNullOrEmpty()) {
+            // token2 reads the record still stored, so this must run before the put below
+            // overwrites it. After clearUserInfo, this falls back to the token of a default
+            // UserInfo.
+            userInfoBean.token = token2
+        }
+        AppPreferences.store().putString(USER_INFO_KEY, JsonUtil.toJson(userInfoBean))
+    }
+
+    fun clearUserInfo() {
+        // Afterwards, userInfo returns a fresh UserInfo() rather than null.
+        AppPreferences.store().remove(USER_INFO_KEY)
+    }
+
+    val userInfo: UserInfo
+        get() {
+            val json = userInfoJson
+            // Getters built on this parse the JSON once per access. Code needing several fields
+            // should read userInfo once and keep it.
+            return if (json != null) JsonUtil.fromJson(json, UserInfo::class.java) else UserInfo()
+        }
+
+    val token2: String
+        get() = userInfo.token
+
+    val userId: String
+        get() = userInfo.id
+
+    val userName: String
+        get() = userInfo.user_name
+
+    val avatar2: String
+        get() = userInfo.avatar
+
+    val sign2: String
+        get() = userInfo.sign
+
+    val isLogin2: Boolean
+        get() = userInfo.isLogin
+
+    val userInfoJson: String?
+        get() = AppPreferences.store().getString(USER_INFO_KEY, null)
+}

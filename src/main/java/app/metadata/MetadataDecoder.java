@@ -1,0 +1,20 @@
+package app.metadata;
+
+import androidx.media3.common.Metadata;
+
+import annotation.Nullable;
+import util.ApiMarker;
+
+/**
+ * Decodes metadata from binary data.
+ */
+@ApiMarker
+public interface MetadataDecoder {
+  /**
+   * @param inputBuffer The buffer from which to decode metadata.
+   * @return The decoded metadata object, or null.
+   */
+  @Nullable
+  Metadata decode(MetadataInputBuffer inputBuffer);
+
+}

@@ -1,0 +1,10 @@
+package app.metadata;
+
+import util.TypeMarker;
+
+/**
+ * A marker interface without members.
+ */
+@TypeMarker
+public interface UnstableMetadataApi {
+}

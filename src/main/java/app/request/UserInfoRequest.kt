@@ -1,0 +1,85 @@
+package app.request
+
+import app.callback.ResultCallback
+import app.error.ErrorInfo
+import app.network.ApiService
+import app.network.RequestBuilder
+import app.util.KeyboardUtils
+import com.ralralia.ralralia.MyApplication
+import com.ralralia.ralralia.R
+import com.ralralia.ralralia.UserInfo
+import com.ralralia.ralralia.m_entity.ImageUrlInfo
+import okhttp3.MultipartBody
+
+class UserInfoRequest<T> : BasePresenter<T>() {
+
+    /**
+     * One field is updated per call, with its name under field and its new value under value.
+     */
+    fun updateUserInfo(field: String, value: String,
+                       notify: ResultCallback<T, UserInfo?>) {
+        val requestData = RequestBuilder
+            .create("App.Identity.UpdateInfo")
+            .add("field", field)
+            .add("value", value)
+            .build()
+
+        val service = createService(ApiService::class.java)
+        subscribe<UserInfo>(
+            service.updateUserInfo(requestData),
+            notify
+        )
+    }
+
+    /**
+     * The onError parameter is never passed on; failures reach only notify.
+     */
+    fun saveAccessToken(deviceId:String,sysId:String,uid:String,
+                        idToken:String,notify: ResultCallback<T, UserInfo?>,
+                        onError:ResultCallback<T,ErrorInfo?>
+                        ) {
+        val requestData = RequestBuilder
+            .create("App.Access.Storage")
+            .add("deviceId",deviceId)
+            .add("sysId",sysId)
+            .add("uid",uid.toString())
+            .add("token",idToken.toString())
+            .build()
+
+        val service = createService(ApiService::class.java)
+        subscribe<UserInfo>(
+            service.saveAccessToken(requestData),
+            notify
+        )
+    }
+    fun suspendAccount(
+                       notify: ResultCallback<T, UserInfo?>) {
+        val data = RequestBuilder
+            .create("App.Identity.Suspend")
+
+            .build()
+        subscribe(
+            createService(ApiService::class.java).suspendAccount(data),
+            notify
+        )
+    }
+
+    /**
+     * The upload carries the language from the lang_type resource, the version code as a string,
+     * and the fixed channel "google" and platform "android", with the part tagged "avatar".
+     */
+    fun submitAvatar(field: MultipartBody.Part, sign: String, notify: ResultCallback<T, ImageUrlInfo?>) {
+
+
+        subscribe(
+            createService(ApiService::class.java).uploadImageWithChannel(
+                "App.Geton.Submit",
+                MyApplication.getInstance().getActivityResources().getString(R.string.lang_type),
+                KeyboardUtils.getVersionCode(MyApplication.getInstance()).toString(),
+                "google",
+                "android",
+                field,"avatar", sign),
+                notify
+        )
+    }
+}

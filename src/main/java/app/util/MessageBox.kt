@@ -1,0 +1,9 @@
+package app.util
+
+/**
+ * Holds one message string, fixed when the object is built.
+ */
+class MessageBox(msg: String) {
+
+    val message = msg
+}

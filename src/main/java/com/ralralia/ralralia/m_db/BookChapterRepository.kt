@@ -1,0 +1,32 @@
+package com.ralralia.ralralia.m_db
+
+import com.ralralia.ralralia.m_db.entity.BookChapter
+import com.ralralia.ralralia.m_db.m_dao.BookChapterDao
+import i.DeleteDownloadListener
+
+class BookChapterRepository(
+    val dao: BookChapterDao
+) {
+
+    fun allChapter(bookId: Int) = dao.getBookChapters(bookId)
+
+    fun getChapter(chapterId: Int) = dao.getChapter(chapterId)
+
+    @DeleteDownloadListener
+    suspend fun insert(data: BookChapter) {
+        dao.insert(data)
+    }
+
+    fun updateChapter(data: BookChapter) {
+        dao.replace(data)
+    }
+
+    /**
+     * Looks a chapter up by both id and updated time; the return type is non-null.
+     */
+    fun getChapter(
+        chapterId: Int,
+        updated: Long
+    ): BookChapter = dao.getChapter(chapterId, updated)
+
+}

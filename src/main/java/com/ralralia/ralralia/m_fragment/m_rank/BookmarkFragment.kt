@@ -1,0 +1,243 @@
+package com.ralralia.ralralia.m_fragment.m_rank
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BookmarkAdapter
+import app.base.BaseBindingAdapter
+import app.binding.FragmentChapterBinding
+import app.request.ChapterRequest
+import com.android.baselib.ui.base.BindingFragment
+import com.ralralia.ralralia.R
+import com.ralralia.ralralia.m_db.entity.BookChapter
+import com.ralralia.ralralia.m_entity.BookmarkInfo
+import cs.f_2
+import cs.g_2
+import cs.h_2
+import cs.i_2
+import cs.j_2
+import ds.c_2
+import java.util.Collections
+
+/**
+ * Paged bookmark list for one book; tapping opens its chapter, and swipe deletion removes it both
+ * locally and on the server.
+ */
+class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, FragmentChapterBinding>() {
+
+    companion object {
+        /**
+         * The book id and click listener are set as fields, not arguments, so a recreated fragment
+         * starts with book 0 and no listener.
+         */
+        fun create(
+            bookId: Int,
+            itemClickListener: BaseBindingAdapter.ItemClickListener<BookChapter>?
+        ): BookmarkFragment {
+            val fragment = BookmarkFragment()
+            fragment.bookId = bookId
+            fragment.itemClickListener = itemClickListener
+            return fragment
+        }
+    }
+
+    private var bookId = 0
+
+    val adapter = BookmarkAdapter()
+
+    var pageIndex = 1
+    var itemClickListener: BaseBindingAdapter.ItemClickListener<BookChapter>? = null
+
+    private var editMode = false
+    /**
+     * Guards applyEditMode so adapter changes wait until the view is resumed.
+     */
+    private var isResumed = false
+
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+        applyEditMode()
+    }
+
+    override fun initAdapters() {}
+
+    override fun bindViews() {
+        binding.topLayout.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.recyclerView.layoutManager = GridLayoutManager(activity, 1)
+        binding.recyclerView.setSwipeMenuCreator(swipeMenuCreator)
+        binding.recyclerView.setOnItemMenuClickListener(menuItemClickListener)
+        binding.recyclerView.setAdapter(adapter)
+    }
+
+    override fun setListeners() {
+        super.setListeners()
+        binding.refreshLayout.r0(object : mr.h_2 {
+            override fun d(refreshLayout: jr.f_2) {
+                // A refresh restarts at page 1, clears the current rows and re-enables loading
+                // more before fetching.
+                pageIndex = 1
+                adapter.clear()
+                binding.refreshLayout.a(false)
+                loadBookmarks()
+            }
+
+            override fun p(refreshLayout: jr.f_2) {
+                // Each load-more asks for the next page and appends its items to the adapter.
+                pageIndex++
+                loadBookmarks()
+            }
+        })
+        adapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<BookmarkInfo> {
+            override fun onItemClick(view: View, data: BookmarkInfo, position: Int) {
+                val click = this@BookmarkFragment.itemClickListener
+                if (null != click) {
+                    val chapter = BookChapter(
+                        data.getChapter_id(),
+                        bookId,
+                        title = data.getChapter_title(),
+                        lineNumber = data.getLine_number()
+                    )
+                    // Position 0 marks a normal open; the deletion callbacks pass -1 for the same
+                    // listener.
+                    click.onItemClick(view, chapter, 0)
+                }
+            }
+        })
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_chapter
+    }
+
+    fun loadBookmarks() {
+        presenter.loadBookmarks(bookId, pageIndex) { _, list ->
+            adapter.addData(list.items)
+            binding.refreshLayout.x()
+            binding.refreshLayout.X()
+            // An empty page means no more data, so load-more is ended.
+            if (list.items.isEmpty()) {
+                binding.refreshLayout.q0()
+            }
+        }
+    }
+
+    /**
+     * Drag-move and swipe-dismiss handlers; this object is not set on the list in bindViews.
+     */
+    private val itemTouchListener: c_2 = object : c_2 {
+        override fun b(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder): Boolean {
+            //不同Type之间不能移动
+            if (srcHolder.itemViewType != targetHolder.itemViewType) {
+                return false
+            }
+            val srcPosition = srcHolder.adapterPosition
+            val targetPosition = targetHolder.adapterPosition
+            // Moves are only rearranged locally; the new order is not sent anywhere.
+            Collections.swap(adapter.getData(), srcPosition, targetPosition)
+            adapter.notifyItemMoved(srcPosition, targetPosition)
+            return true
+        }
+
+        override fun a(srcHolder: RecyclerView.ViewHolder) {
+            val position = srcHolder.adapterPosition
+            // Removed from the list before the server call, so a failed delete still leaves the
+            // row gone until the next refresh.
+            val bookmark = adapter.getData().removeAt(position) as BookmarkInfo
+            adapter.notifyItemRemoved(position)
+
+            presenter.removeBookmark(bookmark.getId()) { _, sr ->
+                val bookId = bookmark.getBook_id()
+                val chapterId = bookmark.getChapter_id()
+                val chapter = BookChapter(chapterId, bookId)
+                val clickListener: BaseBindingAdapter.ItemClickListener<BookChapter>? =
+                    itemClickListener
+                if (null != clickListener) {
+                    // -1 tells the listener that this bookmark was deleted, not opened.
+                    clickListener.onItemClick(binding.refreshLayout, chapter, -1)
+                }
+                Log.e(
+                    this@BookmarkFragment.logTag,
+                    "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
+                )
+            }
+        }
+    }
+
+    private val swipeMenuCreator: i_2 =
+        i_2 { swipeLeftMenu: g_2, swipeRightMenu: g_2, i: Int ->
+            val width: Int = resources.getDimensionPixelSize(R.dimen.dp_70)
+
+            //添加右侧的，如果不添加，则右侧不会出现菜单
+            val deleteItem: j_2 =
+                j_2(activity).k(R.color.load_red).s(getString(R.string.delete)).u(-1).z(width)
+                    .o(-1)
+            swipeRightMenu.a(deleteItem) // 添加菜单到右侧
+        }
+
+    private val menuItemClickListener: f_2 =
+        f_2 { menuBridge: h_2, adapterPosition: Int ->
+            menuBridge.a() // 关闭被点击的菜单。
+
+            val direction: Int = menuBridge.b() // 左侧还是右侧菜单。
+            menuBridge.c() // 菜单在RecyclerView的Item中的Position。
+            // -1 is the direction of the right menu, the only one that has a delete button.
+            if (direction == -1) {
+                val bookmark: BookmarkInfo =
+                    adapter.getData().removeAt(adapterPosition) as BookmarkInfo
+                adapter.notifyItemRemoved(adapterPosition)
+                // 删除
+                presenter.removeBookmark(bookmark.getId()) { _, sr ->
+                    val bookId = bookmark.getBook_id()
+                    val chapterId = bookmark.getChapter_id()
+                    val chapter = BookChapter(chapterId, bookId)
+                    val clickListener: BaseBindingAdapter.ItemClickListener<BookChapter>? =
+                        itemClickListener
+                    if (null != clickListener) {
+                        clickListener.onItemClick(binding.refreshLayout, chapter, -1)
+                    }
+                    Log.e(
+                        this@BookmarkFragment.logTag,
+                        "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
+                    )
+                }
+            }
+        }
+
+    /** Whether the list is in edit mode. */
+    fun isEditMode(): Boolean = editMode
+
+
+    /**
+     * Stores the edit mode and applies it to the adapter once the fragment
+     * has been resumed.
+     */
+    fun setEditMode(enabled: Boolean) {
+        // store desired state
+        editMode = enabled
+        applyEditMode()
+    }
+
+    private fun applyEditMode() {
+        // If not resumed yet, onResume() will call applyEditMode() again.
+        if (!isResumed) return
+        // Rebinds every row only when the mode actually changes.
+        if (adapter.isEditing() != editMode) {
+            adapter.setEditing(editMode)
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Set the internal desired state without immediate UI work. */
+    fun setEditModeSilently(enabled: Boolean) {
+        editMode = enabled
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        loadBookmarks()
+    }
+}

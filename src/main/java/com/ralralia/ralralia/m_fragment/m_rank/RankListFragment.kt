@@ -1,0 +1,72 @@
+package com.ralralia.ralralia.m_fragment.m_rank
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.NovelRankAdapter
+import app.binding.FragmentRankListBinding
+import app.request.NovelRankPresenter
+import com.android.baselib.ui.base.BindingFragment
+import com.ralralia.ralralia.R
+import com.ralralia.ralralia.m_entity.NovelInfo
+import com.ralralia.ralralia.m_ui.m_rank.RankActivity
+
+/**
+ * Shows one rank list. Its type comes from RankActivity's shared model, not from arguments.
+ */
+class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBinding>() {
+
+    var adapter: NovelRankAdapter? = null
+    private val viewCache = mutableMapOf<Int, View?>()
+    var page : Int = 1
+    var rankType : Int = -1;
+    var novels = arrayListOf<NovelInfo>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_rank_list
+    }
+
+    override fun initView() {
+        val layoutManager = LinearLayoutManager(w())
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        binding.rankList.layoutManager = layoutManager
+    }
+
+    fun <T : View> findCachedView(id: Int): T? =
+        viewCache.getOrPut(id) { view?.findViewById(id) } as T?
+
+    fun clearViewCache() = viewCache.clear()
+
+    override fun initComponents() {
+        adapter = NovelRankAdapter(novels)
+        binding.rankList.adapter = adapter
+        // Starts observing the rank type. The adapter must be set first because results are
+        // written into it.
+        loadRank()
+    }
+
+    override fun u1() {
+        super.u1()
+        clearViewCache()
+    }
+
+    fun loadRank() {
+        RankActivity.getModel().observe(s2()) { it: Int ->
+            if (rankType == it) return@observe;
+            rankType = it
+            presenter.requestRankList(page, rankType) { presenter, t ->
+                adapter?.setType(page);
+                adapter?.setItems(t.items);
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(type:Int): RankListFragment {
+            val fragment = RankListFragment()
+            // The type argument is stored in page and is sent as the page number in
+            // requestRankList.
+            fragment.page = type
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralralia.ralralia.m_fragment.m_xiaoshuo
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment
+
+/**
+ * 榜单列表滚动监听器
+ *
+ * 用于 PowerFulListFragment 中的滚动监听：列表还能向上滚动时显示回到顶部按钮，否则隐藏。
+ */
+class PowerFulScrollListener:  RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView , dx: Int, dy: Int) {
+
+        super.onScrolled(recyclerView, dx, dy)
+        // A direction of -1 checks whether the list can still scroll up, meaning it is not at the
+        // top.
+        if (recyclerView.canScrollVertically(-1)) {
+            // The !! throws if backToTopButton returns null while scrolling.
+            BookCityFragment.backToTopButton()!!.visibility = View.VISIBLE
+        } else {
+            BookCityFragment.backToTopButton()!!.visibility = View.GONE
+        }
+
+    }
+}

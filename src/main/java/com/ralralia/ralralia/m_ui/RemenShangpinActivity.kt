@@ -1,0 +1,108 @@
+package com.ralralia.ralralia.m_ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.PointsProductAdapter3
+import app.request.ShopApi
+import com.ralralia.ralralia.MyApplication
+import com.ralralia.ralralia.R
+import com.ralralia.ralralia.m_entity.JiFenShangPinInfo
+import app.binding.HotProductBinding
+import app.download.IndexCallback
+
+class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, HotProductBinding>(R.layout.activity_remen_shangpin) {
+
+    private lateinit var productAdapter: PointsProductAdapter3
+
+    private var productList = mutableListOf<JiFenShangPinInfo>()
+
+    private var pageIndex = 1
+
+    override fun onPreCreate(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initView() {
+        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        //根据资源ID获取响应的尺寸值
+        if (resourceId > 0){
+            binding().topBar.statusBar.layoutParams.height =
+                resources.getDimensionPixelSize(resourceId)
+        }
+        binding().topBar.backButton.setVisibility(View.VISIBLE)
+        binding().topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        binding().topBar.titleText.text = getString(R.string.remenshangpin)
+        productAdapter = PointsProductAdapter3(ProductClickListener())
+        binding().recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding().recyclerView.adapter = productAdapter
+
+        // 刷新和加载更多监听
+        binding().smartRefreshLayout.j0 {
+            it.g0(3000)
+            pageIndex = 1
+            loadProducts()
+        }
+
+        binding().smartRefreshLayout.w {
+            it.H(3000)
+            // The page number is raised before the request and is not lowered if the call fails.
+            pageIndex++
+            loadProducts()
+        }
+
+        // Any other error only closes the progress dialog, so a failed first load does not leave
+        // it spinning.
+        MyApplication.instance().dataViewModel().otherErrorMessage.j(this) {
+            dismissProgressDialog()
+        }
+
+    }
+
+    override fun initData() {
+        showProgressDialog()
+        loadProducts()
+    }
+
+
+    override fun initListeners() {
+        binding().topBar.backButton.setOnClickListener {
+            finish()
+        }
+    }
+
+    fun loadProducts() {
+
+        // Pages are requested ten items at a time; pageIndex must already be set by the caller
+        // before this runs.
+        presenter().getHotShopList(pageIndex, 10) { _, data ->
+
+            dismissProgressDialog()
+            binding().smartRefreshLayout.x()
+            binding().smartRefreshLayout.X()
+
+            // Page 1 means a refresh or first load, so earlier rows are dropped before this page
+            // is appended; later pages only append.
+            if (pageIndex == 1) {
+                productList.clear()
+            }
+            if (data.items != null) {
+                productList.addAll(data.items)
+                // A fresh copy is submitted so the adapter never holds the same list instance that
+                // later pages keep mutating.
+                productAdapter.submitList(productList.toMutableList())
+            }
+
+        }
+    }
+
+    class ProductClickListener : IndexCallback {
+
+        override fun onIndexChanged(position: Int) {
+
+        }
+
+
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.ralralia.ralralia.m_ui.m_autopay
+
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import app.adapter.AutoPayAdapter
+import app.binding.ActivityAutoPayManagerBinding
+import app.config2.UserInfoStore
+import app.dialog.AutoPayExplainDialog
+import app.request.AutoPayPresenter
+import com.ralralia.ralralia.R
+import com.ralralia.ralralia.m_entity.NovelInfo
+import com.ralralia.ralralia.m_ui.NovelBaseActivity
+import prefs.AppPreferences
+
+class MAutoPayManagerActivity : NovelBaseActivity<AutoPayPresenter, ActivityAutoPayManagerBinding>(R.layout.activity_auto_pay_manager){
+    var presenter: AutoPayAdapter? = null
+    private val viewCache = mutableMapOf<Int, View?>()
+    //all novel
+    var novelList = ArrayList<NovelInfo>()
+    var page = 1
+    override fun initView() {
+
+    }
+
+
+    override fun initArgs(bundle: Bundle?) {
+
+    }
+
+    override fun initToolbar() {
+        setTopTitle(getString(R.string.auto_pay_manager))
+        setTopRightText(getString(R.string.explain))
+        setTopRightClick { view -> onExplainClick(this@MAutoPayManagerActivity, view) }
+        // The flag is stored per user: the key is the current user id followed by
+        // "open_all_auto_pay", so switching accounts reads a different value.
+        val userIsAutoPay = AppPreferences.getInstance().getBoolean(UserInfoStore.userId + "open_all_auto_pay")
+        // Setting isChecked here runs before setListeners attaches the listener, so restoring the
+        // saved state does not write it back.
+        binding().autoPayCheckBox.isChecked = userIsAutoPay
+    }
+
+
+    fun clearNovelList() {
+    }
+
+    fun initData() {
+    }
+
+    override fun setListeners() {
+        // Every toggle writes the checked state straight to the same per-user key read in
+        // initToolbar, with no server call.
+        binding().autoPayCheckBox.setOnCheckedChangeListener( object :CompoundButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                if(isChecked){
+                    AppPreferences.getInstance().put(UserInfoStore.userId + "open_all_auto_pay", true)
+                }else{
+                    AppPreferences.getInstance().put(UserInfoStore.userId + "open_all_auto_pay", false)
+                }
+            }
+
+        })
+    }
+
+    override fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+
+    private fun onExplainClick(self: MAutoPayManagerActivity, v : View?) {
+        val content = self.getString(R.string.explain_content)
+        AutoPayExplainDialog.createAndShow(self, content)
+    }
+}

@@ -1,0 +1,246 @@
+package com.ralralia.ralralia.m_ui.m_comment
+
+import app.base.d_2
+import account.UserManager
+import adapters.CommentAdapter
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import baseadapter.BaseRecyclerAdapter
+import com.google.gson.Gson
+import com.ralralia.ralralia.R
+import com.ralralia.ralralia.m_entity.CommentInfo
+import com.ralralia.ralralia.m_entity.TextItem
+import com.ralralia.ralralia.m_entity.TextItemClickListener
+import com.ralralia.ralralia.m_fragment.m_comment.SendCommentFragment
+import com.ralralia.ralralia.m_ui.MLoginActivity
+import com.ralralia.ralralia.m_ui.NovelBaseActivity
+import databinding.ActivityCommentItemBinding
+import dialogs.CommentOptionsDialog
+import app.dialog.ConfirmDialog
+import jr.f_2
+import mr.h_2
+import p9.c_2
+import presenters.CommentPresenter
+import app.util.JsonUtil
+import utils.onClick
+
+class CommentItemActivity :
+    NovelBaseActivity<CommentPresenter<CommentItemActivity>, ActivityCommentItemBinding>(R.layout.activity_comment_item) {
+    var sortOrder = 1
+    var page = 1
+
+    val commentAdapter = CommentAdapter()
+
+    /**
+     * One fragment instance is reused for every reply, so its state is reset in replyToRepy before
+     * it is shown.
+     */
+    val sendCommentFragment by lazy {
+        SendCommentFragment()
+    }
+
+    val textItems = mutableListOf<TextItem>()
+
+    val textItemClickListener = object : TextItemClickListener {
+        override fun click(item: TextItem) {
+            optionsDialog?.dismiss()
+            // Only items with a non-empty tag open the report screen. The cancel item has an empty
+            // tag, so it only dismisses the dialog.
+            if (!item.tag.isNullOrEmpty()) {
+                selectedComment?.let {
+                    ReportActivity.start(
+                        this@CommentItemActivity,
+                        comment_id = it.id,
+                        type = 1
+                    )
+                }
+            }
+        }
+    }
+
+    var optionsDialog: CommentOptionsDialog? = null
+
+    companion object {
+        const val EXTRA_COMMENT_INFO_JSON = "COMMENT_INFO_JSON"
+
+        /**
+         * The comment travels as a JSON string, so the Intent never needs CommentInfo to be
+         * Parcelable. initView parses it back.
+         */
+        fun start(context: Context, item: CommentInfo, bookName: String?) {
+            val commentInfoJson = Gson().toJson(item)
+            context.startActivity(Intent(context, CommentItemActivity::class.java).apply {
+                putExtra(EXTRA_COMMENT_INFO_JSON, commentInfoJson)
+                // The book name is optional. The title is only set when it is present.
+                if (bookName != null) {
+                    putExtra("BOOK_NAME", bookName)
+                }
+            })
+        }
+    }
+
+    var selectedComment: CommentInfo? = null
+    lateinit var data: CommentInfo
+
+    override fun initBundle(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initView() {
+        val commentInfoJson = intent.getStringExtra(EXTRA_COMMENT_INFO_JSON)
+        // Without the JSON, data would stay uninitialized, and the later read of it in
+        // loadComments would throw. So the screen closes at once.
+        if (commentInfoJson.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        intent.getStringExtra("BOOK_NAME")?.let {
+            setTitleText(it)
+        }
+        data = JsonUtil.fromJson(
+            commentInfoJson,
+            CommentInfo::class.java
+        )
+
+        binding.data = data
+
+        // A grid with one span lays items out as a single vertical column.
+        binding.recyclerView.layoutManager = GridLayoutManager(activity, 1)
+        binding.recyclerView.adapter = commentAdapter
+
+        // Clearing first keeps the options from doubling if initView runs again.
+        textItems.clear()
+        textItems.add(TextItem(getString(R.string.report), textItemClickListener, "report"))
+        textItems.add(
+            TextItem(
+                getString(R.string.cancel),
+                textItemClickListener,
+                "",
+                R.color.gray_9f9f9f
+            )
+        )
+
+        optionsDialog = CommentOptionsDialog(this@CommentItemActivity) { position ->
+            // 0: report, 1: delete after confirmation, otherwise an action that needs a logged-in user
+            selectedComment?.run {
+                when (position) {
+                    0 -> ReportActivity.start(
+                        this@CommentItemActivity,
+                        comment_id = id,
+                        type = 1
+                    )
+                    1 -> ConfirmDialog.show(this@CommentItemActivity) {
+                        presenter.deleteComment(id) { _, _ ->
+                            d_2.R1(getString(R.string.comment_del_s))
+                        }
+                    }
+                    else -> if (UserManager.isLogin()) {
+                        // A missing sysId falls back to 0.
+                        val sysId = c_2.d().o("sysId", 0)
+                        presenter.operateComment(sysId.toString(), "", id, 2, 1) { _, _ ->
+                            binding.commentRefreshLayout.l0()
+                        }
+                    } else {
+                        startActivity(Intent(this@CommentItemActivity, MLoginActivity::class.java))
+                    }
+                }
+                optionsDialog?.dismiss()
+            }
+        }
+    }
+
+    override fun initListener() {
+        binding.reply.setOnClickListener {
+            replyToRepy(data.user_name, data.id)
+        }
+        binding.more.onClick {
+            // The dialog callback reads selectedComment and does nothing while it is null, so it
+            // must be set before show.
+            selectedComment = data
+            optionsDialog?.show(selectedComment)
+        }
+        commentAdapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<CommentInfo> {
+            override fun onItemClick(view: View, data: CommentInfo, position: Int) {
+                replyToRepy(data.user_name, data.id)
+            }
+        })
+        commentAdapter.setOnCommentActionListener(object : CommentAdapter.OnCommentActionListener {
+            override fun onAvatarClick(item: CommentInfo) {
+            }
+
+            override fun onLikeClick(item: CommentInfo) {
+            }
+
+            override fun onReplyClick(item: CommentInfo) {
+            }
+
+            override fun onMoreClick(item: CommentInfo) {
+                selectedComment = item
+                optionsDialog?.show(item)
+            }
+        })
+    }
+
+    override fun initData() {
+        loadComments()
+
+        binding.commentRefreshLayout.r0(object : h_2 {
+            override fun d(refreshLayout: f_2) {
+                // Resetting to 1 makes the callback in loadComments clear the adapter, so a
+                // refresh replaces the list instead of extending it.
+                page = 1
+                loadComments()
+            }
+
+            override fun p(refreshLayout: f_2) {
+                loadComments()
+            }
+        })
+    }
+
+    fun loadComments() {
+        presenter.getCommentList(
+            data.book_id,
+            sortOrder,
+            page,
+            reply_id = data.id,
+            objFun = { _, data ->
+                if (page == 1) {
+                    commentAdapter.clear()
+                }
+                if (data.items.size <= 0) {
+                    binding.commentRefreshLayout.i0()
+                }
+                page = data.page + 1
+                binding.commentRefreshLayout.x()
+                binding.commentRefreshLayout.X()
+                commentAdapter.addAll(data.items)
+            }
+        )
+    }
+
+    private fun replyToRepy(replayName: String, parentId: Int = 0) {
+        sendCommentFragment.setReplyTarget(parentId, replayName)
+        // Earlier typed text would otherwise carry over to a different reply target.
+        sendCommentFragment.clearInput()
+        sendCommentFragment.setReplyMode(true)
+        sendCommentFragment.setBookId(data.book_id)
+        showFragment(sendCommentFragment)
+    }
+
+    fun showFragment(fragment: Fragment) {
+        binding.fragmentLayout.visibility = View.VISIBLE
+        val ft = supportFragmentManager?.beginTransaction()
+        // The fragment is tagged with its simple class name. The back stack entry lets Back remove
+        // it.
+        ft?.replace(
+            R.id.fragment,
+            fragment,
+            fragment.javaClass.simpleName
+        )?.addToBackStack(fragment.javaClass.simpleName)?.commit()
+    }
+}

@@ -1,0 +1,213 @@
+package com.ralralia.ralralia.m_ui.m_free
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+import app.adapter.FreeLimitAdapter
+import app.binding.ActivityFreeLimitBinding
+import app.extension.showToastText
+import app.request.FreeLimitRequests
+import app.util.RecordTimer
+import app.util.formatTimestamp
+
+import com.ralralia.ralralia.MyApplication
+import com.ralralia.ralralia.R
+import com.ralralia.ralralia.m_entity.FreeLimitInfo
+import com.ralralia.ralralia.m_entity.NovelInfo
+import com.ralralia.ralralia.m_ui.NovelBaseActivity
+
+class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>, ActivityFreeLimitBinding>(R.layout.activity_free_limit) {
+    val adapter = FreeLimitAdapter(this)
+
+    override fun onPreCreate(savedInstanceState: Bundle?) {}
+
+    override fun initView() {
+        // Items are laid out three per row.
+        dataBinding.rvList.layoutManager = GridLayoutManager(this, 3)
+        dataBinding.rvList.adapter = adapter
+        adapter.setListener(itemClickListener)
+
+        // The observer is bound to this activity's lifecycle, so countdown updates stop when it is
+        // destroyed; it is set before the page loads so the first tick after TimeDownStart is
+        // seen.
+        RecordTimer.GetTimeData().observe(this) {
+            updateCountdown(it)
+        }
+        presenter.loadFreeLimitPage { result, t ->
+            updateDetails(result, t)
+        }
+    }
+
+    override fun updateLanguageView() {
+        // The free-look label is shown only when the lang_type resource equals "3".
+        val isPhil = getString(R.string.lang_type) == "3"
+        if (isPhil) dataBinding.tvFreeLook.visibility = View.VISIBLE
+        else dataBinding.tvFreeLook.visibility = View.GONE
+    }
+
+    override fun initEvents() {
+        dataBinding.rlBack.setOnClickListener(::onCloseClicked)
+        initData()
+    }
+
+    fun initData() {
+
+    }
+
+    val itemClickListener = object : FreeLimitAdapter.BookshelfAddListener {
+        override fun onAddToBookshelf(view: View, novelInfo: NovelInfo) {
+            // On success, the bookshelf refresh flag is set, a toast is shown and the reader
+            // opens; the callback values are not checked.
+            presenter?.addToInventory(novelInfo.book_id, 0) { result, s ->
+                MyApplication.instance.dataViewModel.isRefreashBookShelf().q(true)
+                showToastText(getString(R.string.add_bookshelf_s))
+                novelInfo.goReadActivity(view, false)
+            }
+        }
+
+    }
+
+    /**
+     * 返回两位数的天时分秒
+     */
+    fun formatCountdown(second: Long): List<String> {
+        // Splits a second count into day, hour, minute and second; hours wrap at 24 and days are
+        // unbounded. Example: 90061 gives "01","01","01","01". Any part under 10 gets a leading
+        // zero, so days of 100 or more come out three digits.
+        val unit = 60L
+        val sec = second % unit
+        val min = second / unit % unit
+        val hour = second / unit / unit % 24
+        val day = second / unit / unit / 24
+        return if (day < 10) {
+            if (hour < 10) {
+                if (min < 10) {
+                    if (sec < 10) {
+                        arrayOf("0$day", "0$hour", "0$min", "0$sec").asList()
+                    } else {
+                        arrayOf("0$day", "0$hour", "0$min", "$sec").asList()
+                    }
+                } else {
+                    if (sec < 10) {
+                        arrayOf("0$day", "0$hour", "$min", "0$sec").asList()
+                    } else {
+                        arrayOf("0$day", "0$hour", "$min", "$sec").asList()
+                    }
+                }
+            } else {
+                if (min < 10) {
+                    if (sec < 10) {
+                        arrayOf("0$day", "$hour", "0$min", "0$sec").asList()
+                    } else {
+                        arrayOf("0$day", "$hour", "0$min", "$sec").asList()
+                    }
+                } else {
+                    if (sec < 10) {
+                        arrayOf("0$day", "$hour", "$min", "0$sec").asList()
+                    } else {
+                        arrayOf("0$day", "$hour", "$min", "$sec").asList()
+                    }
+                }
+            }
+        } else {
+            if (hour < 10) {
+                if (min < 10) {
+                    if (sec < 10) {
+                        arrayOf("$day", "0$hour", "0$min", "0$sec").asList()
+                    } else {
+                        arrayOf("$day", "0$hour", "0$min", "$sec").asList()
+                    }
+                } else {
+                    if (sec < 10) {
+                        arrayOf("$day", "0$hour", "$min", "0$sec").asList()
+                    } else {
+                        arrayOf("$day", "0$hour", "$min", "$sec").asList()
+                    }
+                }
+            } else {
+                if (min < 10) {
+                    if (sec < 10) {
+                        arrayOf("$day", "$hour", "0$min", "0$sec").asList()
+                    } else {
+                        arrayOf("$day", "$hour", "0$min", "$sec").asList()
+                    }
+                } else {
+                    if (sec < 10) {
+                        arrayOf("$day", "$hour", "$min", "0$sec").asList()
+                    } else {
+                        arrayOf("$day", "$hour", "$min", "$sec").asList()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Receives the remaining seconds pushed by the RecordTimer observer; a value of zero or less
+     * ends the countdown.
+     */
+    private fun updateCountdown(it: Long) {
+        if (it > 0) {
+            val result = formatCountdown(it)
+            // The day part is shown inside a localized sentence, while hours, minutes and seconds
+            // fill their own fields.
+            dataBinding.tvToEndDay.text = resources.getString(R.string.to_end_day, result[0])
+            dataBinding.hourText.text = result[1];
+            dataBinding.minuteText.text = result[2];
+            dataBinding.secondsText.text = result[3];
+
+        } else {
+            dataBinding.hourText.text = "00";
+            dataBinding.minuteText.text = "00";
+            dataBinding.secondsText.text = "00";
+            dataBinding.llTimeStart.visibility = View.GONE
+            dataBinding.llTimeEnd.visibility = View.VISIBLE
+            RecordTimer.setRecording()
+        }
+    }
+
+    private fun updateDetails(
+        result: FreeLimitActivity,
+        data: FreeLimitInfo
+    ) {//时间按钮-结束
+        // The countdown starts only when time is left; otherwise the ended panel shows at once and
+        // no timer is started.
+        if (data.remaining_time > 0) {
+            RecordTimer.TimeDownStart(data.remaining_time)
+            dataBinding.llTimeStart.visibility = View.VISIBLE
+            dataBinding.llTimeEnd.visibility = View.GONE
+
+        } else {
+            dataBinding.llTimeStart.visibility = View.GONE
+            dataBinding.llTimeEnd.visibility = View.VISIBLE
+        }
+
+        // start_time and end_time are multiplied by 1000 before formatting, so they are read as
+        // seconds and passed on as milliseconds.
+        dataBinding.tvTime.text =
+            resources.getString(
+                R.string.activity_time,
+                formatTimestamp(data.start_time * 1000),
+                formatTimestamp(data.end_time * 1000)
+            );
+
+        val items = data.items
+        // An absent or empty item list leaves the adapter and the list visibility as they were, so
+        // the inner empty branch is never reached.
+        if (items != null && items.isNotEmpty()) {
+            if (items.isEmpty()) {
+                dataBinding.rvList.visibility = View.GONE
+            } else {
+                dataBinding.rvList.visibility = View.VISIBLE
+            }
+            adapter.setItems(items)
+        }
+    }
+
+    private fun onCloseClicked(v: View?) {
+        finish()
+    }
+
+}

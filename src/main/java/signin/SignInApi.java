@@ -1,0 +1,72 @@
+package signin;
+
+import android.content.Intent;
+
+import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
+
+import com.google.android.gms.common.api.Status;
+
+import nf.k_2;
+import nf.m_2;
+import nf.n_2;
+
+/**
+ * Sign-in operations that work on a {@link k_2} client.
+ */
+public interface SignInApi {
+
+  /**
+   * Bundle or intent extra key for the sign-in account; renaming it breaks every reader that looks
+   * it up by this string.
+   */
+  @RecentlyNonNull String SIGN_IN_ACCOUNT_KEY = "signInAccount";
+
+  /**
+   * Gets the intent that starts the sign-in.
+   *
+   * @param client {@link k_2} used to create the intent
+   * @return the sign-in {@link Intent}
+   * @see #getSignInResultFromIntent(Intent)
+   */
+  @RecentlyNonNull
+  Intent getSignInIntent(@RecentlyNonNull final k_2 client);
+
+  /**
+   * Extracts the {@link SignInResult} from a sign-in result intent.
+   *
+   * @param data the result {@link Intent}
+   * @return the {@link SignInResult}, or null
+   * @see #getSignInIntent(k_2)
+   */
+  @RecentlyNullable
+  SignInResult getSignInResultFromIntent(@RecentlyNonNull final Intent data);
+
+  /**
+   * Revokes access for the given client.
+   *
+   * @param client {@link k_2} used to revoke access
+   * @return An {@link n_2} holding the {@link Status} of the operation.
+   */
+  @RecentlyNonNull
+  n_2 <Status> revokeAccess(@RecentlyNonNull final k_2 client);
+
+  /**
+   * Signs in the given client without user interaction.
+   *
+   * @param client {@link k_2} used to sign in
+   * @return A {@link m_2} holding the {@link SignInResult}.
+   * @see #getSignInIntent(k_2)
+   */
+  @RecentlyNonNull
+  m_2 <SignInResult> silentSignIn(@RecentlyNonNull final k_2 client);
+
+  /**
+   * Signs out the given client.
+   *
+   * @param client {@link k_2} used to sign out
+   * @return An {@link n_2} holding the {@link Status} of the operation.
+   */
+  @RecentlyNonNull
+  n_2 <Status> signOut(@RecentlyNonNull final k_2 client);
+}
