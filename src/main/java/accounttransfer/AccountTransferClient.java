@@ -13,24 +13,24 @@ import com.google.android.gms.internal.auth.zzaf;
 import com.google.android.gms.internal.auth.zzah;
 import com.google.android.gms.internal.auth.zzv;
 
-import annotation.NonNull;
-import api.Api;
-import api.ApiClient;
-import apicall.ApiCall;
-import apicall.ExceptionMapper;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import app.auth.internal.AccountTransferCallbacksStub;
 import auth.AccountTransferClientImpl;
 import app.auth.internal.AccountTransferService;
 import app.auth.internal.DefaultAccountTransferCallbacks;
 import app.client.BaseGmsClient;
 import app.client.Preconditions;
-import tasks.Task;
-import tasks.TaskCompleter;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * 帐号传输 api
  */
-public class AccountTransferClient extends ApiClient<TransferOptions> {
+public class AccountTransferClient extends GoogleApi<TransferOptions> {
     /**
      * Key that ties API to the AccountTransferClientImpl instances built by CLIENT_FACTORY.
      */
@@ -50,25 +50,25 @@ public class AccountTransferClient extends ApiClient<TransferOptions> {
      * carries no settings.
      */
     public AccountTransferClient(@NonNull Activity activity) {
-        super(activity, API, null, new ApiClient.Settings.Builder().setExceptionMapper(new ExceptionMapper()).build());
+        super(activity, API, null, new GoogleApi.Settings.Builder().setMapper(new ApiExceptionMapper()).build());
     }
 
     public AccountTransferClient(@NonNull Context context) {
-        super(context, API, null, new ApiClient.Settings.Builder().setExceptionMapper(new ExceptionMapper()).build());
+        super(context, API, null, new GoogleApi.Settings.Builder().setMapper(new ApiExceptionMapper()).build());
     }
 
     /**
      * Despite the name, this always fails the task: the status is wrapped in a
      * TransferStatusException, even for a success status.
      */
-    public static void completeWithStatus(TaskCompleter completer, Status status) {
+    public static void completeWithStatus(TaskCompletionSource completer, Status status) {
         completer.setException(new TransferStatusException(status));
     }
 
     /**
      * Same as completeWithStatus; kept so callers on the failure path read clearly.
      */
-    public static void failWithStatus(TaskCompleter completer, Status status) {
+    public static void failWithStatus(TaskCompletionSource completer, Status status) {
         completeWithStatus(completer, status);
     }
 
@@ -126,11 +126,11 @@ public class AccountTransferClient extends ApiClient<TransferOptions> {
      * Base for every call: run stores the completer before execute, so onSuccess and onFailure can
      * reach it once the service answers.
      */
-    public abstract static class TransferTask<T> extends ApiCall {
-        public TaskCompleter<T> callback;
+    public abstract static class TransferTask<T> extends TaskApiCall {
+        public TaskCompletionSource<T> callback;
 
         @Override
-        public void run(Api.AnyClient client, TaskCompleter completion) throws RemoteException {
+        public void run(Api.AnyClient client, TaskCompletionSource completion) throws RemoteException {
             // The cast assumes the client came from this API's factory; any other client type
             // throws ClassCastException.
             BaseGmsClient atc = (AccountTransferClientImpl) client;

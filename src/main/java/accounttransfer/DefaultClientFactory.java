@@ -3,7 +3,7 @@ package accounttransfer;
 import android.content.Context;
 import android.os.Looper;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 import api.ApiConnection;
 import auth.AccountTransferClientImpl;
 import app.client.ClientSettings;

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.accounttransfer.zzo;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads zzo: a version plus five optional string lists, in any order.
@@ -15,7 +15,7 @@ import safeparcel.ParcelReader;
 public final class StringListsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         ArrayList<String> category = null;
         ArrayList<String> status = null;
@@ -24,33 +24,33 @@ public final class StringListsCreator implements Parcelable.Creator {
         ArrayList<String> dataTypes = null;
         // Unknown ids are skipped, so data with newer fields still parses.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    category = ParcelReader.createStringList(parcel, header);
+                    category = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 3:
-                    status = ParcelReader.createStringList(parcel, header);
+                    status = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 4:
-                    data = ParcelReader.createStringList(parcel, header);
+                    data = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5:
-                    type = ParcelReader.createStringList(parcel, header);
+                    type = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    dataTypes = ParcelReader.createStringList(parcel, header);
+                    dataTypes = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Throws when reading stopped anywhere other than the declared end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A list that was not sent is null rather than empty.
         return new zzo(versionCode, category, status, data, type, dataTypes);
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.accounttransfer.zzr;
 import java.util.ArrayList;
 import java.util.Set;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads zzl fields by id and records the ids that were present, so absent fields are told apart
@@ -19,7 +19,7 @@ import safeparcel.ParcelReader;
 public final class TransferInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> hashSet = new java.util.HashSet<>();
         ArrayList records = null;
         zzo stringLists = null;
@@ -27,26 +27,26 @@ public final class TransferInfoCreator implements Parcelable.Creator {
         int versionCode = 0;
         // Fields may come in any order; every unknown id is skipped by its header length.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     hashSet.add(1);
                     break;
                 case 2:
-                    records = ParcelReader.createTypedList(parcel, header, zzr.CREATOR);
+                    records = SafeParcelReader.createTypedList(parcel, header, zzr.CREATOR);
                     hashSet.add(2);
                     break;
                 case 3:
-                    code = ParcelReader.readInt(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                     hashSet.add(3);
                     break;
                 case 4:
-                    stringLists = ParcelReader.createParcelable(parcel, header, zzo.CREATOR);
+                    stringLists = SafeParcelReader.createParcelable(parcel, header, zzo.CREATOR);
                     hashSet.add(4);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -54,7 +54,7 @@ public final class TransferInfoCreator implements Parcelable.Creator {
         // used partly.
         if (parcel.dataPosition()!= end) {
             // Initial capacity only; the message may grow beyond 37 characters.
-            throw new ParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
         }
         // Absent fields stay null or 0; the id set shows which ones were really sent.
         return new zzl(hashSet, versionCode, records, code, stringLists);

@@ -1,6 +1,6 @@
 package accounttransfer;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Options of the account transfer API; it takes none.

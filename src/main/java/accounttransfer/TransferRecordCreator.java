@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.accounttransfer.zzt;
 
 import java.util.Set;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads zzr, tracking the field ids that were present, because absent fields have no marker of
@@ -18,7 +18,7 @@ public final class TransferRecordCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> hashSet = new java.util.HashSet<>();
         String thirdString = null;
         String firstString = null;
@@ -27,38 +27,38 @@ public final class TransferRecordCreator implements Parcelable.Creator {
         zzt entry = null;
         // Each field is read by the length given in its header; ids outside 1 to 5 are skipped.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     hashSet.add(1);
                     break;
                 case 2:
-                    entry = ParcelReader.createParcelable(parcel, header, zzt.CREATOR);
+                    entry = SafeParcelReader.createParcelable(parcel, header, zzt.CREATOR);
                     hashSet.add(2);
                     break;
                 case 3:
                     // Field 3 maps to the first string argument and field 5 to the third, matching
                     // the constructor order below.
-                    firstString = ParcelReader.createString(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     hashSet.add(3);
                     break;
                 case 4:
-                    secondString = ParcelReader.createString(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     hashSet.add(4);
                     break;
                 case 5:
-                    thirdString = ParcelReader.createString(parcel, header);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     hashSet.add(5);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // A position other than end means the declared size was wrong, so the object is rejected.
         if (parcel.dataPosition() != end) {
-            throw new ParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
         }
         // Absent strings and the entry remain null; consult the id set first.
         return new zzr(hashSet, versionCode, entry, firstString, secondString, thirdString);

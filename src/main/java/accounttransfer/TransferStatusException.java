@@ -2,13 +2,13 @@ package accounttransfer;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
-import api.ApiStatusException;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * Carries the service Status as the exception that failed tasks complete with.
  */
-public class TransferStatusException extends ApiStatusException {
+public class TransferStatusException extends ApiException {
     public TransferStatusException(@NonNull Status status) {
         super(status);
     }

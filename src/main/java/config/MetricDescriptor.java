@@ -262,14 +262,14 @@ public final class MetricDescriptor extends
 
     public static MetricDescriptor parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Go(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MetricDescriptor parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Ho(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MetricDescriptor parseFrom(
@@ -287,30 +287,30 @@ public final class MetricDescriptor extends
 
     public static MetricDescriptor parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.Ko(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MetricDescriptor parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Lo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MetricDescriptor parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Mo(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MetricDescriptor parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.No(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.Wn();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(MetricDescriptor prototype) {
@@ -354,7 +354,7 @@ public final class MetricDescriptor extends
          */
         public Builder setName(
                 String value) {
-            fo();
+            copyOnWrite();
             instance.setName(value);
             return this;
         }
@@ -366,7 +366,7 @@ public final class MetricDescriptor extends
          * @return This builder for chaining.
          */
         public Builder clearName() {
-            fo();
+            copyOnWrite();
             instance.clearName();
             return this;
         }
@@ -379,7 +379,7 @@ public final class MetricDescriptor extends
          */
         public Builder setNameBytes(
                 ByteString value) {
-            fo();
+            copyOnWrite();
             instance.setNameBytes(value);
             return this;
         }
@@ -414,7 +414,7 @@ public final class MetricDescriptor extends
          */
         public Builder setLabels(
                 int index, Label value) {
-            fo();
+            copyOnWrite();
             instance.setLabels(index, value);
             return this;
         }
@@ -424,7 +424,7 @@ public final class MetricDescriptor extends
          */
         public Builder setLabels(
                 int index, Label.Builder builderForValue) {
-            fo();
+            copyOnWrite();
             instance.setLabels(index, builderForValue.build());
             return this;
         }
@@ -433,7 +433,7 @@ public final class MetricDescriptor extends
          * <code>repeated Label labels = 2;</code>
          */
         public Builder addLabels(Label value) {
-            fo();
+            copyOnWrite();
             instance.addLabels(value);
             return this;
         }
@@ -443,7 +443,7 @@ public final class MetricDescriptor extends
          */
         public Builder addLabels(
                 int index, Label value) {
-            fo();
+            copyOnWrite();
             instance.addLabels(index, value);
             return this;
         }
@@ -453,7 +453,7 @@ public final class MetricDescriptor extends
          */
         public Builder addLabels(
                 Label.Builder builderForValue) {
-            fo();
+            copyOnWrite();
             instance.addLabels(builderForValue.build());
             return this;
         }
@@ -463,7 +463,7 @@ public final class MetricDescriptor extends
          */
         public Builder addLabels(
                 int index, Label.Builder builderForValue) {
-            fo();
+            copyOnWrite();
             instance.addLabels(index, builderForValue.build());
             return this;
         }
@@ -473,7 +473,7 @@ public final class MetricDescriptor extends
          */
         public Builder addAllLabels(
                 Iterable<? extends Label> values) {
-            fo();
+            copyOnWrite();
             instance.addAllLabels(values);
             return this;
         }
@@ -482,7 +482,7 @@ public final class MetricDescriptor extends
          * <code>repeated Label labels = 2;</code>
          */
         public Builder clearLabels() {
-            fo();
+            copyOnWrite();
             instance.clearLabels();
             return this;
         }
@@ -491,7 +491,7 @@ public final class MetricDescriptor extends
          * <code>repeated Label labels = 2;</code>
          */
         public Builder removeLabels(int index) {
-            fo();
+            copyOnWrite();
             instance.removeLabels(index);
             return this;
         }
@@ -525,7 +525,7 @@ public final class MetricDescriptor extends
          */
         public Builder setDescription(
                 String value) {
-            fo();
+            copyOnWrite();
             instance.setDescription(value);
             return this;
         }
@@ -537,7 +537,7 @@ public final class MetricDescriptor extends
          * @return This builder for chaining.
          */
         public Builder clearDescription() {
-            fo();
+            copyOnWrite();
             instance.clearDescription();
             return this;
         }
@@ -550,7 +550,7 @@ public final class MetricDescriptor extends
          */
         public Builder setDescriptionBytes(
                 ByteString value) {
-            fo();
+            copyOnWrite();
             instance.setDescriptionBytes(value);
             return this;
         }
@@ -584,7 +584,7 @@ public final class MetricDescriptor extends
          */
         public Builder setDisplayName(
                 String value) {
-            fo();
+            copyOnWrite();
             instance.setDisplayName(value);
             return this;
         }
@@ -596,7 +596,7 @@ public final class MetricDescriptor extends
          * @return This builder for chaining.
          */
         public Builder clearDisplayName() {
-            fo();
+            copyOnWrite();
             instance.clearDisplayName();
             return this;
         }
@@ -609,7 +609,7 @@ public final class MetricDescriptor extends
          */
         public Builder setDisplayNameBytes(
                 ByteString value) {
-            fo();
+            copyOnWrite();
             instance.setDisplayNameBytes(value);
             return this;
         }

@@ -161,14 +161,14 @@ public final class RuleSet extends
 
     public static RuleSet parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Go(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RuleSet parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Ho(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RuleSet parseFrom(
@@ -186,30 +186,30 @@ public final class RuleSet extends
 
     public static RuleSet parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.Ko(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RuleSet parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Lo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RuleSet parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Mo(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RuleSet parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.No(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.Wn();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(RuleSet prototype) {
@@ -254,7 +254,7 @@ public final class RuleSet extends
          */
         public Builder setRules(
                 int index, Rule value) {
-            fo();
+            copyOnWrite();
             instance.setRules(index, value);
             return this;
         }
@@ -264,7 +264,7 @@ public final class RuleSet extends
          */
         public Builder setRules(
                 int index, Rule.Builder builderForValue) {
-            fo();
+            copyOnWrite();
             instance.setRules(index, builderForValue.build());
             return this;
         }
@@ -273,7 +273,7 @@ public final class RuleSet extends
          * <code>repeated Rule rules = 1;</code>
          */
         public Builder addRules(Rule value) {
-            fo();
+            copyOnWrite();
             instance.addRules(value);
             return this;
         }
@@ -283,7 +283,7 @@ public final class RuleSet extends
          */
         public Builder addRules(
                 int index, Rule value) {
-            fo();
+            copyOnWrite();
             instance.addRules(index, value);
             return this;
         }
@@ -293,7 +293,7 @@ public final class RuleSet extends
          */
         public Builder addRules(
                 Rule.Builder builderForValue) {
-            fo();
+            copyOnWrite();
             instance.addRules(builderForValue.build());
             return this;
         }
@@ -303,7 +303,7 @@ public final class RuleSet extends
          */
         public Builder addRules(
                 int index, Rule.Builder builderForValue) {
-            fo();
+            copyOnWrite();
             instance.addRules(index, builderForValue.build());
             return this;
         }
@@ -313,7 +313,7 @@ public final class RuleSet extends
          */
         public Builder addAllRules(
                 Iterable<? extends Rule> values) {
-            fo();
+            copyOnWrite();
             instance.addAllRules(values);
             return this;
         }
@@ -322,7 +322,7 @@ public final class RuleSet extends
          * <code>repeated Rule rules = 1;</code>
          */
         public Builder clearRules() {
-            fo();
+            copyOnWrite();
             instance.clearRules();
             return this;
         }
@@ -331,7 +331,7 @@ public final class RuleSet extends
          * <code>repeated Rule rules = 1;</code>
          */
         public Builder removeRules(int index) {
-            fo();
+            copyOnWrite();
             instance.removeRules(index);
             return this;
         }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import evritix.c_2;
+import com.google.android.gms.internal.ads_identifier.zzc;
 
 public final class IdServiceProxy extends IdServiceProxyBase implements IdService {
   /**
@@ -27,9 +27,9 @@ public final class IdServiceProxy extends IdServiceProxyBase implements IdServic
   public final boolean isLimitAdTrackingEnabledInfo(boolean flag) throws RemoteException {
     Parcel data = this.newRequestParcel();
     // Always writes true; the argument is not used.
-    c_2.a(data, true);
+    zzc.zza(data, true);
     Parcel reply = this.transactAndRead(2, data);
-    boolean limitAdTrackingEnabled = c_2.b(reply);
+    boolean limitAdTrackingEnabled = zzc.zzb(reply);
     reply.recycle();
     return limitAdTrackingEnabled;
   }
@@ -37,7 +37,7 @@ public final class IdServiceProxy extends IdServiceProxyBase implements IdServic
   @Override
   public final boolean isLimitAdTracking() throws RemoteException {
     Parcel reply = this.transactAndRead(6, this.newRequestParcel());
-    boolean limitAdTrackingEnabled = c_2.b(reply);
+    boolean limitAdTrackingEnabled = zzc.zzb(reply);
     reply.recycle();
     return limitAdTrackingEnabled;
   }

@@ -10,7 +10,7 @@ public final class IdServiceRegistry {
    */
   public static volatile h_2 provider = new DefaultIdServiceProvider();
 
-  @b.b_2(value = Build.VERSION_CODES.P)
+  @android.annotation.TargetApi(value = Build.VERSION_CODES.P)
   public static void initialize() {
   }
 

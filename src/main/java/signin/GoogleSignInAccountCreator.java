@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import tf.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a GoogleSignInAccount from a parcel encoded as tagged fields.
@@ -19,7 +19,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // End offset of this object's data; the loop reads fields until it gets there.
-    int end = a_2.i0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String  stringField2 = null;
     String stringField3 = null;
     String stringField4 = null;
@@ -35,53 +35,53 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     int intField1 = 0;
     // Fields may come in any order; when an id repeats, the last one read wins.
     while (parcel.dataPosition() < end) {
-      int header = a_2.X(parcel);
-      switch (a_2.O(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
       case 1:
-        intField1 = a_2.Z(parcel, header);
+        intField1 = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        stringField2 = a_2.G(parcel, header);
+        stringField2 = SafeParcelReader.createString(parcel, header);
         break;
       case 3:
-        stringField3 = a_2.G(parcel, header);
+        stringField3 = SafeParcelReader.createString(parcel, header);
         break;
       case 4:
-        stringField4 = a_2.G(parcel, header);
+        stringField4 = SafeParcelReader.createString(parcel, header);
         break;
       case 5:
-        stringField5 = a_2.G(parcel, header);
+        stringField5 = SafeParcelReader.createString(parcel, header);
         break;
       case 6:
-        uri = a_2.C(parcel, header, Uri.CREATOR);
+        uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
         break;
       case 7:
-        stringField7 = a_2.G(parcel, header);
+        stringField7 = SafeParcelReader.createString(parcel, header);
         break;
       case 8:
-        longField8 = a_2.c0(parcel, header);
+        longField8 = SafeParcelReader.readLong(parcel, header);
         break;
       case 9:
-        stringField9 = a_2.G(parcel, header);
+        stringField9 = SafeParcelReader.createString(parcel, header);
         break;
       case 10:
-        scopes = a_2.L(parcel, header, Scope.CREATOR);
+        scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
         break;
       case 11:
-        stringField11 = a_2.G(parcel, header);
+        stringField11 = SafeParcelReader.createString(parcel, header);
         break;
       case 12:
-        stringField12 = a_2.G(parcel, header);
+        stringField12 = SafeParcelReader.createString(parcel, header);
         break;
       default:
           // Unknown field ids are skipped, so newer writers stay readable.
-          a_2.h0(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
 
     }
 
     // Checks that reading stopped exactly at the end offset.
-    a_2.N(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
   }
 

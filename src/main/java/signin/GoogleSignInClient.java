@@ -6,43 +6,43 @@ import android.content.Intent;
 
 import androidx.annotation.RecentlyNonNull;
 
-import bh.m_2;
+import com.google.android.gms.tasks.Task;
 
-import cg.d0_2;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
-import if_.p_2;
+import com.google.android.gms.auth.api.signin.internal.zbm;
 
-import nf.j_2;
+import com.google.android.gms.common.api.GoogleApi;
 
-import app.client.r_2;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
-public class GoogleSignInClient extends j_2 <GoogleSignInOptions>
+public class GoogleSignInClient extends GoogleApi <GoogleSignInOptions>
 {
   /**
    * Shared by every client; maps a SignInResult to its account, which may be null.
    */
   public static final SignInResultConverter ACCOUNT_CONVERTER =
       new SignInResultConverter(null);
-  @d0_2
+  @VisibleForTesting
   public static int cachedSignInMode = SignInRequest.VALUE_ONE;
 
-  public GoogleSignInClient(@o0_2 final Activity activity, final GoogleSignInOptions options) {
-    super(activity, bf.a_2.c, options, new of.b_2());
+  public GoogleSignInClient(@NonNull final Activity activity, final GoogleSignInOptions options) {
+    super(activity, com.google.android.gms.auth.api.Auth.GOOGLE_SIGN_IN_API, options, new com.google.android.gms.common.api.internal.ApiExceptionMapper());
   }
 
-  public GoogleSignInClient(@o0_2 final Context context, final GoogleSignInOptions options) {
-    super(context, bf.a_2.c, options, new of.b_2());
+  public GoogleSignInClient(@NonNull final Context context, final GoogleSignInOptions options) {
+    super(context, com.google.android.gms.auth.api.Auth.GOOGLE_SIGN_IN_API, options, new com.google.android.gms.common.api.internal.ApiExceptionMapper());
   }
 
-  @o0_2
+  @NonNull
   public Intent getSignInIntent() {
-    final Context context = B();
+    final Context context = getApplicationContext();
     final int mode = resolveSignInMode();
     // 0 is not a valid sign-in mode
     if (mode == 0) {
@@ -53,38 +53,38 @@ public class GoogleSignInClient extends j_2 <GoogleSignInOptions>
     // Shifted by one: mode 3 picks case 2, mode 4 picks case 3, and mode 2 falls to the default.
     switch (mode - 1) {
     case 2:
-      return p_2.a(context, A());
+      return zbm.zba(context, getApiOptions());
     case 3:
-      return p_2.c(context, A());
+      return zbm.zbc(context, getApiOptions());
     default:
-      return p_2.b(context, A());
+      return zbm.zbb(context, getApiOptions());
     }
   }
 
   @RecentlyNonNull
-  public m_2 <Void> revokeAccess() {
-    return r_2
-        .c(p_2.f(n(), B(), resolveSignInMode() == SignInRequest.VALUE_THREE));
+  public Task <Void> revokeAccess() {
+    return PendingResultUtil
+        .toVoidTask(zbm.zbf(asGoogleApiClient(), getApplicationContext(), resolveSignInMode() == SignInRequest.VALUE_THREE));
   }
 
   @RecentlyNonNull
-  public m_2 <GoogleSignInAccount> silentSignIn() {
-    return r_2.b(
-        p_2.e(n(), B(), A(), resolveSignInMode() == SignInRequest.VALUE_THREE),
+  public Task <GoogleSignInAccount> silentSignIn() {
+    return PendingResultUtil.toTask(
+        zbm.zbe(asGoogleApiClient(), getApplicationContext(), getApiOptions(), resolveSignInMode() == SignInRequest.VALUE_THREE),
         ACCOUNT_CONVERTER);
   }
 
   // Works out the sign-in mode once and caches it.
   public final synchronized int resolveSignInMode() {
     if (cachedSignInMode == SignInRequest.VALUE_ONE) {
-      final Context context = B();
-      final lf.g_2 availability = lf.g_2.x();
+      final Context context = getApplicationContext();
+      final com.google.android.gms.common.GoogleApiAvailability availability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
       // A status of 0 from this availability check selects mode 4.
-      final int status = availability.k(context, 12451000);
+      final int status = availability.isGooglePlayServicesAvailable(context, 12451000);
       if (status == 0) {
         cachedSignInMode = 4;
-      } else if (availability.e(context, status, null) == null
-          && DynamiteModule.a(context,
+      } else if (availability.getErrorResolutionIntent(context, status, null) == null
+          && DynamiteModule.getLocalVersion(context,
               "com.google.android.gms.auth.api.fallback") != 0) {
         cachedSignInMode = SignInRequest.VALUE_THREE;
       } else {
@@ -95,8 +95,8 @@ public class GoogleSignInClient extends j_2 <GoogleSignInOptions>
   }
 
   @RecentlyNonNull
-  public m_2 <Void> signOut() {
-    return r_2
-        .c(p_2.g(n(), B(), resolveSignInMode() == SignInRequest.VALUE_THREE));
+  public Task <Void> signOut() {
+    return PendingResultUtil
+        .toVoidTask(zbm.zbg(asGoogleApiClient(), getApplicationContext(), resolveSignInMode() == SignInRequest.VALUE_THREE));
   }
 }

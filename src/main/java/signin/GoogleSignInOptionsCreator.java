@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import tf.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads GoogleSignInOptions from a tagged-field parcel; absent fields keep null, false or 0.
@@ -19,7 +19,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = a_2.i0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<Scope> scopes = null;
     Account account = null;
     boolean flag4 = false;
@@ -33,47 +33,47 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
     int intField1=0;
     // Field order is free; a repeated id overwrites the earlier value.
     while (parcel.dataPosition() < end) {
-      int header = a_2.X(parcel);
-      switch (a_2.O(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
       case 1:
-        intField1 = a_2.Z(parcel, header);
+        intField1 = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        scopes = a_2.L(parcel, header, Scope.CREATOR);
+        scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
         break;
       case 3:
-        account = a_2.C(parcel, header, Account.CREATOR);
+        account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
         break;
       case 4:
-        flag4 = a_2.P(parcel, header);
+        flag4 = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 5:
-        flag5 = a_2.P(parcel, header);
+        flag5 = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 6:
-        flag6 = a_2.P(parcel, header);
+        flag6 = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 7:
-        stringField7 = a_2.G(parcel, header);
+        stringField7 = SafeParcelReader.createString(parcel, header);
         break;
       case 8:
-        stringField8 = a_2.G(parcel, header);
+        stringField8 = SafeParcelReader.createString(parcel, header);
         break;
       case 9:
-        extensions = a_2.L(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+        extensions = SafeParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
         break;
       case 10:
-        stringField10 = a_2.G(parcel, header);
+        stringField10 = SafeParcelReader.createString(parcel, header);
         break;
       default:
           // Unknown ids are skipped rather than rejected.
-          a_2.h0(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
 
     }
 
     // Checks the read position lands exactly on the end offset.
-    a_2.N(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new GoogleSignInOptions(intField1, scopes, account, flag4, flag5, flag6, stringField7, stringField8, extensions, stringField10);
   }
 

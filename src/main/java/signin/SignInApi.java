@@ -7,9 +7,9 @@ import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.api.Status;
 
-import nf.k_2;
-import nf.m_2;
-import nf.n_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Sign-in operations that work on a {@link k_2} client.
@@ -30,7 +30,7 @@ public interface SignInApi {
    * @see #getSignInResultFromIntent(Intent)
    */
   @RecentlyNonNull
-  Intent getSignInIntent(@RecentlyNonNull final k_2 client);
+  Intent getSignInIntent(@RecentlyNonNull final GoogleApiClient client);
 
   /**
    * Extracts the {@link SignInResult} from a sign-in result intent.
@@ -49,7 +49,7 @@ public interface SignInApi {
    * @return An {@link n_2} holding the {@link Status} of the operation.
    */
   @RecentlyNonNull
-  n_2 <Status> revokeAccess(@RecentlyNonNull final k_2 client);
+  PendingResult <Status> revokeAccess(@RecentlyNonNull final GoogleApiClient client);
 
   /**
    * Signs in the given client without user interaction.
@@ -59,7 +59,7 @@ public interface SignInApi {
    * @see #getSignInIntent(k_2)
    */
   @RecentlyNonNull
-  m_2 <SignInResult> silentSignIn(@RecentlyNonNull final k_2 client);
+  OptionalPendingResult <SignInResult> silentSignIn(@RecentlyNonNull final GoogleApiClient client);
 
   /**
    * Signs out the given client.
@@ -68,5 +68,5 @@ public interface SignInApi {
    * @return An {@link n_2} holding the {@link Status} of the operation.
    */
   @RecentlyNonNull
-  n_2 <Status> signOut(@RecentlyNonNull final k_2 client);
+  PendingResult <Status> signOut(@RecentlyNonNull final GoogleApiClient client);
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.Scope;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import mf.a_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Supplies a bundle, an int value and optional scopes.
@@ -20,23 +20,23 @@ public interface SignInRequest
   /**
    * Also the unresolved marker for GoogleSignInClient.cachedSignInMode.
    */
-  @a_2
+  @KeepForSdk
   public static final int VALUE_ONE = 1;
 
-  @a_2
+  @KeepForSdk
   public static final int VALUE_THREE = 3;
 
   /**
    * May return null when there are no scopes.
    */
-  @q0_2
-  @a_2
+  @Nullable
+  @KeepForSdk
   List <Scope> getScopes();
 
-  @a_2
+  @KeepForSdk
   int getVersion();
 
-  @o0_2
-  @a_2
+  @NonNull
+  @KeepForSdk
   Bundle getExtras();
 }

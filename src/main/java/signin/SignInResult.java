@@ -6,27 +6,27 @@ import androidx.annotation.RecentlyNullable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import nf.t_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Result pairing a status with an optional account; a non-null account does not by itself mean
  * success.
  */
-public class SignInResult implements t_2 {
+public class SignInResult implements Result {
   public Status status;
-  @q0_2 public GoogleSignInAccount account;
+  @Nullable public GoogleSignInAccount account;
 
-  public SignInResult(@q0_2 final GoogleSignInAccount account, @RecentlyNonNull final Status status) {
+  public SignInResult(@Nullable final GoogleSignInAccount account, @RecentlyNonNull final Status status) {
     this.account = account;
     this.status = status;
   }
 
   @Override
-  @o0_2
-  public Status W() {
+  @NonNull
+  public Status getStatus() {
     return status;
   }
 
@@ -39,6 +39,6 @@ public class SignInResult implements t_2 {
    * Success depends only on the status, never on whether an account is present.
    */
   public boolean isSuccess() {
-    return status.R3();
+    return status.isSuccess();
   }
 }

@@ -1,21 +1,21 @@
 package signin;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
-import nf.t_2;
+import com.google.android.gms.common.api.Result;
 
-import app.client.r_2;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
 /**
  * Returns the account of a SignInResult; other result types throw ClassCastException.
  */
-public final class SignInResultConverter implements r_2.a_2 {
+public final class SignInResultConverter implements PendingResultUtil.ResultConverter {
   public SignInResultConverter() {
   }
 
   @Override
-  @q0_2
-  public final Object a(t_2 result) {
+  @Nullable
+  public final Object convert(Result result) {
     return ((SignInResult) result).getSignInAccount();
   }
 

@@ -7,7 +7,7 @@ import app.binding.ItemAutopayListBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 /**
  * The 6 is passed on as the binding variable id for each row's item.

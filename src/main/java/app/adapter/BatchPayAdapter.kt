@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.BuyPercent
 import app.binding.ItemBatchPayBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 // 6 is the data binding variable id of the item layout
 class BatchPayAdapter(context: Context?, list: List<BuyPercent> = ArrayList()) :

@@ -46,8 +46,8 @@ class BookShelfHistoryAdapter : ListAdapter<NovelInfo, BookShelfHistoryAdapter.B
             val radius = (Resources.getSystem().displayMetrics.density * 5).toFloat()
             Glide.with(binding.historyContainer)
                 .load(item.thumb)
-                .x0(R.mipmap.img_default_loading)
-                .N0(RoundCornerTransform(radius.toInt()))
+                .placeholder(R.mipmap.img_default_loading)
+                .transform(RoundCornerTransform(radius.toInt()))
                 .into(binding.historyImage)
             binding.watchNumText.visibility = View.VISIBLE
             binding.historyItemTitle.text = item.name

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.BookmarkItemBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.BookmarkInfo

@@ -11,7 +11,7 @@ import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
 import com.tencent.mmkv.MMKV
 import app.config2.UserInfoStore
 import app.binding.VideoBookshelfGridBinding
-import mp.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 /**
  * Grid adapter for the video bookshelf; position 0 is always the "find more" entry, so real items

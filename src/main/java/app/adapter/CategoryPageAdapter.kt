@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.ItemCategoryPageBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
-import bindingadapter.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import java.util.ArrayList
 
 class CategoryPageAdapter(list: ArrayList<NovelInfo>) : BaseBindingAdapter<NovelInfo>(6, R.layout.item_category_page,list) {

@@ -3,7 +3,7 @@ package app.adapter
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.ItemChapterBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_db.entity.BookChapter

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.CommentInfo
 import app.binding.ItemCommentItemBinding
-import mp.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 class CommentAdapter @JvmOverloads constructor(list: MutableList<CommentInfo> = ArrayList()) :
     BaseBindingAdapter<CommentInfo>(6, R.layout.item_comment_item, list) {

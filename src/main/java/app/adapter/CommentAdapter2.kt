@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.ItemCommentBinding
 import app.util.ImageLoader
 import app.util.ViewClickUtils

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.CommentInfo
 import app.binding.ItemCommentDetailBinding
-import mp.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 /**
  * Comment list adapter; only item clicks are wired here, the other listener callbacks are not

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.CommodityItemBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.CommodityInfo
-import mp.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 class CommodityAdapter @JvmOverloads constructor(list: MutableList<CommodityInfo> = ArrayList()) :
     BaseBindingAdapter<CommodityInfo>(6, R.layout.item_commodity, list) {

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.JifenConsumeItemBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.JiFenConsumeInfo

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.app.Activity
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.FreeLimitItemBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo

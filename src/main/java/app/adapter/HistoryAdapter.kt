@@ -61,7 +61,7 @@ class HistoryAdapter() :
 
             Glide.with(binding.clHistory)
                 .load(item.thumb)
-                .N0(RoundedCornersTransform(roundedRadius.toInt())) .into(binding.ivHistory)
+                .transform(RoundedCornersTransform(roundedRadius.toInt())) .into(binding.ivHistory)
             binding.tvWatchNum.visibility = View.VISIBLE
             binding.tvWatchNum.text = "看到" + videoId + "集";
 

@@ -79,7 +79,7 @@ class HomeBannerAdapter(val activity: FragmentActivity) :
         ) {
             holder?.run {
                 // A null holder or thumb is tolerated; nothing fails on missing data.
-                Glide.with(this.itemView).load(data?.thumb).d()
+                Glide.with(this.itemView).load(data?.thumb).centerCrop()
                     .into(holder.imageView)
             }
         }
@@ -92,7 +92,7 @@ class HomeBannerAdapter(val activity: FragmentActivity) :
             // runs.
             UserInfoStore.getUserInfo().let {
                 if (it.isLogin) {
-                    MyApplication.getInstance().getDataViewModel().userInfo.q(it)
+                    MyApplication.getInstance().getDataViewModel().userInfo.postValue(it)
                 }
             }
             data?.jump(activity)

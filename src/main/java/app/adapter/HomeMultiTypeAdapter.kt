@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.CategoryTypeItemBinding
 import app.binding.MustReadItemBinding
 import app.binding.VideoItemHomeBinding
-import app.delegate.BindingViewHolder
+import app.recycler.BindingViewHolder
 import app.delegate.ItemViewDelegate
 import app.multitype.MultiLayoutAdapter
 import com.ralralia.ralralia.MainActivity

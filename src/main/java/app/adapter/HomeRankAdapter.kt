@@ -3,7 +3,7 @@ package app.adapter
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.VideoItemHomeRankPageBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VideoInfo

@@ -8,14 +8,14 @@ import com.ralralia.ralralia.m_entity.JiFenShangPinOrderInfo
  */
 class JiFenOrderDiffCallback : DiffUtil.ItemCallback<JiFenShangPinOrderInfo>() {
     // Compares the whole items
-    override fun a(oldItem: JiFenShangPinOrderInfo, newItem: JiFenShangPinOrderInfo): Boolean {
+    override fun areContentsTheSame(oldItem: JiFenShangPinOrderInfo, newItem: JiFenShangPinOrderInfo): Boolean {
         // Content check used only after the id check below has matched; it relies on the entity's
         // equals.
         return oldItem == newItem
     }
 
     // Compares the items by id
-    override fun b(oldItem: JiFenShangPinOrderInfo, newItem: JiFenShangPinOrderInfo): Boolean {
+    override fun areItemsTheSame(oldItem: JiFenShangPinOrderInfo, newItem: JiFenShangPinOrderInfo): Boolean {
         // Same order when the ids match, even if other fields changed.
         return oldItem.id == newItem.id
     }

@@ -13,7 +13,7 @@ import app.binding.XiangqingTopItemBinding
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_ui.ShangpinEnlargeActivity
-import v4.q_2
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * One adapter-wide player field backs every holder, so binding a later video item replaces the
@@ -39,8 +39,8 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
                 binding.playIcon.setOnClickListener { resetPlayer(it) }
                 // A new player is built on every bind of a video item, and the previous one held
                 // in the field is not released here.
-                player = q_2.c_2(binding.root.context)
-                    .w()
+                player = ExoPlayer.Builder(binding.root.context)
+                    .build()
                 // This uses the binding from the most recently created holder, which may not be
                 // the holder being bound.
                 viewBinding.playerViewTop.apply {
@@ -51,19 +51,19 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
                 }
                 binding.playerViewTop.player = player
                 val mediaItem = MediaItem.fromUri(item)
-                player?.E0(mediaItem)
+                player?.setMediaItem(mediaItem)
                 // Playback starts from position 0 and does not auto-start; the play icon stays
                 // visible until the player reports it is playing.
-                player?.C0(0)
-                player?.y0(false)
-                player?.q0()
-                player?.Y0(object : Player.Listener {
-                    override fun S(error: PlaybackException) {
-                        super.S(error)
+                player?.seekTo(0)
+                player?.setPlayWhenReady(false)
+                player?.prepare()
+                player?.addListener(object : Player.Listener {
+                    override fun onPlayerError(error: PlaybackException) {
+                        super.onPlayerError(error)
                     }
 
-                    override fun w0(isPlaying: Boolean) {
-                        super.w0(isPlaying)
+                    override fun onIsPlayingChanged(isPlaying: Boolean) {
+                        super.onIsPlayingChanged(isPlaying)
                         // The icon follows the playing state, so it reappears on pause or end of
                         // playback.
                         if (isPlaying) {
@@ -88,11 +88,11 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
 
         private fun toggleVolume(view: View) {
             player?.let {
-                val currentVolume = it.F()
+                val currentVolume = it.getVolume()
                 // Volume toggles strictly between 0 and 1; any level other than 0 is treated as
                 // unmuted and goes to 0.
                 val newVolume = if (currentVolume == 0f) 1f else 0f
-                it.i(newVolume)
+                it.setVolume(newVolume)
 
                 // 更新按钮图标
                 if (newVolume == 0f) {
@@ -103,11 +103,11 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
             }
         }
         private fun resetPlayer(view: View) {
-            player?.r0()
+            player?.play()
         }
 
         private fun replayVideo(view: View) {
-            player?.r0()
+            player?.play()
         }
     }
     /**
@@ -119,7 +119,7 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
      */
     var urls: List<String> = ArrayList()
     var enlargeUrls: ArrayList<String> = ArrayList()
-    private var player: q_2? = null
+    private var player: ExoPlayer? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewHolder {
         viewBinding = XiangqingTopItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

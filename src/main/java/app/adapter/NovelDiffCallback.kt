@@ -7,14 +7,14 @@ class NovelDiffCallback : DiffUtil.ItemCallback<NovelInfo>() {
     /**
      * Contents are the same only when the whole objects are equal.
      */
-    override fun a(oldItem: NovelInfo, newItem: NovelInfo): Boolean {
+    override fun areContentsTheSame(oldItem: NovelInfo, newItem: NovelInfo): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Name alone is the identity, so two novels sharing a name count as one item.
      */
-    override fun b(oldItem: NovelInfo, newItem: NovelInfo): Boolean {
+    override fun areItemsTheSame(oldItem: NovelInfo, newItem: NovelInfo): Boolean {
         return oldItem.name == newItem.name
     }
 }

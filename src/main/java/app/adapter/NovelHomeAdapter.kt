@@ -22,7 +22,7 @@ import app.binding.HomeRankItemBinding
 import app.binding.ItemFreeLimitBinding
 import app.binding.ItemHomeBannerBinding
 import app.binding.MustReadItemBinding
-import app.common.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 /**
  * Home feed adapter that picks a provider per item by its datatype: 1 banner, 2 rank, 3 must-read,

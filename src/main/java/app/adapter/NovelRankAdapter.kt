@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.RankItemBinding4
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
-import mp.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.util.NumberFormatUtil
 import android.view.View
 

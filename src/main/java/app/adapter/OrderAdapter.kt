@@ -87,7 +87,7 @@ class OrderAdapter() :
             // Shows a default loading image while the thumbnail loads.
             Glide.with(this.root)
                 .load(item.thumb)
-                .x0(R.mipmap.img_default_loading)
+                .placeholder(R.mipmap.img_default_loading)
                 .into(orderIcon)
 
 

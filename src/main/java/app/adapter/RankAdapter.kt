@@ -3,7 +3,7 @@ package app.adapter
 import androidx.databinding.ViewDataBinding
 import app.binding.RankItemBinding4
 import com.ralralia.ralralia.R
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 /**
  * The 6 is the binding variable id; rows need no binding beyond the base class.

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.ReadHistoryItemBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo

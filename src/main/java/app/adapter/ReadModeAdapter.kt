@@ -6,7 +6,7 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.PageModeInfo
 import com.ralralia.ralralia.m_entity.PageModeSelectListener
 import app.binding.ReadSettingRbBinding
-import mp.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.util.ReaderConfig
 
 /**

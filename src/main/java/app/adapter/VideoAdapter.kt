@@ -11,7 +11,7 @@ import app.binding.ShangpinEnlargeItemBinding
 import app.download.ValueCallback
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
-import v4.MediaPlayerWrapper
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * A null list is treated as empty.
@@ -22,7 +22,7 @@ class VideoAdapter(val data: ArrayList<String>?, val closeListener: ValueCallbac
      * Holds only the most recently bound video player; binding another video replaces the
      * reference without releasing the old one.
      */
-    var player: MediaPlayerWrapper? = null
+    var player: ExoPlayer? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val binding = ShangpinEnlargeItemBinding.inflate(
@@ -40,7 +40,7 @@ class VideoAdapter(val data: ArrayList<String>?, val closeListener: ValueCallbac
             // Pauses or stops the current player through a() before telling the listener which
             // position was closed.
             holder.itemView.findViewById<ConstraintLayout>(R.id.cl_back).setOnClickListener {
-                player?.a()
+                player?.release()
                 closeListener.onValueChanged(position)
             }
         }
@@ -67,17 +67,17 @@ class VideoAdapter(val data: ArrayList<String>?, val closeListener: ValueCallbac
                     player?.let {
                         // Volume 0 counts as muted; the mute button toggles the adapter-wide
                         // player, which may belong to another row.
-                        if (it.F() == 0f){
-                            it.i(1f) // 取消静音
+                        if (it.getVolume() == 0f){
+                            it.setVolume(1f) // 取消静音
                             binding.btnMute.setImageResource(R.drawable.baseline_volume_up_24)
                         }else{
-                            it.i(0f) // 静音
+                            it.setVolume(0f) // 静音
                             binding.btnMute.setImageResource(R.drawable.baseline_volume_off_24)
                         }
                     }
                 }
                 // A new player is built on every bind of a video item.
-                val mPlayer = MediaPlayerWrapper.PlayerBuilder(binding.root.context).build()
+                val mPlayer = ExoPlayer.Builder(binding.root.context).build()
                 val playerView = binding.playerViewTop
                 playerView.setShowRewindButton(false)
                 playerView.setShowNextButton(false)
@@ -104,7 +104,7 @@ class VideoAdapter(val data: ArrayList<String>?, val closeListener: ValueCallbac
         super.onViewAttachedToWindow(holder)
         // Resumes through r0() whatever player is attached to this holder's view when it comes
         // back on screen.
-        holder.playerView.player?.r0()
+        holder.playerView.player?.play()
     }
 
     override fun onViewDetachedFromWindow(holder: VideoViewHolder) {

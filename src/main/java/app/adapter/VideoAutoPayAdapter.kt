@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.VideoAutopayItemBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VideoInfo

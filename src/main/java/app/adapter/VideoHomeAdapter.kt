@@ -22,7 +22,7 @@ import app.binding.ItemHomeBannerBinding
 import app.binding.VideoItemHomeBinding
 import app.binding.VideoItemHomeRankBinding
 import app.binding.VideoMustReadBinding
-import app.common.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 /**
  * Video version of the home feed, using the same datatype codes: 1 banner, 2 rank, 3 must-read, 8

@@ -8,11 +8,11 @@ class VideoInfoDiffCallback : DiffUtil.ItemCallback<VideoInfo>() {
      * a holds when the items are equal; b holds when the names match. Two entries with the same
      * name count as the same item.
      */
-    override fun a(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
+    override fun areContentsTheSame(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
         return oldItem == newItem
     }
 
-    override fun b(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
+    override fun areItemsTheSame(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
         return oldItem.getName() == newItem.getName()
     }
 }

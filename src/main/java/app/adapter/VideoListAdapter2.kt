@@ -56,9 +56,9 @@ class VideoListAdapter2 :
         holderBinding.layoutParams = layoutParams
 
         Glide.with(holder.itemView)
-            .x()
+            .asBitmap()
             .load(video.thumb)
-            .x0(R.mipmap.img_default_loading)
+            .placeholder(R.mipmap.img_default_loading)
             .into(ivThumb)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.KechengTopItemBinding
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
-import v4.q_2
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * URLs ending in ".mp4" play as video, and any other string loads as an image. The suffix check is
@@ -52,11 +52,11 @@ class VideoListAdapter3(private val context: Context) :
      * One player reference for the whole adapter. Each preparePlayer call replaces it with a new
      * instance.
      */
-    private var player: q_2? = null
+    private var player: ExoPlayer? = null
     private var autoPlayOnAttach = true
     private var onClickListener: OnPlayStateListener? = null
     fun releasePlayer() {
-        player?.a()
+        player?.release()
     }
 
     fun setOnVideoClickListener(onClickListener: OnPlayStateListener) {
@@ -65,12 +65,12 @@ class VideoListAdapter3(private val context: Context) :
 
     fun seekTo(positionMs: Long, playWhenReady: Boolean) {
         player?.let {
-            it.C0(positionMs) // 跳转到指定时间点
+            it.seekTo(positionMs) // 跳转到指定时间点
 
             // When playWhenReady is false the play overlay is hidden. When it is true the overlay
             // is shown and autoPlayOnAttach is set again.
             if (!playWhenReady) {
-                it.r0()
+                it.play()
                 viewBinding.playIcon.visibility = View.GONE
             } else {
                 viewBinding.playIcon.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class VideoListAdapter3(private val context: Context) :
         // Only video rows touch the player on attach and detach. Image rows leave it alone.
         val url = items[holder.absoluteAdapterPosition]
         if (url.endsWith(".mp4")) {
-            player?.takeIf { it.g_5() != null }?.q0()
+            player?.takeIf { it.getCurrentMediaItem() != null }?.prepare()
         }
     }
 
@@ -101,12 +101,12 @@ class VideoListAdapter3(private val context: Context) :
 
     override fun onViewRecycled(holder: VideoViewHolder) {
         super.onViewRecycled(holder)
-        player?.a()
+        player?.release()
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        player?.a()
+        player?.release()
     }
 
     /**
@@ -114,15 +114,15 @@ class VideoListAdapter3(private val context: Context) :
      * playerThumb.
      */
     fun preparePlayer(videoUrl: String) {
-        val mPlayer = q_2.c_2(context).w()
+        val mPlayer = ExoPlayer.Builder(context).build()
         val mediaItem = MediaItem.fromUri(videoUrl)
-        mPlayer.E0(mediaItem)
-        mPlayer.y0(false)
-        mPlayer.s0(Player.REPEAT_MODE_ONE)
-        mPlayer.q0()
+        mPlayer.setMediaItem(mediaItem)
+        mPlayer.setPlayWhenReady(false)
+        mPlayer.setRepeatMode(Player.REPEAT_MODE_ONE)
+        mPlayer.prepare()
         player = mPlayer
 
-        mPlayer.x(viewBinding.playerThumb)
+        mPlayer.setVideoTextureView(viewBinding.playerThumb)
         val textureView = viewBinding.playerThumb
     }
 
@@ -152,7 +152,7 @@ class VideoListAdapter3(private val context: Context) :
                         // current position. An image click reports pause=false with position 0.
                         onClickListener?.onPlayStateChanged(true, items[position], player.getCurrentPosition())
                     } else {
-                        player.r0()
+                        player.play()
                     }
                 }
             } else {
@@ -161,7 +161,7 @@ class VideoListAdapter3(private val context: Context) :
             // 播放图标：点击后继续播放并隐藏
             viewBinding.playIcon.setOnClickListener { view ->
                 player?.let {
-                    it.r0()
+                    it.play()
                     autoPlayOnAttach = false
                     view.visibility = View.GONE
                 }
@@ -169,13 +169,13 @@ class VideoListAdapter3(private val context: Context) :
         }
         viewBinding.clMute.setOnClickListener { _ ->
             player?.let { player ->
-                val newVolume = if (player.F() == 0f) 1f else 0f
+                val newVolume = if (player.getVolume() == 0f) 1f else 0f
                 if (newVolume == 0f) {
                     viewBinding.btnMute.setImageResource(R.drawable.baseline_volume_off_24)
                 } else {
                     viewBinding.btnMute.setImageResource(R.drawable.baseline_volume_up_24)
                 }
-                player.i(newVolume)
+                player.setVolume(newVolume)
             }
         }
     }

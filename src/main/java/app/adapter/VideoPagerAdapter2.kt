@@ -39,7 +39,7 @@ class VideoPagerAdapter2(
         bundle.putString("video_url", chapters[position].source_path)
         bundle.putString("title", title)
         bundle.putString("thumb", thumb)
-        fragment.H2(bundle)
+        fragment.setArguments(bundle)
         return fragment
     }
 

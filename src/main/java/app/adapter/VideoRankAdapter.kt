@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.VideoItemRankBinding
 import app.util.NumberFormatUtil
 import com.ralralia.ralralia.R

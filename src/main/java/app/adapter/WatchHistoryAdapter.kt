@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.ItemWatchHistoryBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VideoInfo
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import java.util.ArrayList
 import java.util.HashMap
 

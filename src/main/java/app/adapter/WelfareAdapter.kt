@@ -7,7 +7,7 @@ import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.WelfareInfo
 import app.binding.WelfareItemBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 // 6 is the data binding variable id of the item layout
 class WelfareAdapter( context: Context) :

@@ -18,12 +18,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import lint.SuppressLint;
+import android.annotation.SuppressLint;
 
 /**
  * Banner that loops pages by modulo, shows one indicator per item and auto-advances on a timer.

@@ -13,7 +13,7 @@ import com.ralralia.ralralia.m_entity.NovelInfo;
 import java.util.List;
 
 import pager.BasePagerAdapter;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import transform.RoundTransform;
 
 /**

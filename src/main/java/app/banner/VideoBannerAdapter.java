@@ -14,7 +14,7 @@ import com.ralralia.ralralia.m_util.bannerViewpage.VideoBannerViewPager;
 import java.util.List;
 
 import pager.BasePagerAdapter;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import transform.RoundTransform;
 
 /**

@@ -17,16 +17,16 @@ import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout;
 
 import dialog.LoadingDialog;
 
-import events.ActivityEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import tablayout.CommonTabLayout;
-import tablayout.SegmentTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 
-import tablistener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import titlebar.TitleBar;
 
@@ -53,12 +53,12 @@ public abstract class BaseActivity2<P extends BasePresenter> extends PresenterAc
 
     /*路由*/
     public void navigateTo(String path) {
-        Router.getInstance().build(path).navigation();
+        ARouter.getInstance().build(path).navigation();
     }
 
     /*导航*/
     public void navigateWithBundle(String path, Bundle configs) {
-        Router.getInstance().build(path).with(configs).navigation();
+        ARouter.getInstance().build(path).with(configs).navigation();
     }
 
     public void bindTabSelectListener(View tabLayout, OnTabSelectListener tabSelectListener) {
@@ -187,7 +187,7 @@ public abstract class BaseActivity2<P extends BasePresenter> extends PresenterAc
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so injected fields are set before any lifecycle
         // code in super runs.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         //设置方向（横竖屏转化）
         if (!isOrientationFree()) {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
@@ -24,13 +24,13 @@ import com.bumptech.glide.RequestManager;
 
 import dialog.LoadingDialog;
 
-import events.FragmentEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Observable;
 
 import prefs.AppPreferences;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import titlebar.TitleBar;
 
@@ -81,18 +81,18 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
     }
 
     @Override
-    public void D1() {
-        super.D1();
+    public void onPause() {
+        super.onPause();
     }
 
     /***路由跳转*/
     public void navigateTo(String path) {
-        Router.getInstance().build(path).navigation();
+        ARouter.getInstance().build(path).navigation();
     }
 
     /***路由跳转*/
     public void navigateWithArgs(String path, Bundle bundle) {
-        Router.getInstance().build(path).with(bundle).navigation();
+        ARouter.getInstance().build(path).with(bundle).navigation();
     }
 
     /***生命周期管理*/
@@ -108,8 +108,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
     }
 
     @Override
-    public void I1() {
-        super.I1();
+    public void onResume() {
+        super.onResume();
     }
 
     /***数据绑定功能*/
@@ -126,7 +126,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
         try {
             if (loadingDialog == null) {
                 loadingDialog = !TextUtils.isEmpty(loadingMsg) ?
-                        LoadingDialog.create(w(), cancelable) : LoadingDialog.create(w());
+                        LoadingDialog.create(getActivity(), cancelable) : LoadingDialog.create(getActivity());
             }
             loadingDialog.setMessage(loadingMsg);
             if (!loadingDialog.isShowing()) loadingDialog.show();
@@ -192,7 +192,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
         // and onInitData run once per fragment instance, not once per view creation.
         if (rootView == null) {
             rootView = inflateContentView();
-            titleBar = new TitleBar(w(), container, TitleBar.Type.NULL, ResourceIds.color.fragment_title_bar);
+            titleBar = new TitleBar(getActivity(), container, TitleBar.Type.NULL, ResourceIds.color.fragment_title_bar);
             onTitleBarCreated(titleBar);
             titleBar.init();
             if (titleBar.getType() == TitleBar.Type.TITLE_BAR) {
@@ -218,8 +218,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onDestroy() {
+        super.onDestroy();
         if (titleBar != null) {
             titleBar.release();
             titleBar = null;
@@ -256,10 +256,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
         int contentViewId = getLayoutId();
         // A null binding means the layout has no data-binding root, and plain inflation is used
         // instead.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(H()), contentViewId, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), contentViewId, null, false);
         View contentView;
         if (binding == null) {
-            contentView = LayoutInflater.from(w()).inflate(contentViewId, null, false);
+            contentView = LayoutInflater.from(getActivity()).inflate(contentViewId, null, false);
         } else {
             // The binding observes LiveData only while this fragment's lifecycle allows.
             binding.setLifecycleOwner(this);
@@ -280,7 +280,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
         // Guards lazy creation of the provider so that concurrent callers share one instance.
         synchronized (this) {
             if (viewModelStore == null)
-                viewModelStore = new ViewModelProvider(w());
+                viewModelStore = new ViewModelProvider(getActivity());
         }
         return viewModelStore.get(modelClass);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import config.ListConfig;
 
@@ -28,7 +28,7 @@ public abstract class BaseRecyclerFragment<P extends ListPresenter, D> extends B
         // A new frame is added only for a parentless view, because addView throws if the child
         // already has a parent. A view that is already attached is returned as is.
         if (contentView.getParent() == null) {
-            FrameLayout frameLayout = new FrameLayout(H());
+            FrameLayout frameLayout = new FrameLayout(getContext());
             // The height of -1 equals MATCH_PARENT.
             frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, -1));
             frameLayout.addView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -6,8 +6,8 @@ import android.view.ViewStub;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.CallSuper;
-import annotation.NonNull;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
 
@@ -22,10 +22,10 @@ import java.util.List;
 
 import list.ListPageView;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import state.PageStateView;
 import state.RetryListener;
@@ -120,10 +120,10 @@ public class PageListHelper<D> {
             refreshLayout = rootView.findViewById(ResourceIds.id.refresh_layout);
             data.setRefreshLayout(refreshLayout);
             refreshLayout.setEnabled(true);
-            refreshLayout.K(true);
+            refreshLayout.setEnableLoadMore(true);
             data.setupRefreshLayout(refreshLayout);
             if (data.isRefreshEnabled()) {
-                refreshLayout.j0(new OnRefreshListener() {
+                refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         PageListHelper.this.onRefresh(false);
@@ -131,7 +131,7 @@ public class PageListHelper<D> {
                 });
             }
             if (data.isLoadMoreEnabled()) {
-                refreshLayout.w(new OnLoadMoreListener() {
+                refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         PageListHelper.this.onLoadMore();
@@ -156,8 +156,8 @@ public class PageListHelper<D> {
 
     public void onLoadMore() {
 
-        if (refreshLayout != null && refreshLayout.e0()) {
-            refreshLayout.x();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
         pageCallback.onLoadData(false);
 
@@ -188,21 +188,21 @@ public class PageListHelper<D> {
     }
 
     public void finishRefresh() {
-        if (refreshLayout != null && !refreshLayout.e0()) {
-            refreshLayout.l0();
+        if (refreshLayout != null && !refreshLayout.isRefreshing()) {
+            refreshLayout.autoRefresh();
         }
     }
 
     public void finishRefreshNoMore() {
         if (refreshLayout != null) {
-            refreshLayout.i0();
+            refreshLayout.finishRefreshWithNoMoreData();
         }
     }
 
     public final void resetRefreshState() {
         if (refreshLayout != null) {
-            refreshLayout.X();
-            refreshLayout.x();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -225,7 +225,7 @@ public class PageListHelper<D> {
 
     public void setRefreshEnabled(boolean enabled) {
         if (refreshLayout != null) {
-            refreshLayout.n0(enabled);
+            refreshLayout.setEnableRefresh(enabled);
         }
     }
 

@@ -22,121 +22,121 @@ import com.ralralia.ralralia.R;
  */
 public abstract class ActivityCourseBinding extends ViewDataBinding {
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView btnMute;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clBack;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clBackBg;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clBottom;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clChakan;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clDetailBack;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clExpended;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clFront;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clJinbi;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clLeixing;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clTiquma;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clVip;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clVp;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clYigou;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clYunpan;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout detailBackBg;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ViewPager2 enlargeViewpager2;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView firstTitle;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivDetail;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivFav;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivGoods;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView ivRv;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView jinbiKecheng;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView nsKecheng;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView numCurrent;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView numTotal;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView playIcon;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final PlayerView playerView;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView secondTitle;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvLeixing;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvMaFuzhi;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvPanFuzhi;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvTiquma;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvVip;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvYigou;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ViewPager2 vpKecheng;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView yigouLable;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView yunpanLeixing;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView yunpanTiquma;
 
     /**
@@ -205,46 +205,46 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_ke_cheng layout. Any other view makes the
      * cast in bindWithComponent fail or give a binding with the wrong views.
      */
-    public static ActivityCourseBinding bind(@i.o0_2 View view) {
+    public static ActivityCourseBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCourseBinding bindWithComponent(@i.o0_2 View view,
-                                                          @i.q0_2 Object component) {
+    public static ActivityCourseBinding bindWithComponent(@androidx.annotation.NonNull View view,
+                                                          @androidx.annotation.Nullable Object component) {
         // The layout id tells the data binding library which binding class to build. The cast
         // holds only while that id maps to this type.
         return (ActivityCourseBinding)bind(component, view, R.layout.activity_ke_cheng);
     }
 
-    @i.o0_2
-    public static ActivityCourseBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach, so layout parameters from the root tag are
         // not resolved against any container.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @i.o0_2
-    public static ActivityCourseBinding inflate(@i.o0_2 LayoutInflater inflater,
-                                                @i.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Passing a parent lets the root's layout parameters be resolved even when attachToRoot is
         // false.
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i.o0_2
-    public static ActivityCourseBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-                                                             @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityCourseBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                             @androidx.annotation.Nullable Object component) {
         // A null parent with attach false gives a free-standing root that the caller must add to a
         // view tree.
         return (ActivityCourseBinding)inflateInternal(inflater, R.layout.activity_ke_cheng, null, false, component);
     }
 
     @Deprecated
-    @i.o0_2
-    public static ActivityCourseBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-                                                             @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityCourseBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Same as the overload above, but the parent and attach flag are passed through to the
         // inflater.
         return (ActivityCourseBinding)inflateInternal(inflater, R.layout.activity_ke_cheng, root, attachToRoot, component);

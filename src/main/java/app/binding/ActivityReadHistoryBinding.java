@@ -15,41 +15,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralralia.ralralia.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_read_history holding ten view references and no variables.
  */
 public abstract class ActivityReadHistoryBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView readSelectImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout noContentLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout readEditLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout selectAllLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout backLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView readHistoryList;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final TextView deleteText;
 
-  @o0_2
+  @NonNull
   public final TextView readEditText;
 
-  @o0_2
+  @NonNull
   public final TextView readSelectText;
 
   /**
@@ -77,9 +77,9 @@ public abstract class ActivityReadHistoryBinding extends ViewDataBinding {
   /**
    * Uses the default binding component; attachToRoot true adds the inflated layout to root.
    */
-  @o0_2
-  public static ActivityReadHistoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityReadHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -88,14 +88,14 @@ public abstract class ActivityReadHistoryBinding extends ViewDataBinding {
    * id is fixed for this type.
    */
   @Deprecated
-  @o0_2
-  public static ActivityReadHistoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActivityReadHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityReadHistoryBinding>inflateInternal(inflater, R.layout.activity_read_history, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ActivityReadHistoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityReadHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -103,13 +103,13 @@ public abstract class ActivityReadHistoryBinding extends ViewDataBinding {
    * With no parent the root gets no layout params from a container.
    */
   @Deprecated
-  @o0_2
-  public static ActivityReadHistoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ActivityReadHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityReadHistoryBinding>inflateInternal(inflater, R.layout.activity_read_history, null, false, component);
   }
 
-  public static ActivityReadHistoryBinding bind(@o0_2 View view) {
+  public static ActivityReadHistoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -117,7 +117,7 @@ public abstract class ActivityReadHistoryBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_read_history layout or the cast fails.
    */
   @Deprecated
-  public static ActivityReadHistoryBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityReadHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityReadHistoryBinding)bind(component, view, R.layout.activity_read_history);
   }
 }

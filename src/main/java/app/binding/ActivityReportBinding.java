@@ -16,31 +16,31 @@ import com.ralralia.ralralia.R;
  * Binding for activity_report, exposing its title bar, back button, report button and three lists.
  */
 public abstract class ActivityReportBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView reportBtn;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlBack;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvFagui;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvQuanyi;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvShequ;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View topLin;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View topView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvWebTitle;
 
   /**
@@ -61,39 +61,39 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
     this.tvWebTitle = tvWebTitle;
   }
 
-  public static ActivityReportBinding bind(@annotation.NonNull View view) {
+  public static ActivityReportBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityReportBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ActivityReportBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must have been inflated from activity_report for the cast to hold.
     return (ActivityReportBinding)ViewDataBinding.bind(component, view, R.layout.activity_report);
   }
 
-  @annotation.NonNull
-  public static ActivityReportBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ActivityReportBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passing a root lets layout params be computed even when attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ActivityReportBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ActivityReportBinding)inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ActivityReportBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so root layout params are dropped and nothing is attached.
     return (ActivityReportBinding)inflateInternal(inflater, R.layout.activity_report, null, false, component);
   }

@@ -20,28 +20,28 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityTrendingBinding extends ViewDataBinding {
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imgLoading;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llLoading;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView mReboDefaultBg;
 
     /**
      * This is an included layout's binding, so its child views are reached through this object.
      */
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TopBarBinding mReboTopBar;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout rlMRebo;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvMRebo;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvHeader;
 
     /**
@@ -64,40 +64,40 @@ public abstract class ActivityTrendingBinding extends ViewDataBinding {
     /**
      * The view must be the root of an inflated activity_re_bo layout, or the cast below fails.
      */
-    public static ActivityTrendingBinding bind(@i.o0_2 View view) {
+    public static ActivityTrendingBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityTrendingBinding bindWithComponent(@i.o0_2 View view,
-                                                            @i.q0_2 Object component) {
+    public static ActivityTrendingBinding bindWithComponent(@androidx.annotation.NonNull View view,
+                                                            @androidx.annotation.Nullable Object component) {
         // The cast holds only while activity_re_bo maps to this binding type.
         return (ActivityTrendingBinding)bind(component, view, R.layout.activity_re_bo);
     }
 
-    @i.o0_2
-    public static ActivityTrendingBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityTrendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @i.o0_2
-    public static ActivityTrendingBinding inflate(@i.o0_2 LayoutInflater inflater,
-                                                  @i.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityTrendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                  @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i.o0_2
-    public static ActivityTrendingBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-                                                               @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityTrendingBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                               @androidx.annotation.Nullable Object component) {
         // With no parent and attach false, the caller must add the returned root to a view tree.
         return (ActivityTrendingBinding)inflateInternal(inflater, R.layout.activity_re_bo, null, false, component);
     }
 
     @Deprecated
-    @i.o0_2
-    public static ActivityTrendingBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-                                                               @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityTrendingBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                               @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The parent, if given, resolves the root's layout parameters whether or not it is
         // attached.
         return (ActivityTrendingBinding)inflateInternal(inflater, R.layout.activity_re_bo, root, attachToRoot, component);

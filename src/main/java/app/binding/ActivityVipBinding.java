@@ -107,7 +107,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     public static ActivityVipBinding bindView(@NonNull View view) {
         // Uses the default binding component from DataBindingUtil, so the result matches the
         // deprecated overload called with that component.
-        return bindView(view, DataBindingUtil.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -119,13 +119,13 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVipBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.i());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityVipBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with the default component filled in.
-        return inflateView( inflater, root, attachToRoot,DataBindingUtil.i());
+        return inflateView( inflater, root, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -44,19 +44,19 @@ public class AddressListBinding extends ChooseAddressBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks everything dirty and asks for a rebind, so the first frame runs p() once.
-    a0();
+    invalidateAll();
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class AddressListBinding extends ChooseAddressBinding {
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -14,7 +14,7 @@ import com.ralralia.ralralia.m_entity.NovelInfo;
  * field.
  */
 public abstract class AuthorBookItemBinding extends ViewDataBinding {
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public NovelInfo novelInfo;
     public AuthorBookItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -23,45 +23,45 @@ public abstract class AuthorBookItemBinding extends ViewDataBinding {
     /**
      * The concrete subclass stores the value and schedules a rebind. Null is allowed.
      */
-    public abstract void setNovelInfo(@i.q0_2 NovelInfo novelInfo);
+    public abstract void setNovelInfo(@androidx.annotation.Nullable NovelInfo novelInfo);
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public NovelInfo getNovelInfo() {
         return novelInfo;
     }
-    @i.o0_2
-    public static AuthorBookItemBinding inflate(@i.o0_2 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static AuthorBookItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @i.o0_2
-    public static AuthorBookItemBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-        @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AuthorBookItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // The view is inflated detached, so the caller must attach it, for example as an adapter
         // item.
-        return (AuthorBookItemBinding)ViewDataBinding.Z(inflater, R.layout.item_author_book_list, null, false, component);
+        return (AuthorBookItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_author_book_list, null, false, component);
     }
 
-    @i.o0_2
-    public static AuthorBookItemBinding inflateInto(@i.o0_2 LayoutInflater inflater,
-        @i.q0_2 ViewGroup root, boolean attachToRoot) {
-        return inflateIntoWithComponent(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static AuthorBookItemBinding inflateInto(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateIntoWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @i.o0_2
-    public static AuthorBookItemBinding inflateIntoWithComponent(@i.o0_2 LayoutInflater inflater,
-        @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AuthorBookItemBinding inflateIntoWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // If attachToRoot is true, root must be a non-null container.
-        return (AuthorBookItemBinding)ViewDataBinding.Z(inflater, R.layout.item_author_book_list, root, attachToRoot, component);
+        return (AuthorBookItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_author_book_list, root, attachToRoot, component);
     }
 
-    public static AuthorBookItemBinding bind(@i.o0_2 View view) {
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+    public static AuthorBookItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AuthorBookItemBinding bindWithComponent(@i.o0_2 View view, @i.q0_2 Object component) {
+    public static AuthorBookItemBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from the item layout, or the returned binding will not match it.
-        return (AuthorBookItemBinding)ViewDataBinding.m(component, view, R.layout.item_author_book_list);
+        return (AuthorBookItemBinding)ViewDataBinding.bind(component, view, R.layout.item_author_book_list);
     }
 }

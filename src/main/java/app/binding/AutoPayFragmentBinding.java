@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralralia.ralralia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the auto-pay list fragment; it has no variables and no includes.

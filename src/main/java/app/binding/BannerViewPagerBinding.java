@@ -15,22 +15,22 @@ import com.ralralia.ralralia.R;
  * Holds the views of layout_bannerviewpager; every field is set once in the constructor and never
  * reassigned.
  */
-public final class BannerViewPagerBinding implements w7.c_2 {
-  @i.o0_2
+public final class BannerViewPagerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout bannerIndicators;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView bannerTitle;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public BannerViewPagerBinding(@i.o0_2 FrameLayout rootView,
-      @i.o0_2 LinearLayout bannerIndicators, @i.o0_2 TextView bannerTitle,
-      @i.o0_2 ViewPager viewPager) {
+  public BannerViewPagerBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull LinearLayout bannerIndicators, @androidx.annotation.NonNull TextView bannerTitle,
+      @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.bannerIndicators = bannerIndicators;
     this.bannerTitle = bannerTitle;
@@ -38,13 +38,13 @@ public final class BannerViewPagerBinding implements w7.c_2 {
   }
 
   @Override
-  @i.o0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @i.o0_2
-  public static BannerViewPagerBinding inflate(@i.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BannerViewPagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -52,9 +52,9 @@ public final class BannerViewPagerBinding implements w7.c_2 {
    * The layout is always inflated with attach false and added by hand, so parent must be non-null
    * whenever attachToParent is true.
    */
-  @i.o0_2
-  public static BannerViewPagerBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BannerViewPagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_bannerviewpager, parent, false);
     if (attachToParent) {
       // Adding after inflate keeps bind() working on the inflated root itself rather than on the
@@ -68,25 +68,25 @@ public final class BannerViewPagerBinding implements w7.c_2 {
    * Looks up the three child views in declaration order and throws if any is absent; rootView must
    * be a FrameLayout or the final cast fails.
    */
-  @i.o0_2
-  public static BannerViewPagerBinding bind(@i.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BannerViewPagerBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
       id = R.id.bannerIndicators;
-      LinearLayout bannerIndicators = (LinearLayout) w7.d_2.a(rootView, id);
+      LinearLayout bannerIndicators = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerIndicators == null) {
         break missingId;
       }
 
       id = R.id.bannerTitle;
-      TextView bannerTitle = (TextView) w7.d_2.a(rootView, id);
+      TextView bannerTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) w7.d_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

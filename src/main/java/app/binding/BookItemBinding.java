@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.BindingAdapters;
-import app.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_db.entity.Book;
@@ -157,8 +157,8 @@ public class BookItemBinding extends DownloadBookItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindingAdapters.loadCenterCropRadius4Image(this.imgThumb, bookGetThumb);
-      TextBindingAdapter.setText(this.tvName, bookGetName);
-      TextBindingAdapter.setText(this.tvDownloadNumber, androidStringVar0TvDownloadNumberResources);
+      TextViewBindingAdapter.setText(this.tvName, bookGetName);
+      TextViewBindingAdapter.setText(this.tvDownloadNumber, androidStringVar0TvDownloadNumberResources);
       this.tvBookshelfVip.setVisibility(tvBookshelfVipAndroidVISIBLETvBookshelfVipAndroidGONE);
     }
   }

@@ -20,13 +20,13 @@ public abstract class BookmarkItemBinding extends ViewDataBinding {
     @Bindable
     public BookmarkInfo mBookmarkInfo;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View lineView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView summaryView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView timeView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
     public BookmarkItemBinding(Object obj, View root, int localFieldCount
@@ -45,30 +45,30 @@ public abstract class BookmarkItemBinding extends ViewDataBinding {
      * All factories inflate or bind the single layout item_bookmark, so the cast is only valid for
      * that layout.
      */
-    @annotation.NonNull
-    public static BookmarkItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BookmarkItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static BookmarkItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static BookmarkItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // A null parent with attachToRoot false leaves the view detached, and the caller adds it.
         return (BookmarkItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, null, false, bindingComponent);
     }
-    @annotation.NonNull
-    public static BookmarkItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static BookmarkItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static BookmarkItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static BookmarkItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (BookmarkItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, root, attachToRoot, bindingComponent);
     }
-    public static BookmarkItemBinding bind(@annotation.NonNull View root) {
+    public static BookmarkItemBinding bind(@androidx.annotation.NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static BookmarkItemBinding bind(@annotation.NonNull View root, @annotation.Nullable Object bindingComponent) {
+    public static BookmarkItemBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // The root must already be inflated from item_bookmark, or the returned binding will not
         // be of this type.
         return (BookmarkItemBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_bookmark);
@@ -77,8 +77,8 @@ public abstract class BookmarkItemBinding extends ViewDataBinding {
     /**
      * A null value is allowed, and the getter then returns null.
      */
-    public abstract void setBookmarkInfo(@annotation.Nullable BookmarkInfo bookmarkInfo);
-    @annotation.Nullable
+    public abstract void setBookmarkInfo(@androidx.annotation.Nullable BookmarkInfo bookmarkInfo);
+    @androidx.annotation.Nullable
     public BookmarkInfo getBookmarkInfo() {
         return mBookmarkInfo;
     }

@@ -8,23 +8,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralralia.ralralia.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_bookshelf_edit layout. The three view fields are set once in the
  * constructor and never reassigned.
  */
 public abstract class BookshelfEditBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final ImageView imgType;
-    @o0_2
+    @NonNull
     public final LinearLayout llBg;
-    @o0_2
+    @NonNull
     public final TextView tvType;
 
     /**
@@ -39,41 +39,41 @@ public abstract class BookshelfEditBinding extends ViewDataBinding {
         this.tvType = tvType;
     }
 
-    @o0_2
-    public static BookshelfEditBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BookshelfEditBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component from m_2.i(), so it behaves the same as calling the
         // deprecated overload with that component.
-        return inflate(inflater, m_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static BookshelfEditBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static BookshelfEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static BookshelfEditBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-            boolean attachToRoot, @q0_2 Object component) {
+    public static BookshelfEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.item_bookshelf_edit is the layout that produces this
         // binding type.
-        return (BookshelfEditBinding)ViewDataBinding.Z(inflater, R.layout.item_bookshelf_edit, root, attachToRoot, component);
+        return (BookshelfEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_edit, root, attachToRoot, component);
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static BookshelfEditBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
-        return (BookshelfEditBinding)ViewDataBinding.Z(inflater, R.layout.item_bookshelf_edit, null, false, component);
+    public static BookshelfEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (BookshelfEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_edit, null, false, component);
     }
 
-    public static BookshelfEditBinding bind(@o0_2 View view) {
-        return bind(view, m_2.i());
+    public static BookshelfEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BookshelfEditBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static BookshelfEditBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_bookshelf_edit, or the cast to this type fails.
-        return (BookshelfEditBinding)ViewDataBinding.m(component, view, R.layout.item_bookshelf_edit);
+        return (BookshelfEditBinding)ViewDataBinding.bind(component, view, R.layout.item_bookshelf_edit);
     }
 }

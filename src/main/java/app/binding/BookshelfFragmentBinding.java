@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralralia.ralralia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the bookshelf fragment layout; it declares no variables and has no expressions, so

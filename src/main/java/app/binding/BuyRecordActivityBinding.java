@@ -17,16 +17,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * its pull-to-refresh wrapper.
  */
 public abstract class BuyRecordActivityBinding extends ViewDataBinding {
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout emptyLayout;
     /**
      * The included title bar has its own binding, held here.
      */
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ItemTopTitleBinding includedBinding;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recordList;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
     public BuyRecordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -41,33 +41,33 @@ public abstract class BuyRecordActivityBinding extends ViewDataBinding {
         this.refreshLayout = sRefreshLayout;
     }
 
-    public static BuyRecordActivityBinding bind(@i.o0_2 View view) {
+    public static BuyRecordActivityBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static BuyRecordActivityBinding bind(@i.o0_2 View view, @i.q0_2 Object component) {
+    public static BuyRecordActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from activity_kecheng_buy_record.
         return (BuyRecordActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_kecheng_buy_record);
     }
 
-    @i.o0_2
-    public static BuyRecordActivityBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BuyRecordActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent and does not attach.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @i.o0_2
-    public static BuyRecordActivityBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static BuyRecordActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @i.o0_2
-    public static BuyRecordActivityBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static BuyRecordActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every inflate variant ends here with the same layout id.
         return (BuyRecordActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_kecheng_buy_record, root, attachToRoot, component);
     }
     @Deprecated
-    @i.o0_2
-    public static BuyRecordActivityBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static BuyRecordActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent means parent layout parameters are not applied to the root.
         return (BuyRecordActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_kecheng_buy_record, null, false, component);
     }

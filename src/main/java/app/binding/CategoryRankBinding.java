@@ -16,9 +16,9 @@ import com.ralralia.ralralia.R;
  */
 public class CategoryRankBinding extends CategoryTypeItemBinding {
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class CategoryRankBinding extends CategoryTypeItemBinding {
         // 4 list.
         sViewsWithIds.put(R.ViewIds.rv_category, 4);
     }
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CategoryRankBinding(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+    public CategoryRankBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots, with the root at 0 and the four mapped views at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class CategoryRankBinding extends CategoryTypeItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Returns true for every id even though nothing is stored.
         return variableSet;

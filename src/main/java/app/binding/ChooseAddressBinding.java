@@ -14,9 +14,9 @@ import com.ralralia.ralralia.R;
  * Screen binding holding the address list and the included top bar.
  */
 public abstract class ChooseAddressBinding extends ViewDataBinding {
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView addressList;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TopBarBinding topBar;
 
     public ChooseAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,34 +27,34 @@ public abstract class ChooseAddressBinding extends ViewDataBinding {
         this.topBar = topBar;
     }
 
-    public static ChooseAddressBinding bind(@i.o0_2 View view) {
+    public static ChooseAddressBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ChooseAddressBinding bind(@i.o0_2 View view, @i.q0_2 Object component) {
+    public static ChooseAddressBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binds a view already inflated from activity_choose_address; the cast holds only for that
         // layout.
         return (ChooseAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_choose_address);
     }
 
-    @i.o0_2
-    public static ChooseAddressBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ChooseAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent, so layout parameters from a parent are not applied.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @i.o0_2
-    public static ChooseAddressBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ChooseAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @i.o0_2
-    public static ChooseAddressBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ChooseAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // All inflate variants end here with the same layout id.
         return (ChooseAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_address, root, attachToRoot, component);
     }
     @Deprecated
-    @i.o0_2
-    public static ChooseAddressBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ChooseAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (ChooseAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_address, null, false, component);
     }
 }

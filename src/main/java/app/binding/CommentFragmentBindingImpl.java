@@ -18,10 +18,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for the comment fragment; it has no variables and binds no expressions.
  */
 public class CommentFragmentBindingImpl extends CommentFragmentBinding  {
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -40,8 +40,8 @@ public class CommentFragmentBindingImpl extends CommentFragmentBinding  {
 
   public long dirtyFlags = -1L;
 
-  public CommentFragmentBindingImpl(@annotation.Nullable DataBindingComponent bindingComponent,
-      @annotation.NonNull View root) {
+  public CommentFragmentBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // Nine slots: the root plus the eight id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
@@ -83,7 +83,7 @@ public class CommentFragmentBindingImpl extends CommentFragmentBinding  {
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // Returns true for any id even though nothing is stored.
     return variableSet;

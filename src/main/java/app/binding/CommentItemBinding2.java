@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.CommentInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -21,19 +21,19 @@ public abstract class CommodityItemBinding extends ViewDataBinding {
     @Bindable
     public CommodityInfo mCommodityInfo;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout layout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView firstTextView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView secondTextView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView timeView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView time1View;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView topTextView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View topView;
 
     /**
@@ -58,31 +58,31 @@ public abstract class CommodityItemBinding extends ViewDataBinding {
         this.topTextView = topTextView;
         this.topView = topView;
     }
-    @annotation.NonNull
-    public static CommodityItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CommodityItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static CommodityItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static CommodityItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Without a parent, layout parameters from the root tag are not resolved against any
         // container.
         return (CommodityItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_commodity, null, false, bindingComponent);
     }
-    @annotation.NonNull
-    public static CommodityItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static CommodityItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static CommodityItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static CommodityItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (CommodityItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_commodity, root, attachToRoot, bindingComponent);
     }
-    public static CommodityItemBinding bind(@annotation.NonNull View root) {
+    public static CommodityItemBinding bind(@androidx.annotation.NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static CommodityItemBinding bind(@annotation.NonNull View root, @annotation.Nullable Object bindingComponent) {
+    public static CommodityItemBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // The layout ID fixes which generated subclass the call returns, so the view passed in
         // must come from item_commodity.
         return (CommodityItemBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_commodity);
@@ -91,8 +91,8 @@ public abstract class CommodityItemBinding extends ViewDataBinding {
     /**
      * Implemented in the subclass; it stores mCommodityInfo, which the getter below reads back.
      */
-    public abstract void setCommodityInfo(@annotation.Nullable CommodityInfo commodityInfo);
-    @annotation.Nullable
+    public abstract void setCommodityInfo(@androidx.annotation.Nullable CommodityInfo commodityInfo);
+    @androidx.annotation.Nullable
     public CommodityInfo getCommodityInfo() {
         return mCommodityInfo;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.CommodityInfo;
@@ -183,12 +183,12 @@ public class CommodityItemBinding3 extends RechargeItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.tvCoins, androidStringVar1TextVCoinsResources);
-      TextBindingAdapter.setText(this.topText, googsInfoTopText);
+      TextViewBindingAdapter.setText(this.tvCoins, androidStringVar1TextVCoinsResources);
+      TextViewBindingAdapter.setText(this.topText, googsInfoTopText);
       this.topText.setVisibility(TvCoinsAndroidVISIBLETextViewAndroidGONE);
       // Zero give coins shows an empty string, so the text from 0x4 is never needed in that case.
-      TextBindingAdapter.setText(this.tvGiveCoins, ((googsInfogiveCoins0) ? ("") : (androidILongValueOfGiveCoins)));
-      TextBindingAdapter.setText(this.tvPrice, androidILlWithDollar);
+      TextViewBindingAdapter.setText(this.tvGiveCoins, ((googsInfogiveCoins0) ? ("") : (androidILongValueOfGiveCoins)));
+      TextViewBindingAdapter.setText(this.tvPrice, androidILlWithDollar);
     }
   }
   // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralralia.ralralia.m_entity.KeChengConsumeRecordInfo;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 
 /**
@@ -157,9 +157,9 @@ public class ConsumeRecordItemBinding extends ItemKechengConsumeRecordBinding im
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextBindingAdapter.setText(this.timeView, foItemGetTime3);
-            TextBindingAdapter.setText(this.tvConsume, foItemGetConsume4);
-            TextBindingAdapter.setText(this.statusView, itemTitle);
+            TextViewBindingAdapter.setText(this.timeView, foItemGetTime3);
+            TextViewBindingAdapter.setText(this.tvConsume, foItemGetConsume4);
+            TextViewBindingAdapter.setText(this.statusView, itemTitle);
         }
         // The listener is set only on a full invalidate, since it never changes after
         // construction.

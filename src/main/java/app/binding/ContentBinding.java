@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralralia.ralralia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout that includes include_power as llInclude; the child's state is forwarded

@@ -13,47 +13,47 @@ import com.ralralia.ralralia.m_util.PickerView;
  * View binding for the date picker dialog. It has no data variables, and every listed child is
  * required.
  */
-public final class DatePickerDialogBinding implements w7.c_2 {
-    @i.o0_2
+public final class DatePickerDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final PickerView dpvDay;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final PickerView dpvHour;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final PickerView dpvMinute;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final PickerView dpvMonth;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final PickerView dpvYear;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final View onlyYearViewLeft;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final View onlyYearViewRight;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvConfirm;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvDayUnit;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvDelete;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvHourUnit;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvMinuteUnit;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvMonthUnit;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvYearUnit;
-    public DatePickerDialogBinding(@i.o0_2 LinearLayout rootView, @i.o0_2 PickerView dpvDay,
-            @i.o0_2 PickerView dpvHour, @i.o0_2 PickerView dpvMinute,
-            @i.o0_2 PickerView dpvMonth, @i.o0_2 PickerView dpvYear,
-            @i.o0_2 View onlyYearViewLeft, @i.o0_2 View onlyYearViewRight,
-            @i.o0_2 TextView tvConfirm, @i.o0_2 TextView tvDayUnit,
-            @i.o0_2 TextView tvDelete, @i.o0_2 TextView tvHourUnit,
-            @i.o0_2 TextView tvMinuteUnit, @i.o0_2 TextView tvMonthUnit,
-            @i.o0_2 TextView tvTitle, @i.o0_2 TextView tvYearUnit) {
+    public DatePickerDialogBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull PickerView dpvDay,
+            @androidx.annotation.NonNull PickerView dpvHour, @androidx.annotation.NonNull PickerView dpvMinute,
+            @androidx.annotation.NonNull PickerView dpvMonth, @androidx.annotation.NonNull PickerView dpvYear,
+            @androidx.annotation.NonNull View onlyYearViewLeft, @androidx.annotation.NonNull View onlyYearViewRight,
+            @androidx.annotation.NonNull TextView tvConfirm, @androidx.annotation.NonNull TextView tvDayUnit,
+            @androidx.annotation.NonNull TextView tvDelete, @androidx.annotation.NonNull TextView tvHourUnit,
+            @androidx.annotation.NonNull TextView tvMinuteUnit, @androidx.annotation.NonNull TextView tvMonthUnit,
+            @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull TextView tvYearUnit) {
         this.rootView = rootView;
         this.dpvDay = dpvDay;
         this.dpvHour = dpvHour;
@@ -73,19 +73,19 @@ public final class DatePickerDialogBinding implements w7.c_2 {
     }
 
     @Override
-    @i.o0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i.o0_2
-    public static DatePickerDialogBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DatePickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateInto(inflater, null, false);
     }
 
-    @i.o0_2
-    public static DatePickerDialogBinding inflateInto(@i.o0_2 LayoutInflater inflater,
-            @i.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DatePickerDialogBinding inflateInto(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated with attachment off and then added by hand, so layout params still
         // come from the parent when one is given. If attachToParent is true while parent is null,
         // addView throws.
@@ -98,85 +98,85 @@ public final class DatePickerDialogBinding implements w7.c_2 {
         return bind(root);
     }
 
-    @i.o0_2
-    public static DatePickerDialogBinding bind(@i.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DatePickerDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first id not found is reported.
         int id;
         // Each break leaves id at the lookup that failed, and that id names the resource in the
         // error message.
         missingId: {
             id = R.ViewIds.dpv_day;
-            PickerView dpvDay = w7.d_2.a(rootView, id);
+            PickerView dpvDay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvDay == null) {
                 break missingId;
             }
             id = R.ViewIds.dpv_hour;
-            PickerView dpvHour = w7.d_2.a(rootView, id);
+            PickerView dpvHour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvHour == null) {
                 break missingId;
             }
             id = R.ViewIds.dpv_minute;
-            PickerView dpvMinute = w7.d_2.a(rootView, id);
+            PickerView dpvMinute = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvMinute == null) {
                 break missingId;
             }
             id = R.ViewIds.dpv_month;
-            PickerView dpvMonth = w7.d_2.a(rootView, id);
+            PickerView dpvMonth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvMonth == null) {
                 break missingId;
             }
             id = R.ViewIds.dpv_year;
-            PickerView dpvYear = w7.d_2.a(rootView, id);
+            PickerView dpvYear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvYear == null) {
                 break missingId;
             }
             id = R.ViewIds.only_year_view_left;
-            View onlyYearViewLeft = w7.d_2.a(rootView, id);
+            View onlyYearViewLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onlyYearViewLeft == null) {
                 break missingId;
             }
             id = R.ViewIds.only_year_view_right;
-            View onlyYearViewRight = w7.d_2.a(rootView, id);
+            View onlyYearViewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onlyYearViewRight == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_confirm;
-            TextView tvConfirm = w7.d_2.a(rootView, id);
+            TextView tvConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_day_unit;
-            TextView tvDayUnit = w7.d_2.a(rootView, id);
+            TextView tvDayUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDayUnit == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_delete;
-            TextView tvDelete = w7.d_2.a(rootView, id);
+            TextView tvDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_hour_unit;
-            TextView tvHourUnit = w7.d_2.a(rootView, id);
+            TextView tvHourUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvHourUnit == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_minute_unit;
-            TextView tvMinuteUnit = w7.d_2.a(rootView, id);
+            TextView tvMinuteUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMinuteUnit == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_month_unit;
-            TextView tvMonthUnit = w7.d_2.a(rootView, id);
+            TextView tvMonthUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMonthUnit == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_title;
-            TextView tvTitle = w7.d_2.a(rootView, id);
+            TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_year_unit;
-            TextView tvYearUnit = w7.d_2.a(rootView, id);
+            TextView tvYearUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvYearUnit == null) {
                 break missingId;
             }

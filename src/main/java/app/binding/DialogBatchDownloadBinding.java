@@ -14,25 +14,25 @@ import com.ralralia.ralralia.R;
 /**
  * Holds the views of dialog_batch_download; all four children are required and none may be null.
  */
-public final class DialogBatchDownloadBinding implements w7.c_2 {
-  @i.o0_2
+public final class DialogBatchDownloadBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlClose;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvDownload;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvBuy;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvCoins;
 
-  public DialogBatchDownloadBinding(@i.o0_2 LinearLayout rootView,
-      @i.o0_2 RelativeLayout rlClose, @i.o0_2 RecyclerView rvDownload, @i.o0_2 TextView tvBuy,
-      @i.o0_2 TextView tvCoins) {
+  public DialogBatchDownloadBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout rlClose, @androidx.annotation.NonNull RecyclerView rvDownload, @androidx.annotation.NonNull TextView tvBuy,
+      @androidx.annotation.NonNull TextView tvCoins) {
     this.rootView = rootView;
     this.rlClose = rlClose;
     this.rvDownload = rvDownload;
@@ -41,13 +41,13 @@ public final class DialogBatchDownloadBinding implements w7.c_2 {
   }
 
   @Override
-  @i.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i.o0_2
-  public static DialogBatchDownloadBinding inflate(@i.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogBatchDownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,9 +55,9 @@ public final class DialogBatchDownloadBinding implements w7.c_2 {
    * The view is always inflated unattached; with attachToParent true a null parent throws at
    * addView.
    */
-  @i.o0_2
-  public static DialogBatchDownloadBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogBatchDownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_batch_download, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,32 +69,32 @@ public final class DialogBatchDownloadBinding implements w7.c_2 {
    * Resolves children in the order rl_close, rv_download, tv_buy, tv_coins and stops at the first
    * missing one.
    */
-  @i.o0_2
-  public static DialogBatchDownloadBinding bind(@i.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogBatchDownloadBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
       // Each assignment to id before a lookup lets the error message name exactly the failed view.
       id = R.id.rl_close;
-      RelativeLayout rlClose = (RelativeLayout) w7.d_2.a(rootView, id);
+      RelativeLayout rlClose = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
       id = R.id.rv_download;
-      RecyclerView rvDownload = (RecyclerView) w7.d_2.a(rootView, id);
+      RecyclerView rvDownload = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) w7.d_2.a(rootView, id);
+      TextView tvBuy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      TextView tvCoins = (TextView) w7.d_2.a(rootView, id);
+      TextView tvCoins = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }

@@ -9,45 +9,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralralia.ralralia.R;
 
-import w7.c_2;
-import w7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_bottom that looks up views by id, without data binding. The root must be a
  * LinearLayout.
  */
-public final class DialogBottomBinding implements c_2 {
+public final class DialogBottomBinding implements ViewBinding {
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final View back;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rv;
 
-    public DialogBottomBinding(@i.o0_2 LinearLayout rootView, @i.o0_2 View back,
-                                @i.o0_2 RecyclerView rv) {
+    public DialogBottomBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull View back,
+                                @androidx.annotation.NonNull RecyclerView rv) {
         this.rootView = rootView;
         this.back = back;
         this.rv = rv;
     }
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i.o0_2
-    public static DialogBottomBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.o0_2
-    public static DialogBottomBinding inflate(@i.o0_2 LayoutInflater inflater,
-                                              @i.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching, then adds the root itself. Passing attachToParent
         // true with a null parent throws when addView is called.
         View root = inflater.inflate(R.layout.dialog_bottom, parent, false);
@@ -61,19 +61,19 @@ public final class DialogBottomBinding implements c_2 {
      * Throws NullPointerException naming the first required id that is absent. A root that is not
      * a LinearLayout fails the cast instead.
      */
-    @i.o0_2
-    public static DialogBottomBinding bind(@i.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogBottomBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaving the block keeps the id of the first view that was not found.
         int id;
         missingId: {
             id = R.id.back;
-            View back = d_2.a(rootView, id);
+            View back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

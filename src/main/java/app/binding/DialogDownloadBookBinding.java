@@ -8,27 +8,27 @@ import android.widget.TextView;
 
 import com.ralralia.ralralia.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for R.layout.dialog_download_book with a LinearLayout root and three TextViews.
  */
-public final class DialogDownloadBookBinding implements w7.c_2 {
-  @o0_2
+public final class DialogDownloadBookBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView leftText;
 
-  @o0_2
+  @NonNull
   public final TextView rightText;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  public DialogDownloadBookBinding(@o0_2 LinearLayout rootView, @o0_2 TextView leftText,
-      @o0_2 TextView rightText, @o0_2 TextView titleText) {
+  public DialogDownloadBookBinding(@NonNull LinearLayout rootView, @NonNull TextView leftText,
+      @NonNull TextView rightText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.leftText = leftText;
     this.rightText = rightText;
@@ -36,13 +36,13 @@ public final class DialogDownloadBookBinding implements w7.c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogDownloadBookBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDownloadBookBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,9 +50,9 @@ public final class DialogDownloadBookBinding implements w7.c_2 {
    * The layout is always inflated with attach false and then added by hand, so bind always
    * receives the layout root. A null parent with attachToParent true throws NullPointerException.
    */
-  @o0_2
-  public static DialogDownloadBookBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogDownloadBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_download_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,26 +60,26 @@ public final class DialogDownloadBookBinding implements w7.c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogDownloadBookBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogDownloadBookBinding bind(@NonNull View rootView) {
     // The first required view that is not found ends the lookup and its id is reported.
     int id;
     // Each lookup sets id first, so the error names the first view that is missing.
     missingId: {
       id = R.id.tv_left;
-      TextView leftText = (TextView) w7.d_2.a(rootView, id);
+      TextView leftText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView rightText = (TextView) w7.d_2.a(rootView, id);
+      TextView rightText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = (TextView) w7.d_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.ralralia.ralralia.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_paypal; it uses plain id lookups with no observable state.
  */
 public final class DialogPaypalBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLeft;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public DialogPaypalBinding(@annotation.NonNull LinearLayout rootView, @annotation.NonNull TextView tvContent,
-      @annotation.NonNull TextView tvLeft, @annotation.NonNull TextView tvRight, @annotation.NonNull TextView tvTitle) {
+  public DialogPaypalBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvContent,
+      @androidx.annotation.NonNull TextView tvLeft, @androidx.annotation.NonNull TextView tvRight, @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvContent = tvContent;
     this.tvLeft = tvLeft;
@@ -40,19 +40,19 @@ public final class DialogPaypalBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static DialogPaypalBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogPaypalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DialogPaypalBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogPaypalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so that attaching is done explicitly below; attachToParent with a
     // null parent throws.
     View root = inflater.inflate(R.layout.dialog_paypal, parent, false);
@@ -62,8 +62,8 @@ public final class DialogPaypalBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static DialogPaypalBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogPaypalBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The labeled block lets any missing view jump to one error path, with id holding the view
     // that was not found.

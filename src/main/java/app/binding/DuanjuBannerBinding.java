@@ -15,24 +15,24 @@ import com.youth.banner.Banner;
 /**
  * Holds the views of duanju_banner, where banner is the library's Banner widget.
  */
-public final class DuanjuBannerBinding implements w7.c_2 {
-  @i.o0_2
+public final class DuanjuBannerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Banner banner;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivSearch;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llSearch;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSearchTip;
 
-  public DuanjuBannerBinding(@i.o0_2 ConstraintLayout rootView, @i.o0_2 Banner banner,
-      @i.o0_2 ImageView ivSearch, @i.o0_2 LinearLayout llSearch, @i.o0_2 TextView tvSearchTip) {
+  public DuanjuBannerBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull Banner banner,
+      @androidx.annotation.NonNull ImageView ivSearch, @androidx.annotation.NonNull LinearLayout llSearch, @androidx.annotation.NonNull TextView tvSearchTip) {
     this.rootView = rootView;
     this.banner = banner;
     this.ivSearch = ivSearch;
@@ -41,13 +41,13 @@ public final class DuanjuBannerBinding implements w7.c_2 {
   }
 
   @Override
-  @i.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i.o0_2
-  public static DuanjuBannerBinding inflate(@i.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DuanjuBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,9 +55,9 @@ public final class DuanjuBannerBinding implements w7.c_2 {
    * Inflates without attaching so bind() always receives the layout root; a true attachToParent
    * needs a non-null parent.
    */
-  @i.o0_2
-  public static DuanjuBannerBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DuanjuBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.duanju_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,33 +69,33 @@ public final class DuanjuBannerBinding implements w7.c_2 {
    * Requires banner, iv_search, ll_search and tv_search_tip; rootView must be a ConstraintLayout
    * for the final cast.
    */
-  @i.o0_2
-  public static DuanjuBannerBinding bind(@i.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DuanjuBannerBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
       id = R.id.banner;
       // A view with this id but another type fails with ClassCastException, not with the
       // missing-view error.
-      Banner banner = (Banner) w7.d_2.a(rootView, id);
+      Banner banner = (Banner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) w7.d_2.a(rootView, id);
+      ImageView ivSearch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) w7.d_2.a(rootView, id);
+      LinearLayout llSearch = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_search_tip;
-      TextView tvSearchTip = (TextView) w7.d_2.a(rootView, id);
+      TextView tvSearchTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSearchTip == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.ralralia.ralralia.R;
  */
 public class FemaleListBinding extends VideoCategoryBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static  {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +27,10 @@ public class FemaleListBinding extends VideoCategoryBinding {
         sViewsWithIds.put(R.ViewIds.rv_femal, 2);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    public FemaleListBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public FemaleListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 3 covers the root in slot 0 plus the two ID slots; a new mapped view needs
         // this count raised with it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -68,7 +68,7 @@ public class FemaleListBinding extends VideoCategoryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // With no layout variables this reports success for every ID without storing anything.
         boolean variableSet = true;
             return variableSet;

@@ -18,13 +18,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentAutoPayBinding extends ViewDataBinding {
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llNoContent;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvAutoPay;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout sRefreshLayout;
 
     /**
@@ -42,44 +42,44 @@ public abstract class FragmentAutoPayBinding extends ViewDataBinding {
      * The view must be the root of an inflated fragment_book_auto_pay layout, or the cast below
      * fails.
      */
-    public static FragmentAutoPayBinding bind(@i.o0_2 View view) {
+    public static FragmentAutoPayBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentAutoPayBinding bindWithComponent(@i.o0_2 View view,
-                                                           @i.q0_2 Object component) {
+    public static FragmentAutoPayBinding bindWithComponent(@androidx.annotation.NonNull View view,
+                                                           @androidx.annotation.Nullable Object component) {
         // The cast holds only while fragment_book_auto_pay maps to this binding type.
         return (FragmentAutoPayBinding)bind(component, view, R.layout.fragment_book_auto_pay);
     }
 
-    @i.o0_2
-    public static FragmentAutoPayBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentAutoPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach. The caller adds the returned root to a view
         // tree.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @i.o0_2
-    public static FragmentAutoPayBinding inflate(@i.o0_2 LayoutInflater inflater,
-                                                 @i.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentAutoPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                 @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // A parent, if given, resolves the root's layout parameters even when attachToRoot is
         // false.
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i.o0_2
-    public static FragmentAutoPayBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-                                                              @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentAutoPayBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                              @androidx.annotation.Nullable Object component) {
         // A null parent with attach false gives a root that is not yet in any hierarchy.
         return (FragmentAutoPayBinding)inflateInternal(inflater, R.layout.fragment_book_auto_pay, null, false, component);
     }
 
     @Deprecated
-    @i.o0_2
-    public static FragmentAutoPayBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-                                                              @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentAutoPayBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                              @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Passes the caller's parent and attach flag straight through to the inflater.
         return (FragmentAutoPayBinding)inflateInternal(inflater, R.layout.fragment_book_auto_pay, root, attachToRoot,
                 component);

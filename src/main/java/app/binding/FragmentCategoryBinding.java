@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralralia.ralralia.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_category exposing a RecyclerView and its SmartRefreshLayout.
  */
 public abstract class FragmentCategoryBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RecyclerView femaleList;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -34,9 +34,9 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @o0_2
-  public static FragmentCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -45,14 +45,14 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
    * fragment_category.
    */
   @Deprecated
-  @o0_2
-  public static FragmentCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static FragmentCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -60,13 +60,13 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
    * Uses a null parent and no attach, so the root gets no container layout params.
    */
   @Deprecated
-  @o0_2
-  public static FragmentCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, null, false, component);
   }
 
-  public static FragmentCategoryBinding bind(@o0_2 View view) {
+  public static FragmentCategoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -74,7 +74,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
    * The cast relies on the view being the root of fragment_category.
    */
   @Deprecated
-  public static FragmentCategoryBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentCategoryBinding)bind(component, view, R.layout.fragment_category);
   }
 }

@@ -22,31 +22,31 @@ import pl.droidsonroids.gif.GifImageView;
  * close button.
  */
 public abstract class FragmentDuanjuBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final GifImageView imgFloat;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgTop;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llTop;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlFloatClose;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlFloatView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout rlGuangchang;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvDuanju;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView shortTitle;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View statusBarH;
 
   /**
@@ -69,40 +69,40 @@ public abstract class FragmentDuanjuBinding extends ViewDataBinding {
     this.statusBarH = statusBarH;
   }
 
-  public static FragmentDuanjuBinding bind(@annotation.NonNull View view) {
+  public static FragmentDuanjuBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDuanjuBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static FragmentDuanjuBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Cast holds only for views inflated from fragment_duanju.
     return (FragmentDuanjuBinding)ViewDataBinding.bind(component, view, R.layout.fragment_duanju);
   }
 
-  @annotation.NonNull
-  public static FragmentDuanjuBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentDuanjuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static FragmentDuanjuBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentDuanjuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // A non-null root provides layout params; attachToRoot decides whether the view is added to
     // it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static FragmentDuanjuBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentDuanjuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (FragmentDuanjuBinding)inflateInternal(inflater, R.layout.fragment_duanju, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static FragmentDuanjuBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentDuanjuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Root is neither attached nor given parent layout params.
     return (FragmentDuanjuBinding)inflateInternal(inflater, R.layout.fragment_duanju, null, false, component);
   }

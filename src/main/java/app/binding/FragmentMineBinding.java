@@ -21,133 +21,133 @@ import com.ralralia.ralralia.R;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView balance;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clDingdan;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clMore;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TipView fmMsgDot;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final FrameLayout fmMsgLayout;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivJifen;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivJifenMore;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivJinbi;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivMore;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivVip;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivVipMore;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView jifen;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout jifenshangcheng;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout jinbiGoumai;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView loginText;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView loginText2;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView mineBanner;
 
     /**
      * This is an included layout's binding, so its child views are reached through this object.
      */
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TopBarBinding mineTopBar;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView mineTopRightImage;
 
     /**
      * These two are typed only as View, so they offer no subclass behaviour without a cast.
      */
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final View mineUserEdit;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final View statusBarH;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toAccountDetail;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toAutoBuy;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toFanKui;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toKeChengRecord;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toKefu;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toPingLun;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toQianDao;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toSheZhi;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toTouGao;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout toVipRecord;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvAutoBuy;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvDingdan;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvJifen;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvJinbi;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvVersion;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvVip;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView userImage;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout vipGoumai;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView vipIcon;
 
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView vipTime;
 
     /**
@@ -216,44 +216,44 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     /**
      * The view must be the root of an inflated fragment_mine layout, or the cast below fails.
      */
-    public static FragmentMineBinding bind(@i.o0_2 View view) {
+    public static FragmentMineBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMineBinding bindWithComponent(@i.o0_2 View view,
-                                                        @i.q0_2 Object component) {
+    public static FragmentMineBinding bindWithComponent(@androidx.annotation.NonNull View view,
+                                                        @androidx.annotation.Nullable Object component) {
         // The cast holds only while fragment_mine maps to this binding type.
         return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
     }
 
-    @i.o0_2
-    public static FragmentMineBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentMineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach. The caller must add the returned root to a
         // view tree.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @i.o0_2
-    public static FragmentMineBinding inflate(@i.o0_2 LayoutInflater inflater,
-                                              @i.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentMineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // A parent, if given, resolves the root's layout parameters even when attachToRoot is
         // false.
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i.o0_2
-    public static FragmentMineBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-                                                           @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentMineBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                           @androidx.annotation.Nullable Object component) {
         // A null parent with attach false gives a free-standing root.
         return (FragmentMineBinding)inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
 
     @Deprecated
-    @i.o0_2
-    public static FragmentMineBinding inflateWithComponent(@i.o0_2 LayoutInflater inflater,
-                                                           @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentMineBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                           @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Passes the parent and attach flag through, so attaching happens inside the inflater.
         return (FragmentMineBinding)inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
     }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralralia.ralralia.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_rank_list exposing only its RecyclerView.
  */
 public abstract class FragmentRankListBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RecyclerView rankList;
 
   public FragmentRankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,21 +30,21 @@ public abstract class FragmentRankListBinding extends ViewDataBinding {
    * Uses the default binding component; pass root with attachToRoot false to get layout params
    * without adding the view.
    */
-  @o0_2
-  public static FragmentRankListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentRankListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentRankListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static FragmentRankListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentRankListBinding>inflateInternal(inflater, R.layout.fragment_rank_list, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static FragmentRankListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentRankListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -52,13 +52,13 @@ public abstract class FragmentRankListBinding extends ViewDataBinding {
    * With no parent, the root has no layout params from a container until it is added.
    */
   @Deprecated
-  @o0_2
-  public static FragmentRankListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentRankListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentRankListBinding>inflateInternal(inflater, R.layout.fragment_rank_list, null, false, component);
   }
 
-  public static FragmentRankListBinding bind(@o0_2 View view) {
+  public static FragmentRankListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -66,7 +66,7 @@ public abstract class FragmentRankListBinding extends ViewDataBinding {
    * The view must be the root of a fragment_rank_list layout or the cast fails.
    */
   @Deprecated
-  public static FragmentRankListBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentRankListBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentRankListBinding)bind(component, view, R.layout.fragment_rank_list);
   }
 }

@@ -81,7 +81,7 @@ public abstract class FragmentVideoBookCityBinding extends ViewDataBinding {
 
     public static FragmentVideoBookCityBinding bindView(@NonNull View view) {
         // Delegates with the default component from DataBindingUtil.
-        return bindView(view, DataBindingUtil.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,13 +93,13 @@ public abstract class FragmentVideoBookCityBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentVideoBookCityBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.i());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentVideoBookCityBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with the default component supplied.
-        return inflateView( inflater, root, attachToRoot,DataBindingUtil.i());
+        return inflateView( inflater, root, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

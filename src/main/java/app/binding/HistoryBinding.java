@@ -13,10 +13,10 @@ import com.ralralia.ralralia.R;
  * Binding with no variables: it only maps views, so executeBindings has nothing to apply.
  */
 public class HistoryBinding extends PointsDetailBinding {
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,12 +34,12 @@ public class HistoryBinding extends PointsDetailBinding {
   }
 
   // views
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
-  public HistoryBinding(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+  public HistoryBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 8 is the array size: the root plus the seven ids above. Adding an id needs both a new entry
     // and a larger count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -84,7 +84,7 @@ public class HistoryBinding extends PointsDetailBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @i.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as handled even though nothing is stored.
         return true;
   }

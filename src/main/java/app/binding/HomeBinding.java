@@ -20,12 +20,12 @@ import pl.droidsonroids.gif.GifImageView;
  * does not take it.
  */
 public class HomeBinding extends BookCityFragmentBinding {
-    @i.q0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @i.q0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     static {
         sIncludes = null;
@@ -43,11 +43,11 @@ public class HomeBinding extends BookCityFragmentBinding {
         sViewsWithIds.put(R.ViewIds.rl_float_close, 11);
         sViewsWithIds.put(R.ViewIds.img_top, 12);
     }
-    public HomeBinding(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    public HomeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 13 is the root slot plus the 12 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public HomeBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects views in its own parameter order. Slot numbers come from the map
         // above.
         super(bindingComponent, root, 0
@@ -67,21 +67,21 @@ public class HomeBinding extends BookCityFragmentBinding {
         // Slot 0 always holds the inflated root.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H0(root);
+        setRootTag(root);
         // The dirty bit is set and a pass is scheduled only after all fields exist.
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean c1(int variableId, @i.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         switch(variableId) {
             default: {
                 return true;
@@ -89,14 +89,14 @@ public class HomeBinding extends BookCityFragmentBinding {
         }
     }
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class HomeBinding extends BookCityFragmentBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ public abstract class HomeForYourListItemBinding extends ViewDataBinding {
     @Bindable
     public NovelInfo mNovelInfo;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout backgroundLayout;
 
     public HomeForYourListItemBinding(Object obj, View root, int localFieldCount
@@ -29,32 +29,32 @@ public abstract class HomeForYourListItemBinding extends ViewDataBinding {
         super(obj, root, localFieldCount);
         this.backgroundLayout = backgroundLayout;
     }
-    @annotation.NonNull
-    public static HomeForYourListItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HomeForYourListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static HomeForYourListItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static HomeForYourListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // The default-component overloads send their calls here with the component from
         // DataBindingUtil.
         return (HomeForYourListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_for_your_list, null, false, bindingComponent);
     }
-    @annotation.NonNull
-    public static HomeForYourListItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static HomeForYourListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Passing attachToRoot true adds the inflated view to root, so root must then not be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static HomeForYourListItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static HomeForYourListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (HomeForYourListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_for_your_list, root, attachToRoot, bindingComponent);
     }
-    public static HomeForYourListItemBinding bind(@annotation.NonNull View root) {
+    public static HomeForYourListItemBinding bind(@androidx.annotation.NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static HomeForYourListItemBinding bind(@annotation.NonNull View root, @annotation.Nullable Object bindingComponent) {
+    public static HomeForYourListItemBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // Binding an existing view reuses that view and does not inflate it again.
         return (HomeForYourListItemBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_home_for_your_list);
     }
@@ -63,8 +63,8 @@ public abstract class HomeForYourListItemBinding extends ViewDataBinding {
      * A subclass supplies this method; it is expected to update mNovelInfo and mark the binding
      * dirty.
      */
-    public abstract void setNovelInfo(@annotation.Nullable NovelInfo novelInfo);
-    @annotation.Nullable
+    public abstract void setNovelInfo(@androidx.annotation.Nullable NovelInfo novelInfo);
+    @androidx.annotation.Nullable
     public NovelInfo getNovelInfo() {
         return mNovelInfo;
     }

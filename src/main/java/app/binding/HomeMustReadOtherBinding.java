@@ -5,69 +5,69 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelInfo;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_home_must_read_other. It keeps no view references, only the NovelInfo variable.
  */
 public abstract class HomeMustReadOtherBinding extends ViewDataBinding {
-    @c_2
+    @Bindable
     public NovelInfo novelInfo;
 
     public HomeMustReadOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @o0_2
-    public static HomeMustReadOtherBinding inflate(@o0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static HomeMustReadOtherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static HomeMustReadOtherBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static HomeMustReadOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // Forwards with the default component from m_2.i(). Root may be null when attachToRoot is
         // false.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static HomeMustReadOtherBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-            boolean attachToRoot, @q0_2 Object component) {
+    public static HomeMustReadOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only while this layout resolves to this binding class.
-        return (HomeMustReadOtherBinding)ViewDataBinding.Z(inflater, R.layout.item_home_must_read_other, root, attachToRoot, component);
+        return (HomeMustReadOtherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_must_read_other, root, attachToRoot, component);
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static HomeMustReadOtherBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
-        return (HomeMustReadOtherBinding)ViewDataBinding.Z(inflater, R.layout.item_home_must_read_other, null, false, component);
+    public static HomeMustReadOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (HomeMustReadOtherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_must_read_other, null, false, component);
     }
 
-    public static HomeMustReadOtherBinding bind(@o0_2 View view) {
-        return bind(view, m_2.i());
+    public static HomeMustReadOtherBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HomeMustReadOtherBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static HomeMustReadOtherBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must belong to item_home_must_read_other.
-        return (HomeMustReadOtherBinding)ViewDataBinding.m(component, view, R.layout.item_home_must_read_other);
+        return (HomeMustReadOtherBinding)ViewDataBinding.bind(component, view, R.layout.item_home_must_read_other);
     }
 
     /**
      * Null is accepted here.
      */
-    public abstract void setNovelInfo(@q0_2 NovelInfo novelInfo);
+    public abstract void setNovelInfo(@Nullable NovelInfo novelInfo);
 
-    @q0_2
+    @Nullable
     public NovelInfo getNovelInfo() {
         return novelInfo;
     }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for one auto-pay list row; a subclass implements setNovelInfo and binds mNovelInfo

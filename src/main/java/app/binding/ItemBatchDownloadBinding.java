@@ -56,7 +56,7 @@ public abstract class ItemBatchDownloadBinding extends ViewDataBinding {
     }
 
     public static ItemBatchDownloadBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,12 +67,12 @@ public abstract class ItemBatchDownloadBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBatchDownloadBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.i());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBatchDownloadBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView( inflater, root, attachToRoot,DataBindingUtil.i());
+        return inflateView( inflater, root, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.CommentInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for one comment row, with views for text, images, a replies list and three click

@@ -42,7 +42,7 @@ public abstract class ItemCommentItemBinding extends ViewDataBinding {
     }
 
     public static ItemCommentItemBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,12 +53,12 @@ public abstract class ItemCommentItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommentItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.i());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCommentItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView( inflater, root, attachToRoot,DataBindingUtil.i());
+        return inflateView( inflater, root, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for a free-limit list row, with a name view and a read-and-add-to view bound from

@@ -31,7 +31,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
 
     public static ItemHomeBannerBinding bindView(@NonNull View view) {
         // Uses the default component from DataBindingUtil.
-        return bindView(view, DataBindingUtil.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,13 +42,13 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeBannerBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.i());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHomeBannerBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component to the four-argument overload.
-        return inflateView( inflater, root, attachToRoot,DataBindingUtil.i());
+        return inflateView( inflater, root, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

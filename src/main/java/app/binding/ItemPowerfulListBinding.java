@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelInfo;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_powerful_list; the concrete subclass supplies setNovelInfo and the
@@ -29,9 +29,9 @@ public abstract class ItemPowerfulListBinding extends ViewDataBinding {
   /**
    * Accepts null; the stored value is what getNovelInfo later returns.
    */
-  public abstract void setNovelInfo(@q0_2 NovelInfo novelInfo);
+  public abstract void setNovelInfo(@Nullable NovelInfo novelInfo);
 
-  @q0_2
+  @Nullable
   public NovelInfo getNovelInfo() {
     return mNovelInfo;
   }
@@ -40,28 +40,28 @@ public abstract class ItemPowerfulListBinding extends ViewDataBinding {
    * Uses the default binding component; pass root with attachToRoot false to get layout params
    * without adding the view.
    */
-  @o0_2
-  public static ItemPowerfulListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPowerfulListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemPowerfulListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemPowerfulListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPowerfulListBinding>inflateInternal(inflater, R.layout.item_powerful_list, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemPowerfulListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPowerfulListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemPowerfulListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemPowerfulListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemPowerfulListBinding>inflateInternal(inflater, R.layout.item_powerful_list, null, false, component);
   }
 
@@ -69,12 +69,12 @@ public abstract class ItemPowerfulListBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_powerful_list layout, since the cast assumes
    * that type.
    */
-  public static ItemPowerfulListBinding bind(@o0_2 View view) {
+  public static ItemPowerfulListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPowerfulListBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemPowerfulListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemPowerfulListBinding)bind(component, view, R.layout.item_powerful_list);
   }
 }

@@ -17,13 +17,13 @@ import com.ralralia.ralralia.R;
  * constructor.
  */
 public abstract class ItemReadMenuBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivType;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llBg;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvType;
 
   public ItemReadMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,39 +37,39 @@ public abstract class ItemReadMenuBinding extends ViewDataBinding {
   /**
    * Uses the process-wide default binding component, so custom adapters registered there apply.
    */
-  public static ItemReadMenuBinding bind(@annotation.NonNull View view) {
+  public static ItemReadMenuBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemReadMenuBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ItemReadMenuBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast succeeds only if the view was inflated from item_read_menu; another layout yields a
     // different binding type.
     return (ItemReadMenuBinding)ViewDataBinding.bind(component, view, R.layout.item_read_menu);
   }
 
-  @annotation.NonNull
-  public static ItemReadMenuBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemReadMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemReadMenuBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemReadMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ItemReadMenuBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ItemReadMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ItemReadMenuBinding)inflateInternal(inflater, R.layout.item_read_menu, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ItemReadMenuBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ItemReadMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates detached, with no parent for layout params; the caller must add the root itself.
     return (ItemReadMenuBinding)inflateInternal(inflater, R.layout.item_read_menu, null, false, component);
   }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralralia.ralralia.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_tag, exposing its single TextView with no bound variables.
  */
 public abstract class ItemTagBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView tagView;
 
   /**
@@ -29,8 +29,8 @@ public abstract class ItemTagBinding extends ViewDataBinding {
     this.tagView = tagView;
   }
 
-  @o0_2
-  public static ItemTagBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -40,24 +40,24 @@ public abstract class ItemTagBinding extends ViewDataBinding {
    * subclass.
    */
   @Deprecated
-  @o0_2
-  public static ItemTagBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, R.layout.item_tag, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemTagBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemTagBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  @NonNull
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, R.layout.item_tag, null, false, component);
   }
 
-  public static ItemTagBinding bind(@o0_2 View view) {
+  public static ItemTagBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -65,7 +65,7 @@ public abstract class ItemTagBinding extends ViewDataBinding {
    * The cast relies on the view having been inflated from item_tag.
    */
   @Deprecated
-  public static ItemTagBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemTagBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTagBinding)bind(component, view, R.layout.item_tag);
   }
 }

@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.VideoInfo;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_watch_history with four view references and one VideoInfo variable.
  */
 public abstract class ItemWatchHistoryBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView selectImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout dataLayout;
 
-  @o0_2
+  @NonNull
   public final TextView bookshelfVipText;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
   @Bindable
@@ -51,28 +51,28 @@ public abstract class ItemWatchHistoryBinding extends ViewDataBinding {
   /**
    * Accepts null; getVideoInfo returns whatever was last stored in mVideoInfo.
    */
-  public abstract void setVideoInfo(@q0_2 VideoInfo videoInfo);
+  public abstract void setVideoInfo(@Nullable VideoInfo videoInfo);
 
-  @q0_2
+  @Nullable
   public VideoInfo getVideoInfo() {
     return mVideoInfo;
   }
 
-  @o0_2
-  public static ItemWatchHistoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemWatchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemWatchHistoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemWatchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemWatchHistoryBinding>inflateInternal(inflater, R.layout.item_watch_history, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemWatchHistoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemWatchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -80,13 +80,13 @@ public abstract class ItemWatchHistoryBinding extends ViewDataBinding {
    * Passes a null parent and false, so the root has no layout params from a container.
    */
   @Deprecated
-  @o0_2
-  public static ItemWatchHistoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemWatchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemWatchHistoryBinding>inflateInternal(inflater, R.layout.item_watch_history, null, false, component);
   }
 
-  public static ItemWatchHistoryBinding bind(@o0_2 View view) {
+  public static ItemWatchHistoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -94,7 +94,7 @@ public abstract class ItemWatchHistoryBinding extends ViewDataBinding {
    * The view must come from item_watch_history, otherwise the cast fails.
    */
   @Deprecated
-  public static ItemWatchHistoryBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemWatchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemWatchHistoryBinding)bind(component, view, R.layout.item_watch_history);
   }
 }

@@ -48,19 +48,19 @@ public class ItemYouxuanBinding extends YouXuanItemBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Schedules one initial pass that only clears the dirty flags.
-    a0();
+    invalidateAll();
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public class ItemYouxuanBinding extends YouXuanItemBinding {
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

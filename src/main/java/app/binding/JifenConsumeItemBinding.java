@@ -22,10 +22,10 @@ public abstract class JifenConsumeItemBinding extends ViewDataBinding {
   @Bindable
   public JiFenConsumeInfo jiFenConsumeInfo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGetTime;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvStatus;
 
   public JifenConsumeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -35,43 +35,43 @@ public abstract class JifenConsumeItemBinding extends ViewDataBinding {
     this.tvStatus = tvStatus;
   }
 
-  public static JifenConsumeItemBinding bind(@annotation.NonNull View view) {
+  public static JifenConsumeItemBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static JifenConsumeItemBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static JifenConsumeItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Cast only holds for views inflated from jifen_consume_item.
     return (JifenConsumeItemBinding)ViewDataBinding.bind(component, view, R.layout.jifen_consume_item);
   }
 
-  @annotation.NonNull
-  public static JifenConsumeItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static JifenConsumeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static JifenConsumeItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static JifenConsumeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static JifenConsumeItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static JifenConsumeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (JifenConsumeItemBinding)inflateInternal(inflater, R.layout.jifen_consume_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static JifenConsumeItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static JifenConsumeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Detached inflate; layout params from a parent are not applied.
     return (JifenConsumeItemBinding)inflateInternal(inflater, R.layout.jifen_consume_item, null, false, component);
   }
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public JiFenConsumeInfo getJiFenConsumeInfo() {
     return jiFenConsumeInfo;
   }
@@ -79,5 +79,5 @@ public abstract class JifenConsumeItemBinding extends ViewDataBinding {
   /**
    * Subclass sets the field and requests a rebind; null is accepted.
    */
-  public abstract void setJiFenConsumeInfo(@annotation.Nullable JiFenConsumeInfo jiFenConsumeInfo);
+  public abstract void setJiFenConsumeInfo(@androidx.annotation.Nullable JiFenConsumeInfo jiFenConsumeInfo);
 }

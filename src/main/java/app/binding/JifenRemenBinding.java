@@ -11,27 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralralia.ralralia.R;
 
-import i.o0_2;
-import i.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for jifen_remen. It does not derive from ViewDataBinding and has no variables
  * or dirty state.
  */
-public final class JifenRemenBinding implements c_2 {
-    @o0_2
+public final class JifenRemenBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
-    @o0_2
+    @NonNull
     public final LinearLayout llGoRebo;
-    @o0_2
+    @NonNull
     public final TextView remenTitle;
-    @o0_2
+    @NonNull
     public final RecyclerView rvRemen;
 
-    public JifenRemenBinding(@o0_2 ConstraintLayout rootView, @o0_2 LinearLayout llGoRebo,
-            @o0_2 TextView remenTitle, @o0_2 RecyclerView rvRemen) {
+    public JifenRemenBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llGoRebo,
+            @NonNull TextView remenTitle, @NonNull RecyclerView rvRemen) {
         this.rootView = rootView;
         this.llGoRebo = llGoRebo;
         this.remenTitle = remenTitle;
@@ -39,20 +39,20 @@ public final class JifenRemenBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static JifenRemenBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static JifenRemenBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the layout parameters of the root are not resolved against
         // any container.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static JifenRemenBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static JifenRemenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached, then attaches by hand below. This keeps bind working on the
         // root rather than on the parent.
         View root = inflater.inflate(R.layout.jifen_remen, parent, false);
@@ -63,18 +63,18 @@ public final class JifenRemenBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static JifenRemenBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static JifenRemenBinding bind(@NonNull View rootView) {
         // id always holds the view currently being looked up. If a lookup fails, the error names
         // the first missing view, checked in this order: ll_go_rebo, remen_title, rv_remen.
         int id = R.id.ll_go_rebo;
-        LinearLayout llGoRebo = (LinearLayout)d_2.a(rootView, R.id.ll_go_rebo);
+        LinearLayout llGoRebo = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.ll_go_rebo);
         if (llGoRebo != null) {
             id = R.id.remen_title;
-            TextView remenTitle = (TextView)d_2.a(rootView, R.id.remen_title);
+            TextView remenTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.remen_title);
             if (remenTitle != null) {
                 id = R.id.rv_remen;
-                RecyclerView rvRemen = (RecyclerView)d_2.a(rootView, R.id.rv_remen);
+                RecyclerView rvRemen = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.rv_remen);
                 if (rvRemen != null) {
                     // rootView must itself be a ConstraintLayout, or this cast throws.
                     return new JifenRemenBinding((ConstraintLayout)rootView, llGoRebo, remenTitle, rvRemen);

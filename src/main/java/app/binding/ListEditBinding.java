@@ -17,9 +17,9 @@ import com.ralralia.ralralia.R;
  */
 public class ListEditBinding extends ActivityDownloadBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static  {
         sViewsWithIds = new SparseIntArray();
@@ -37,10 +37,10 @@ public class ListEditBinding extends ActivityDownloadBinding {
         sViewsWithIds.put(R.ViewIds.tv_delete, 10);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ListEditBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ListEditBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 is the root in slot 0 plus the ten ID slots 1 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -83,7 +83,7 @@ public class ListEditBinding extends ActivityDownloadBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are declared, so every ID is accepted without storing anything.
         boolean variableSet = true;
             return variableSet;

@@ -16,7 +16,7 @@ import com.ralralia.ralralia.R;
  * shown.
  */
 public abstract class LoadMoreItemBinding extends ViewDataBinding {
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView loadMoreText;
     @Bindable
     public Integer mCount;
@@ -27,42 +27,42 @@ public abstract class LoadMoreItemBinding extends ViewDataBinding {
         this.loadMoreText = text;
     }
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public java.lang.Integer getCount() {
         return mCount;
     }
     /**
      * Subclasses store the count and schedule a rebind.
      */
-    public abstract void setCount(@i.q0_2 java.lang.Integer count);
+    public abstract void setCount(@androidx.annotation.Nullable java.lang.Integer count);
 
-    public static LoadMoreItemBinding bind(@i.o0_2 View view) {
+    public static LoadMoreItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static LoadMoreItemBinding bind(@i.o0_2 View view, @i.q0_2 Object component) {
+    public static LoadMoreItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from item_load_more.
         return (LoadMoreItemBinding)ViewDataBinding.bind(component, view, R.layout.item_load_more);
     }
 
-    @i.o0_2
-    public static LoadMoreItemBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LoadMoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent and does not attach.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @i.o0_2
-    public static LoadMoreItemBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static LoadMoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @i.o0_2
-    public static LoadMoreItemBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static LoadMoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every inflate variant ends here with item_load_more.
         return (LoadMoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_load_more, root, attachToRoot, component);
     }
     @Deprecated
-    @i.o0_2
-    public static LoadMoreItemBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static LoadMoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (LoadMoreItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_load_more, null, false, component);
     }
 }

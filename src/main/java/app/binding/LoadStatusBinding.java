@@ -36,19 +36,19 @@ public class LoadStatusBinding extends LoadMoreItemBinding {
     setRootTag(root);
     // The initial dirty value 0x2 still falls within the 0x3 mask in p(), so the first pass sets
     // the text even if no count is given.
-    a0();
+    invalidateAll();
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -78,8 +78,8 @@ public class LoadStatusBinding extends LoadMoreItemBinding {
       // requested.
       dirtyFlags |= 0x1L;
     }
-    e(6);
-    super.v0();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class LoadStatusBinding extends LoadMoreItemBinding {
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -115,7 +115,7 @@ public class LoadStatusBinding extends LoadMoreItemBinding {
         statusText = countIsOne ? "没有更多了" : "加载中";
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        u2.f0_2.A(this.loadMoreText, statusText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadMoreText, statusText);
     }
   }
   // dirty flag

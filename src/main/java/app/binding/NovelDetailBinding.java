@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelDetailInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Detail binding for a novel; it binds the cover thumbnail, the name, the score and the VIP badge
@@ -183,8 +183,8 @@ public class NovelDetailBinding extends CommentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadCenterCropRadius4Image(this.ivDetailBg, thumb);
-            TextBindingAdapter.setText(this.tvName, name);
-            TextBindingAdapter.setText(this.tvScore, scoreText);
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvScore, scoreText);
             // GONE, not INVISIBLE, so a hidden badge takes up no space.
             this.tvBookshelfVip.setVisibility(vipVisibility);
         }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelDetailInfo;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the free-limit screen; it binds no data itself and only stores the detail info it is

@@ -17,21 +17,21 @@ import com.ralralia.ralralia.m_entity.NovelInfo;
  */
 public class NovelInfoBinding extends FreeLimitItemBinding  implements callback.ClickListener.ClickHandler {
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView thumbView;
-    @i.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener;
 
-    public NovelInfoBinding(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+    public NovelInfoBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: root 0, thumbnail 1, name 2; no id table is used, so views are found by
         // their tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class NovelInfoBinding extends FreeLimitItemBinding  implements callback.
     }
 
     @Override
-    public boolean setVariable(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             setNovelInfo((NovelInfo) variable);
@@ -116,7 +116,7 @@ public class NovelInfoBinding extends FreeLimitItemBinding  implements callback.
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadCenterCropRadius4Image(this.thumbView, novelInfoThumb);
-            u2.f0_2.A(this.nameText, novelInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, novelInfoName);
         }
     }
 
@@ -134,7 +134,7 @@ public class NovelInfoBinding extends FreeLimitItemBinding  implements callback.
     }
 
     @Override
-    public void setNovelInfo(@i.q0_2 NovelInfo NovelInfo) {
+    public void setNovelInfo(@androidx.annotation.Nullable NovelInfo NovelInfo) {
         this.mNovelInfo = NovelInfo;
         synchronized(this) {
             // Sets only the data bit; the listener is not set again.

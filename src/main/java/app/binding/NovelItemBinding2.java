@@ -152,10 +152,10 @@ public class NovelItemBinding2 extends ItemBookshelfLinear2Binding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.adapter.TextBindingAdapter.setText(this.chapterNum, nnovelInfoChapterTitle);
-            app.adapter.TextBindingAdapter.setText(this.finishTxt, novelInfoFinishTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chapterNum, nnovelInfoChapterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishTxt, novelInfoFinishTxt);
             app.util.BindingAdapters.loadCenterCropRadius4Image(this.imgThumb, novelInfoThumb);
-            app.adapter.TextBindingAdapter.setText(this.tvName, novelInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, novelInfoName);
         }
     }
     // dirty flag

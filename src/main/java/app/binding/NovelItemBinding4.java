@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
 import callback.ClickListener;
 import com.ralralia.ralralia.m_entity.NovelInfo;
@@ -168,10 +168,10 @@ public class NovelItemBinding4 extends ItemPowerfulListBinding implements ClickL
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindingAdapters.loadCenterCropRadius4Image(this.thumbImage, novelInfoThumb);
-      TextBindingAdapter.setText(this.nameText, novelInfoName);
-      TextBindingAdapter.setText(this.scoreText, scoreNovelInfoScore);
-      TextBindingAdapter.setText(this.descriptionText, novelInfoDescription);
-      TextBindingAdapter.setText(this.categoryText, novelInfoCategoryName);
+      TextViewBindingAdapter.setText(this.nameText, novelInfoName);
+      TextViewBindingAdapter.setText(this.scoreText, scoreNovelInfoScore);
+      TextViewBindingAdapter.setText(this.descriptionText, novelInfoDescription);
+      TextViewBindingAdapter.setText(this.categoryText, novelInfoCategoryName);
       app.util.BindingAdapters.setLongText(this.viewCountText, novelInfoTotalViews);
     }
   }

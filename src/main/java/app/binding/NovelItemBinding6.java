@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.BindingAdapters;
-import app.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelInfo;
@@ -131,7 +131,7 @@ public class NovelItemBinding6 extends BookshelfGridItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindingAdapters.loadCenterCropRadius4Image(this.imgBookshelfVip2, novelInfoGetThumb);
-      TextBindingAdapter.setText(this.tvTitle, novelInfoGetName);
+      TextViewBindingAdapter.setText(this.tvTitle, novelInfoGetName);
     }
   }
   // dirty flag

@@ -13,10 +13,10 @@ import com.ralralia.ralralia.R;
  * Phone login binding with no variables; it only captures views and one included layout.
  */
 public class PhoneLoginBinding extends PhoneBinding {
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -31,15 +31,15 @@ public class PhoneLoginBinding extends PhoneBinding {
   }
 
   // views
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  @i.q0_2
+  @androidx.annotation.Nullable
   public final IncludedLayoutBinding mboundView1;
 
   public long mDirtyFlags = -1L;
 
-  public PhoneLoginBinding(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+  public PhoneLoginBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 6 slots: root, the include in slot 1, and the four ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
@@ -79,7 +79,7 @@ public class PhoneLoginBinding extends PhoneBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @i.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Claims every variable as accepted while ignoring its value.
         return true;
   }

@@ -13,10 +13,10 @@ import com.ralralia.ralralia.R;
  * View-only binding; rootLayout plus three mapped children.
  */
 public class PointsExchangeBinding extends ShopBinding {
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -28,13 +28,13 @@ public class PointsExchangeBinding extends ShopBinding {
   }
 
   // views
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
-  public PointsExchangeBinding(@i.q0_2 DataBindingComponent bindingComponent,
-      @i.o0_2 View root) {
+  public PointsExchangeBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 4 slots: the root plus top_bar, rl_shangpin and rv_jifen; change it along with the id map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -74,7 +74,7 @@ public class PointsExchangeBinding extends ShopBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @i.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Always reports success without storing the variable.
         return true;
   }

@@ -13,10 +13,10 @@ import com.ralralia.ralralia.R;
  */
 public class ProfileEditBinding extends UserInfoBinding  {
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -35,12 +35,12 @@ public class ProfileEditBinding extends UserInfoBinding  {
         viewsWithIds.put(R.id.signatureLayout, 11);
         viewsWithIds.put(R.id.signature, 12);
     }
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
-    @i.q0_2
+    @androidx.annotation.Nullable
     public final ItemTopTitleBinding includedHeader;
 
-    public ProfileEditBinding(@i.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @i.o0_2 View root) {
+    public ProfileEditBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The size of 13 must cover the highest slot used, 12, plus one. A new view needs both a
         // new entry in viewsWithIds and a larger count here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
@@ -93,7 +93,7 @@ public class ProfileEditBinding extends UserInfoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as accepted, although none is stored.
         boolean variableSet = true;
         return variableSet;

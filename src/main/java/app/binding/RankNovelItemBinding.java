@@ -166,12 +166,12 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.util.BindingAdapters.loadCenterCropRadius4Image(this.imgThumb, novelInfoThumb);
-            app.adapter.TextBindingAdapter.setText(this.tvTitle, novelInfoTitle);
-            app.adapter.TextBindingAdapter.setText(this.tvDescription, novelInfoDescription);
-            app.adapter.TextBindingAdapter.setText(this.tvCategory, novelInfoCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, novelInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, novelInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, novelInfoCategoryName);
             // Concatenating with an empty string turns the double into text, for example 8.5
             // becomes "8.5" and 9 becomes "9.0".
-            app.adapter.TextBindingAdapter.setText(this.tvScore, ("") + (novelInfoScore));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, ("") + (novelInfoScore));
         }
     }
     // Listener Stub Implementations

@@ -19,9 +19,9 @@ import com.ralralia.ralralia.m_ui.m_view.read.PageView;
  * that forces the first pass.
  */
 public class ReadBinding extends ReadActivityBinding {
-    @i.q0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @i.q0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     static {
@@ -64,12 +64,12 @@ public class ReadBinding extends ReadActivityBinding {
         sViewsWithIds.put(R.ViewIds.fragmeLayout, 33);
         sViewsWithIds.put(R.ViewIds.readFirstLayout, 34);
     }
-    public ReadBinding(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    public ReadBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size of 35 is one root slot plus the 34 mapped ids; adding a view without
         // raising it would index past the end.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    public ReadBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ReadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order, so a slot moved in
         // the map must be moved here as well.
         super(bindingComponent, root, 0
@@ -111,24 +111,24 @@ public class ReadBinding extends ReadActivityBinding {
             );
         // The tag is cleared on the root RelativeLayout taken from slot 0.
         this.layout.setTag(null);
-        H0(root);
+        setRootTag(root);
         // This call must come after the fields are set, because it sets the dirty flag and
         // schedules the first binding pass.
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The value 0x1L is the only flag this binding uses; it stands for "needs the
                 // initial pass".
                 mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean c1(int variableId, @i.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         switch(variableId) {
             default: {
                 return true;
@@ -136,14 +136,14 @@ public class ReadBinding extends ReadActivityBinding {
         }
     }
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -153,7 +153,7 @@ public class ReadBinding extends ReadActivityBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

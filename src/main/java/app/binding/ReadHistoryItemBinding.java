@@ -22,13 +22,13 @@ public abstract class ReadHistoryItemBinding extends ViewDataBinding {
     @Bindable
     public NovelInfo mNovelInfo;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView selectImageView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout dataLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView bookshelfVipText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
     /**
@@ -47,32 +47,32 @@ public abstract class ReadHistoryItemBinding extends ViewDataBinding {
         this.bookshelfVipText = bookshelfVipText;
         this.nameText = nameText;
     }
-    @annotation.NonNull
-    public static ReadHistoryItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ReadHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static ReadHistoryItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ReadHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // The returned object is the subclass chosen from the layout ID, which makes the downcast
         // hold.
         return (ReadHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_read_history, null, false, bindingComponent);
     }
-    @annotation.NonNull
-    public static ReadHistoryItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ReadHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, root must be non-null for the view to be attached.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static ReadHistoryItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ReadHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (ReadHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_read_history, root, attachToRoot, bindingComponent);
     }
-    public static ReadHistoryItemBinding bind(@annotation.NonNull View root) {
+    public static ReadHistoryItemBinding bind(@androidx.annotation.NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ReadHistoryItemBinding bind(@annotation.NonNull View root, @annotation.Nullable Object bindingComponent) {
+    public static ReadHistoryItemBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // The view must come from item_read_history, or the lookup will not give this binding
         // type.
         return (ReadHistoryItemBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_read_history);
@@ -81,8 +81,8 @@ public abstract class ReadHistoryItemBinding extends ViewDataBinding {
     /**
      * Null clears the item; the getter then returns null.
      */
-    public abstract void setNovelInfo(@annotation.Nullable NovelInfo novelInfo);
-    @annotation.Nullable
+    public abstract void setNovelInfo(@androidx.annotation.Nullable NovelInfo novelInfo);
+    @androidx.annotation.Nullable
     public NovelInfo getNovelInfo() {
         return mNovelInfo;
     }

@@ -6,25 +6,25 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.PageModeInfo;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_read_setting_rb. It holds one RadioButton and the PageModeInfo bound to it.
  */
 public abstract class ReadSettingRbBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final RadioButton radioButton;
     /**
      * Null until setPageModeInfo is called. The getter returns it unchanged.
      */
-    @c_2
+    @Bindable
     public PageModeInfo pageModeInfo;
 
     /**
@@ -35,48 +35,48 @@ public abstract class ReadSettingRbBinding extends ViewDataBinding {
         this.radioButton = radioButton;
     }
 
-    @o0_2
-    public static ReadSettingRbBinding inflate(@o0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ReadSettingRbBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ReadSettingRbBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static ReadSettingRbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // Default-component overload. A null root is allowed only when attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static ReadSettingRbBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-            boolean attachToRoot, @q0_2 Object component) {
+    public static ReadSettingRbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only while item_read_setting_rb maps to this binding type.
-        return (ReadSettingRbBinding)ViewDataBinding.Z(inflater, R.layout.item_read_setting_rb, root, attachToRoot, component);
+        return (ReadSettingRbBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_read_setting_rb, root, attachToRoot, component);
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static ReadSettingRbBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
-        return (ReadSettingRbBinding)ViewDataBinding.Z(inflater, R.layout.item_read_setting_rb, null, false, component);
+    public static ReadSettingRbBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ReadSettingRbBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_read_setting_rb, null, false, component);
     }
 
-    public static ReadSettingRbBinding bind(@o0_2 View view) {
-        return bind(view, m_2.i());
+    public static ReadSettingRbBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ReadSettingRbBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ReadSettingRbBinding bind(@NonNull View view, @Nullable Object component) {
         // A view from any other layout makes this cast fail.
-        return (ReadSettingRbBinding)ViewDataBinding.m(component, view, R.layout.item_read_setting_rb);
+        return (ReadSettingRbBinding)ViewDataBinding.bind(component, view, R.layout.item_read_setting_rb);
     }
 
     /**
      * Accepts null. How the value is applied to the RadioButton is left to the subclass.
      */
-    public abstract void setPageModeInfo(@q0_2 PageModeInfo pageModeInfo);
+    public abstract void setPageModeInfo(@Nullable PageModeInfo pageModeInfo);
 
-    @q0_2
+    @Nullable
     public PageModeInfo getPageModeInfo() {
         return pageModeInfo;
     }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.CommodityInfo;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for one recharge row; the generated subclass implements setCommodityInfo.

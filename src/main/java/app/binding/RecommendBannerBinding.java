@@ -12,32 +12,32 @@ import com.youth.banner.Banner;
 /**
  * View binding for recommend_banner; the root must be a ConstraintLayout holding a banner.
  */
-public final class RecommendBannerBinding implements w7.c_2 {
-    @i.o0_2
+public final class RecommendBannerBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final Banner banner;
 
-    public RecommendBannerBinding(@i.o0_2 ConstraintLayout rootView
-        , @i.o0_2 Banner banner) {
+    public RecommendBannerBinding(@androidx.annotation.NonNull ConstraintLayout rootView
+        , @androidx.annotation.NonNull Banner banner) {
         this.rootView = rootView;
         this.banner = banner;
     }
 
     @Override
-    @i.o0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @i.o0_2
-    public static RecommendBannerBinding bind(@i.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RecommendBannerBinding bind(@androidx.annotation.NonNull View rootView) {
                 Banner banner;
         int id;
         missingId: {
             id = R.ViewIds.banner;
             // The banner is looked up by id under the root.
-            banner = (Banner)w7.d_2.a(rootView, id);
+            banner = (Banner)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 // Leaving the labelled block jumps to the error path with the missing id.
                 break missingId;
@@ -50,13 +50,13 @@ public final class RecommendBannerBinding implements w7.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @i.o0_2
-    public static RecommendBannerBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RecommendBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.o0_2
-    public static RecommendBannerBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RecommendBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so bind runs on the new root; attaching happens after.
         View root = inflater.inflate(R.layout.recommend_banner, parent, false);
         if (attachToParent) {

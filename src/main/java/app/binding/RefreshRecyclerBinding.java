@@ -15,12 +15,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * its own field.
  */
 public class RefreshRecyclerBinding extends PowerfulListFragmentBinding {
-    @i.q0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @i.q0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class RefreshRecyclerBinding extends PowerfulListFragmentBinding {
         sViewsWithIds.put(R.ViewIds.s_refreshLayout, 1);
         sViewsWithIds.put(R.ViewIds.rv_powerful, 2);
     }
-    public RefreshRecyclerBinding(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    public RefreshRecyclerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots are used: the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RefreshRecyclerBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler from slot 2 comes first, ahead of the refresh layout from slot 1, to match
         // the superclass signature.
         super(bindingComponent, root, 0
@@ -42,21 +42,21 @@ public class RefreshRecyclerBinding extends PowerfulListFragmentBinding {
         // The cast requires the layout root to be a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H0(root);
+        setRootTag(root);
         // This is the first invalidate; it sets dirty bit 0x1 and schedules binding.
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean c1(int variableId, @i.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         switch(variableId) {
             default: {
                 return true;
@@ -64,14 +64,14 @@ public class RefreshRecyclerBinding extends PowerfulListFragmentBinding {
         }
     }
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class RefreshRecyclerBinding extends PowerfulListFragmentBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

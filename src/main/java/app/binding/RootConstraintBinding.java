@@ -7,27 +7,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding implementation for a layout whose only tracked view is its ConstraintLayout root.
  */
 public class RootConstraintBinding extends LaunchBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * All bits start set so that nothing counts as clean before the first invalidateAll.
      */
     public long mDirtyFlags = -1L;
     // views
-    @o0_2
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public RootConstraintBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public RootConstraintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Requests one binding slot, for the root at index 0, with no includes or extra ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -61,7 +61,7 @@ public class RootConstraintBinding extends LaunchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

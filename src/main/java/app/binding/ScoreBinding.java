@@ -8,35 +8,35 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_ui.m_view.star.RatingBarCustom;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_score. It has six views and one String variable, title.
  */
 public abstract class ScoreBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final RatingBarCustom ratingBar;
-    @o0_2
+    @NonNull
     public final EditText etPingfen;
-    @o0_2
+    @NonNull
     public final RelativeLayout rlBack;
-    @o0_2
+    @NonNull
     public final TextView tvScore;
-    @o0_2
+    @NonNull
     public final TextView tvStarContent;
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
     /**
      * Null until setTitle is called. getTitle returns it as stored.
      */
-    @c_2
+    @Bindable
     public String title;
 
     /**
@@ -54,48 +54,48 @@ public abstract class ScoreBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    @o0_2
-    public static ScoreBinding inflate(@o0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ScoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ScoreBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static ScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // Default-component overload. The root may be null when attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static ScoreBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot,
-            @q0_2 Object component) {
+    public static ScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
         // The cast holds only while activity_score produces this binding type.
-        return (ScoreBinding)ViewDataBinding.Z(inflater, R.layout.activity_score, root, attachToRoot, component);
+        return (ScoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_score, root, attachToRoot, component);
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static ScoreBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
-        return (ScoreBinding)ViewDataBinding.Z(inflater, R.layout.activity_score, null, false, component);
+    public static ScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ScoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_score, null, false, component);
     }
 
-    public static ScoreBinding bind(@o0_2 View view) {
-        return bind(view, m_2.i());
+    public static ScoreBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ScoreBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ScoreBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_score.
-        return (ScoreBinding)ViewDataBinding.m(component, view, R.layout.activity_score);
+        return (ScoreBinding)ViewDataBinding.bind(component, view, R.layout.activity_score);
     }
 
     /**
      * Accepts null. The subclass decides how the title reaches tvTitle.
      */
-    public abstract void setTitle(@q0_2 String title);
+    public abstract void setTitle(@Nullable String title);
 
-    @q0_2
+    @Nullable
     public String getTitle() {
         return title;
     }

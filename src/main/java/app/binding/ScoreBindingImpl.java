@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_ui.m_view.star.RatingBarCustom;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with no bindable variables. Its only state is the dirty flag word.
  */
 public class ScoreBindingImpl extends ActivityFabPingLunBinding {
-    @q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @o0_2
+    @NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags;
 
@@ -40,12 +40,12 @@ public class ScoreBindingImpl extends ActivityFabPingLunBinding {
         ScoreBindingImpl.sViewsWithIds.put(R.id.tv_fabu, 7);
     }
 
-    public ScoreBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must stay equal to one more than the highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 8, ScoreBindingImpl.sIncludes, ScoreBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, ScoreBindingImpl.sIncludes, ScoreBindingImpl.sViewsWithIds));
     }
 
-    public ScoreBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are taken by index, not in table order. For example bindings[6], the
         // et_pingfen EditText, goes first. Reordering the table above without updating these
         // indexes breaks the casts.
@@ -53,21 +53,21 @@ public class ScoreBindingImpl extends ActivityFabPingLunBinding {
         // Starts with every bit set. a0 below then narrows this to 1.
         this.mDirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
-        this.H0(root);
-        this.a0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the single pending state. Nothing else ever sets a bit.
             this.mDirtyFlags = 1L;
         }
-        this.v0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -77,20 +77,20 @@ public class ScoreBindingImpl extends ActivityFabPingLunBinding {
     }
 
     @Override
-    public boolean c1(final int variableId, @q0_2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Accepts every variable id without storing anything, because this layout declares no
         // variables.
         return true;
     }
 
     @Override
-    public boolean f0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields exist, so no field change ever makes this binding dirty.
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the flags under the lock, so Y returns false afterwards.
             this.mDirtyFlags = 0L;

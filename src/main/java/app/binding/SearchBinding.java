@@ -16,17 +16,17 @@ import com.google.android.material.chip.ChipGroup;
 import com.ralralia.ralralia.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding implementation that fills the VideoSearchBinding fields from the mapped view array.
  */
 public class SearchBinding extends VideoSearchBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so indices run 1 to
@@ -51,10 +51,10 @@ public class SearchBinding extends VideoSearchBinding  {
     }
     public long mDirtyFlags = -1L;
     // views
-    @o0_2
+    @NonNull
     public final LinearLayout mboundView0;
 
-    public SearchBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public SearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots cover the root plus the 16 ids listed above; adding an id means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -107,7 +107,7 @@ public class SearchBinding extends VideoSearchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

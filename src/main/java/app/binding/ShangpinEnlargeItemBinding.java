@@ -10,32 +10,32 @@ import androidx.media3.ui.PlayerView;
 
 import com.ralralia.ralralia.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for R.layout.shangpin_enlarge_item; it holds direct references and no data binding
  * state.
  */
-public final class ShangpinEnlargeItemBinding implements w7.c_2 {
-  @o0_2
+public final class ShangpinEnlargeItemBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView btnMute;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTop;
 
-  @o0_2
+  @NonNull
   public final PlayerView playerViewTop;
 
-  public ShangpinEnlargeItemBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageView btnMute, @o0_2 ConstraintLayout clBack, @o0_2 ImageView ivTop,
-      @o0_2 PlayerView playerViewTop) {
+  public ShangpinEnlargeItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView btnMute, @NonNull ConstraintLayout clBack, @NonNull ImageView ivTop,
+      @NonNull PlayerView playerViewTop) {
     this.rootView = rootView;
     this.btnMute = btnMute;
     this.clBack = clBack;
@@ -44,13 +44,13 @@ public final class ShangpinEnlargeItemBinding implements w7.c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ShangpinEnlargeItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShangpinEnlargeItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,9 +59,9 @@ public final class ShangpinEnlargeItemBinding implements w7.c_2 {
    * layout root itself. Passing attachToParent true with a null parent throws
    * NullPointerException.
    */
-  @o0_2
-  public static ShangpinEnlargeItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShangpinEnlargeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.shangpin_enlarge_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,32 +69,32 @@ public final class ShangpinEnlargeItemBinding implements w7.c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ShangpinEnlargeItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ShangpinEnlargeItemBinding bind(@NonNull View rootView) {
     // The first required view that is not found ends the lookup and its id is reported.
     int id;
     // Each lookup sets id first, so the break reports the id of the view that was missing.
     missingId: {
       id = R.id.btn_mute;
-      ImageView btnMute = (ImageView) w7.d_2.a(rootView, id);
+      ImageView btnMute = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMute == null) {
         break missingId;
       }
 
       id = R.id.cl_back;
-      ConstraintLayout clBack = (ConstraintLayout) w7.d_2.a(rootView, id);
+      ConstraintLayout clBack = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clBack == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) w7.d_2.a(rootView, id);
+      ImageView ivTop = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.player_view_top;
-      PlayerView playerViewTop = (PlayerView) w7.d_2.a(rootView, id);
+      PlayerView playerViewTop = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playerViewTop == null) {
         break missingId;
       }

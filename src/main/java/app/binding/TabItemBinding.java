@@ -17,19 +17,19 @@ import com.ralralia.ralralia.m_entity.TabInfo;
  */
 public class TabItemBinding extends TabLayoutItemBinding {
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // The image is slot 2; the title has no id entry and is found by its tag in slot 1.
         sViewsWithIds.put(R.ViewIds.imageview, 2);
     }
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public TabItemBinding(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+    public TabItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: root 0, title 1, image 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -63,7 +63,7 @@ public class TabItemBinding extends TabLayoutItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             setTabInfo((com.ralralia.ralralia.m_entity.TabInfo) variable);
@@ -101,12 +101,12 @@ public class TabItemBinding extends TabLayoutItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs for either bit, so both a new tab info and a full invalidation update the
             // title.
-            u2.f0_2.A(this.titleText, tabInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tabInfoTitle);
         }
     }
 
     @Override
-    public void setTabInfo(@i.q0_2 TabInfo TabInfo) {
+    public void setTabInfo(@androidx.annotation.Nullable TabInfo TabInfo) {
         this.mTabInfo = TabInfo;
         synchronized(this) {
             // The bit is set before requesting the rebind so that rebind sees it.

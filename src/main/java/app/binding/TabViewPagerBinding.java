@@ -19,9 +19,9 @@ import model.PowerInfo;
  */
 public class TabViewPagerBinding extends PowerBinding {
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class TabViewPagerBinding extends PowerBinding {
         sViewsWithIds.put(R.ViewIds.tab_layout, 1);
         sViewsWithIds.put(R.ViewIds.vp_view, 2);
     }
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public TabViewPagerBinding(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+    public TabViewPagerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: root at 0, tabs at 1, pager at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class TabViewPagerBinding extends PowerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 6 is the only one accepted; any other id returns false so the caller knows
         // it was not applied.
@@ -93,7 +93,7 @@ public class TabViewPagerBinding extends PowerBinding {
     }
 
     @Override
-    public void setPower(@i.q0_2 PowerInfo Power) {
+    public void setPower(@androidx.annotation.Nullable PowerInfo Power) {
         // The flags are not changed and no rebind is requested, so setting the value has no
         // visible effect.
         this.power = Power;

@@ -14,10 +14,10 @@ import com.ralralia.ralralia.R;
  * top_bar.
  */
 public class TimeSelectBinding extends KechengConsumeBinding {
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,12 +34,12 @@ public class TimeSelectBinding extends KechengConsumeBinding {
   }
 
   // views
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
-  public TimeSelectBinding(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+  public TimeSelectBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 7 slots: the root plus six ids; keep this count in step with the map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
@@ -82,7 +82,7 @@ public class TimeSelectBinding extends KechengConsumeBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @i.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable is reported as set while being ignored.
         return true;
   }

@@ -104,7 +104,7 @@ public class TitleItemBinding extends ItemReportBinding  {
         // A null report passes null to setText, which clears the row text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.adapter.TextBindingAdapter.setText(this.tvReport, report);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReport, report);
         }
     }
     // dirty flag

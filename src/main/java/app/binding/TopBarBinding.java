@@ -10,53 +10,53 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralralia.ralralia.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for item_top_bar that has no data variables; every view is required, and bind
  * fails when any is absent.
  */
 public final class TopBarBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView backIcon;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rightTextLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView rightText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView moreIcon;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout statusBarHeightLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout topBarBackLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout topBarBgLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout topBarLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout topBarRightLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView topTitleText;
 
     /**
      * The parameter order differs from the field order, with names sorted by their XML IDs, so the
      * constructor maps each one by name.
      */
-    public TopBarBinding(@annotation.NonNull ConstraintLayout rootView
-        , @annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout clRightText
-        , @annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout clTopBar
-        , @annotation.NonNull ImageView icBack
-        , @annotation.NonNull ImageView icMore
-        , @annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout statusBarHeight
-        , @annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout topBarBack
-        , @annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout topBarBgView
-        , @annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout topBarRight
-        , @annotation.NonNull TextView topTitle
-        , @annotation.NonNull TextView tvRight
+    public TopBarBinding(@androidx.annotation.NonNull ConstraintLayout rootView
+        , @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout clRightText
+        , @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout clTopBar
+        , @androidx.annotation.NonNull ImageView icBack
+        , @androidx.annotation.NonNull ImageView icMore
+        , @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout statusBarHeight
+        , @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout topBarBack
+        , @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout topBarBgView
+        , @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout topBarRight
+        , @androidx.annotation.NonNull TextView topTitle
+        , @androidx.annotation.NonNull TextView tvRight
     ) {
         this.rootView = rootView;
         this.backIcon = icBack;
@@ -73,16 +73,16 @@ public final class TopBarBinding implements ViewBinding {
         this.topTitleText = topTitle;
     }
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
-    @annotation.NonNull
-    public static TopBarBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TopBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
-    @annotation.NonNull
-    public static TopBarBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TopBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Inflation always passes false, so root only supplies layout parameters; attaching is
         // done by hand below.
         View view = inflater.inflate(R.layout.item_top_bar, root, false);
@@ -93,8 +93,8 @@ public final class TopBarBinding implements ViewBinding {
         // Even when attached, the view is bound from itself and not from root.
         return bind(view);
     }
-    @annotation.NonNull
-    public static TopBarBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static TopBarBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is set before each lookup, so on a break it names the first view that could not be
         // found.

@@ -18,19 +18,19 @@ import com.ralralia.ralralia.m_entity.VideoInfo;
  * Binding for item_video_autopay_list; the row's content is driven by the bindable videoInfo.
  */
 public abstract class VideoAutopayItemBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llData;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox swAllAutoPay;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBookshelfVip;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvChapter;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
   /**
@@ -51,43 +51,43 @@ public abstract class VideoAutopayItemBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public static VideoAutopayItemBinding bind(@annotation.NonNull View view) {
+  public static VideoAutopayItemBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoAutopayItemBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static VideoAutopayItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from item_video_autopay_list or the cast fails.
     return (VideoAutopayItemBinding)ViewDataBinding.bind(component, view, R.layout.item_video_autopay_list);
   }
 
-  @annotation.NonNull
-  public static VideoAutopayItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoAutopayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static VideoAutopayItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static VideoAutopayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static VideoAutopayItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static VideoAutopayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (VideoAutopayItemBinding)inflateInternal(inflater, R.layout.item_video_autopay_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static VideoAutopayItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static VideoAutopayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Root is inflated without a parent and not attached, so the caller attaches it.
     return (VideoAutopayItemBinding)inflateInternal(inflater, R.layout.item_video_autopay_list, null, false, component);
   }
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public VideoInfo getVideoInfo() {
     return videoInfo;
   }
@@ -96,5 +96,5 @@ public abstract class VideoAutopayItemBinding extends ViewDataBinding {
    * Implemented by the generated subclass, which schedules a rebind; null is allowed and clears
    * the bound values.
    */
-  public abstract void setVideoInfo(@annotation.Nullable VideoInfo videoInfo);
+  public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
 }

@@ -17,10 +17,10 @@ import com.ralralia.ralralia.m_entity.VideoInfo;
  * with source id 1.
  */
 public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implements callback.ClickListener.ClickHandler {
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -33,23 +33,23 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
    */
   public long dirtyFlags = -1L;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvViews;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDescription;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public final View.OnClickListener onClickListener;
 
-  public VideoDetailItemBindingImpl(@annotation.Nullable DataBindingComponent bindingComponent,
-      @annotation.NonNull View root) {
+  public VideoDetailItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // Six views are tagged in the layout, mapped into indices 0 to 5 used by the other
     // constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -99,7 +99,7 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // 6 is the variable id for videoInfo; any other id is reported as not handled.
     if (6 == variableId) {
@@ -117,7 +117,7 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
   }
 
   @Override
-  public void setVideoInfo(@annotation.Nullable VideoInfo Item) {
+  public void setVideoInfo(@androidx.annotation.Nullable VideoInfo Item) {
     this.videoInfo = Item;
     synchronized(this) {
       // Bit 0x1 marks videoInfo as changed, which refreshes the text and image but not the
@@ -159,9 +159,9 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
     }
     if ((dirtyFlags & 0x3L) != 0) {
       app.util.BindingAdapters.loadMyImage(this.ivBackground, ItemCover);
-      textadapter.TextBindingAdapter.setText(this.tvName, ItemName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, ItemName);
       app.util.BindingAdapters.setLongText(this.tvViews, ItemViewsCount);
-      textadapter.TextBindingAdapter.setText(this.tvDescription, ItemDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, ItemDescription);
     }
     // Only on a full invalidate, as the listener instance never changes.
     if ((dirtyFlags & 0x2L) != 0) {

@@ -17,9 +17,9 @@ import com.ralralia.ralralia.R;
  * superclass as the play view.
  */
 public class VideoItemBinding3 extends TuijianVideoFragmentBinding {
-    @i.q0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @i.q0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     static {
@@ -41,12 +41,12 @@ public class VideoItemBinding3 extends TuijianVideoFragmentBinding {
         sViewsWithIds.put(R.ViewIds.cl_heji, 13);
         sViewsWithIds.put(R.ViewIds.heji, 14);
     }
-    public VideoItemBinding3(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    public VideoItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 15 covers the root plus the 14 mapped ids. It must grow whenever the map
         // grows.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public VideoItemBinding3(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public VideoItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 13 and slot 0 are both ConstraintLayouts. Swapping their positions would bind the
         // wrong view without any cast failure.
         super(bindingComponent, root, 0
@@ -68,21 +68,21 @@ public class VideoItemBinding3 extends TuijianVideoFragmentBinding {
             );
         // The tag is cleared on the root through the superclass field filled from slot 0.
         this.clPlayView.setTag(null);
-        H0(root);
+        setRootTag(root);
         // Runs after field setup, marking the first pass needed.
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean c1(int variableId, @i.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         switch(variableId) {
             default: {
                 return true;
@@ -90,14 +90,14 @@ public class VideoItemBinding3 extends TuijianVideoFragmentBinding {
         }
     }
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class VideoItemBinding3 extends TuijianVideoFragmentBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
 import callback.ClickListener;
 import com.ralralia.ralralia.R;
@@ -171,9 +171,9 @@ public class VideoItemBinding4 extends ItemWatchHistoryBinding implements ClickL
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindingAdapters.loadCenterCropRadius4Image(this.videoImage, videoInfoThumb);
-      TextBindingAdapter.setText(this.watchTitleText, videoInfoAuthor);
-      TextBindingAdapter.setText(this.watchSubtitleText, videoInfoChapterTitleJavaLangStringFinishTxtJavaLangStringFormatVideoInfo);
-      TextBindingAdapter.setText(this.watchTitleTwoText, videoInfoName);
+      TextViewBindingAdapter.setText(this.watchTitleText, videoInfoAuthor);
+      TextViewBindingAdapter.setText(this.watchSubtitleText, videoInfoChapterTitleJavaLangStringFinishTxtJavaLangStringFormatVideoInfo);
+      TextViewBindingAdapter.setText(this.watchTitleTwoText, videoInfoName);
     }
   }
   // Listener Stub Implementations

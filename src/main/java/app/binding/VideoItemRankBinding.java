@@ -19,22 +19,22 @@ import com.ralralia.ralralia.m_entity.VideoInfo;
  * the binding logic.
  */
 public abstract class VideoItemRankBinding extends ViewDataBinding {
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ImageView imgRankTop;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRankOther;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvCategory;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPos;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRankNum;
 
   @Bindable
@@ -56,9 +56,9 @@ public abstract class VideoItemRankBinding extends ViewDataBinding {
    * Null is accepted and leaves the bound views showing whatever the subclass binds for a null
    * VideoInfo.
    */
-  public abstract void setVideoInfo(@i.q0_2 VideoInfo videoInfo);
+  public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
 
-  @i.q0_2
+  @androidx.annotation.Nullable
   public VideoInfo getVideoInfo() {
     return mVideoInfo;
   }
@@ -67,30 +67,30 @@ public abstract class VideoItemRankBinding extends ViewDataBinding {
    * Uses the process-wide default component registered with DataBindingUtil, which may be null if
    * none was set.
    */
-  @i.o0_2
-  public static VideoItemRankBinding inflate(@i.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoItemRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static VideoItemRankBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static VideoItemRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static VideoItemRankBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+  public static VideoItemRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // inflateInternal inflates R.layout.video_item_rank and returns its binding; attachToRoot with
     // a null root does not attach anything.
     return ViewDataBinding.<VideoItemRankBinding>inflateInternal(inflater, R.layout.video_item_rank, root, attachToRoot, component);
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static VideoItemRankBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  public static VideoItemRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<VideoItemRankBinding>inflateInternal(inflater, R.layout.video_item_rank, null, false, component);
   }
 
@@ -98,12 +98,12 @@ public abstract class VideoItemRankBinding extends ViewDataBinding {
    * The view must be the root of a video_item_rank layout, otherwise the cast of the returned
    * binding fails.
    */
-  public static VideoItemRankBinding bind(@i.o0_2 View view) {
+  public static VideoItemRankBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoItemRankBinding bind(@i.o0_2 View view, @i.q0_2 Object component) {
+  public static VideoItemRankBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (VideoItemRankBinding)ViewDataBinding.bind(component, view, R.layout.video_item_rank);
   }
 }

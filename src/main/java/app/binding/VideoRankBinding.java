@@ -16,27 +16,27 @@ import com.ralralia.ralralia.R;
  * supplies the binding logic.
  */
 public abstract class VideoRankBinding extends ViewDataBinding {
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlBack;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvBidu;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvCollect;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvEnd;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvFemal;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvHaoping;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvMal;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvNewBook;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvRenqi;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvZonhe;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
     /**
      * All eleven views are non-null fields fixed at construction; the parameter order must match
@@ -68,41 +68,41 @@ public abstract class VideoRankBinding extends ViewDataBinding {
         this.tvZonhe = tvZonhe;
         this.viewPager = viewPager;
     }
-    @i.o0_2
-    public static VideoRankBinding inflateView(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VideoRankBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
         // This uses the default binding component from the library.
-        return inflateViewWithComponent(inflater, androidx.databinding.m_2.i());
+        return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @i.o0_2
-    public static VideoRankBinding inflateViewWithComponent(@i.o0_2 LayoutInflater inflater,
-        @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static VideoRankBinding inflateViewWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // The view is inflated with no parent and is not attached, so the caller is responsible
         // for adding the root to a container.
-        return (VideoRankBinding)ViewDataBinding.Z(inflater, R.layout.activity_video_rank, null, false, component);
+        return (VideoRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_rank, null, false, component);
     }
 
-    @i.o0_2
-    public static VideoRankBinding inflateViewInto(@i.o0_2 LayoutInflater inflater,
-        @i.q0_2 ViewGroup root, boolean attachToRoot) {
-        return inflateViewIntoWithComponent(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static VideoRankBinding inflateViewInto(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateViewIntoWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @i.o0_2
-    public static VideoRankBinding inflateViewIntoWithComponent(@i.o0_2 LayoutInflater inflater,
-        @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static VideoRankBinding inflateViewIntoWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true, root must be non-null for the inflater to attach the view.
-        return (VideoRankBinding)ViewDataBinding.Z(inflater, R.layout.activity_video_rank, root, attachToRoot, component);
+        return (VideoRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_rank, root, attachToRoot, component);
     }
 
-    public static VideoRankBinding bindView(@i.o0_2 View view) {
-        return bindViewWithComponent(view, androidx.databinding.m_2.i());
+    public static VideoRankBinding bindView(@androidx.annotation.NonNull View view) {
+        return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VideoRankBinding bindViewWithComponent(@i.o0_2 View view,
-        @i.q0_2 Object component) {
+    public static VideoRankBinding bindViewWithComponent(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must already be the root of this layout for the cast to hold.
-        return (VideoRankBinding)ViewDataBinding.m(component, view, R.layout.activity_video_rank);
+        return (VideoRankBinding)ViewDataBinding.bind(component, view, R.layout.activity_video_rank);
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.VideoInfo;
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
 import callback.ClickListener;
 
@@ -144,8 +144,8 @@ public class VideoRankItemBinding extends VideoItemHomeRankPageBinding implement
         }
         if (itemDirty != 0) {
             BindingAdapters.loadCenterCropRadius4Image(this.rankImage3, thumb);
-            TextBindingAdapter.setText(this.titleText, str);
-            TextBindingAdapter.setText(this.viewsText, views);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.viewsText, views);
         }
     }
 

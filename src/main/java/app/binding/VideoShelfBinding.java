@@ -14,10 +14,10 @@ import com.ralralia.ralralia.R;
  * View-only binding for the video shelf screen, mapping nineteen children plus the root.
  */
 public class VideoShelfBinding extends FragmentShelfVideoBinding {
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @i.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -46,12 +46,12 @@ public class VideoShelfBinding extends FragmentShelfVideoBinding {
   }
 
   // views
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
-  public VideoShelfBinding(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+  public VideoShelfBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 20 slots: the root plus the nineteen ids above. Adding or removing an id means changing this
     // count too.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -108,7 +108,7 @@ public class VideoShelfBinding extends FragmentShelfVideoBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @i.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts any variable id without keeping the value, so callers always get true.
         return true;
   }

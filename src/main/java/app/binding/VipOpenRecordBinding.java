@@ -50,19 +50,19 @@ public class VipOpenRecordBinding extends BuyRecordActivityBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks the binding dirty so the first frame runs p(), which only resets the flags.
-    a0();
+    invalidateAll();
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -82,7 +82,7 @@ public class VipOpenRecordBinding extends BuyRecordActivityBinding {
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -17,9 +17,9 @@ import com.ralralia.ralralia.m_entity.VipOpenRecordInfo;
  */
 public class VipOpenRecordItemBinding2 extends VipOpenRecordItemBinding {
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +27,10 @@ public class VipOpenRecordItemBinding2 extends VipOpenRecordItemBinding {
         // tags.
         sViewsWithIds.put(R.ViewIds.status, 4);
     }
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public VipOpenRecordItemBinding2(@i.q0_2 DataBindingComponent bindingComponent, @i.o0_2 View root) {
+    public VipOpenRecordItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: root 0, then texts at 1 to 4 in the order of the super call.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class VipOpenRecordItemBinding2 extends VipOpenRecordItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             setVipOpenRecord((com.ralralia.ralralia.m_entity.VipOpenRecordInfo) variable);
@@ -119,14 +119,14 @@ public class VipOpenRecordItemBinding2 extends VipOpenRecordItemBinding {
                 vipOpenRecordAppUtilDateUtilsded = DateUtils.formatTime(vipOpenRecordCreated, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            u2.f0_2.A(this.purchaseItemText, vipOpenRecordVipTitle);
-            u2.f0_2.A(this.timeText, vipOpenRecordAppUtilDateUtilsded);
-            u2.f0_2.A(this.validityText, vipOpenRecordExpiresTimeAppUtilD1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseItemText, vipOpenRecordVipTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vipOpenRecordAppUtilDateUtilsded);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityText, vipOpenRecordExpiresTimeAppUtilD1);
         }
     }
 
     @Override
-    public void setVipOpenRecord(@i.q0_2 VipOpenRecordInfo VipOpenRecord) {
+    public void setVipOpenRecord(@androidx.annotation.Nullable VipOpenRecordInfo VipOpenRecord) {
         this.mVipOpenRecord = VipOpenRecord;
         synchronized(this) {
             // Rebinds all three texts, since every one reads the record.

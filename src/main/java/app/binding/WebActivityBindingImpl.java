@@ -17,10 +17,10 @@ import com.ralralia.ralralia.R;
  * Binding for the web activity layout; only caches views and binds no expressions.
  */
 public class WebActivityBindingImpl extends WebActivityBinding  {
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -36,13 +36,13 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
     sViewsWithIds.put(R.ViewIds.pb_progress, 7);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llRoot;
 
   public long dirtyFlags = -1L;
 
-  public WebActivityBindingImpl(@annotation.Nullable DataBindingComponent bindingComponent,
-      @annotation.NonNull View root) {
+  public WebActivityBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // Eight slots: root plus seven mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -83,7 +83,7 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // Reports success for every id although no variable exists.
     return variableSet;

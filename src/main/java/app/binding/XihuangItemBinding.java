@@ -22,13 +22,13 @@ public abstract class XihuangItemBinding extends ViewDataBinding {
     @Bindable
     public VideoInfo mVideoInfo;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final MaterialCardView cardView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView playImageView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView xihuangImageView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout viewLayout;
 
     /**
@@ -47,31 +47,31 @@ public abstract class XihuangItemBinding extends ViewDataBinding {
         this.xihuangImageView = xihuangImageView;
         this.viewLayout = viewLayout;
     }
-    @annotation.NonNull
-    public static XihuangItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static XihuangItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static XihuangItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static XihuangItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // With no parent the view is inflated detached, and the caller must attach it.
         return (XihuangItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_xihuang, null, false, bindingComponent);
     }
-    @annotation.NonNull
-    public static XihuangItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static XihuangItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // The default component from DataBindingUtil is passed on to the deprecated overload.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @annotation.NonNull
-    public static XihuangItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static XihuangItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (XihuangItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_xihuang, root, attachToRoot, bindingComponent);
     }
-    public static XihuangItemBinding bind(@annotation.NonNull View root) {
+    public static XihuangItemBinding bind(@androidx.annotation.NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static XihuangItemBinding bind(@annotation.NonNull View root, @annotation.Nullable Object bindingComponent) {
+    public static XihuangItemBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // The layout ID picks the generated subclass, so the root must have been inflated from
         // item_xihuang.
         return (XihuangItemBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_xihuang);
@@ -80,8 +80,8 @@ public abstract class XihuangItemBinding extends ViewDataBinding {
     /**
      * The subclass stores the value in mVideoInfo; null is allowed.
      */
-    public abstract void setVideoInfo(@annotation.Nullable VideoInfo videoInfo);
-    @annotation.Nullable
+    public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
+    @androidx.annotation.Nullable
     public VideoInfo getVideoInfo() {
         return mVideoInfo;
     }

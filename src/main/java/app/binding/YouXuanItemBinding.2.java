@@ -15,13 +15,13 @@ import com.ralralia.ralralia.R;
  * Item binding with a play icon, a cover image, an update count and a title.
  */
 public abstract class YouXuanItemBinding extends ViewDataBinding {
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView icPlay;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final ImageView youxuanIcon;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView updateNum;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final TextView youxuanItemTitle;
 
     public YouXuanItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -36,33 +36,33 @@ public abstract class YouXuanItemBinding extends ViewDataBinding {
         this.youxuanItemTitle = youxuanItemTitle;
     }
 
-    public static YouXuanItemBinding bind(@i.o0_2 View view) {
+    public static YouXuanItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static YouXuanItemBinding bind(@i.o0_2 View view, @i.q0_2 Object component) {
+    public static YouXuanItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from you_xuan_item.
         return (YouXuanItemBinding)ViewDataBinding.bind(component, view, R.layout.you_xuan_item);
     }
 
-    @i.o0_2
-    public static YouXuanItemBinding inflate(@i.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static YouXuanItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is not attached.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @i.o0_2
-    public static YouXuanItemBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static YouXuanItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @i.o0_2
-    public static YouXuanItemBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static YouXuanItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // All inflate variants end here with you_xuan_item.
         return (YouXuanItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.you_xuan_item, root, attachToRoot, component);
     }
     @Deprecated
-    @i.o0_2
-    public static YouXuanItemBinding inflate(@i.o0_2 LayoutInflater inflater, @i.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static YouXuanItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent means parent layout parameters are not applied to the root.
         return (YouXuanItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.you_xuan_item, null, false, component);
     }

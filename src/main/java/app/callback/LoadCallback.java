@@ -1,6 +1,6 @@
 package app.callback;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -14,14 +14,14 @@ public interface LoadCallback {
      *
      * @param file The file that is ready
      */
-    void onFileReady(@o0_2 File file);
+    void onFileReady(@NonNull File file);
 
     /**
      * Called when the file has been saved.
      *
      * @param file The file that was saved
      */
-    void onFileSaved(@o0_2 File file);
+    void onFileSaved(@NonNull File file);
 
     /**
      * Called when an error occurs.

@@ -2,7 +2,7 @@ package app.client;
 
 public final class CallerInfo {
     public final String packageName;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final String optionalTag;
     public final int uid;
     public final boolean allowed;
@@ -10,7 +10,7 @@ public final class CallerInfo {
     /**
      * The third argument is ignored.
      */
-    public CallerInfo(String str, @annotation.Nullable String str2, boolean unusedFlag, int i, boolean z2) {
+    public CallerInfo(String str, @androidx.annotation.Nullable String str2, boolean unusedFlag, int i, boolean z2) {
         this.packageName = str;
         this.optionalTag = str2;
         this.uid = i;
@@ -25,7 +25,7 @@ public final class CallerInfo {
         return this.packageName;
     }
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final String getOptionalTag() {
         return this.optionalTag;
     }

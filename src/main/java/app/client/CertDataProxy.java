@@ -7,25 +7,25 @@ import android.os.RemoteException;
 /**
  * Proxy for ICertData: code 1 is getCertificate and code 2 is getVersion.
  */
-public final class CertDataProxy extends com.google.android.gms.internal.common.a_2 implements CertData {
+public final class CertDataProxy extends com.google.android.gms.internal.common.zza implements CertData {
     public CertDataProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }
 
     @Override
     public final int getVersion() throws RemoteException {
-        Parcel reply = v(2, U1());
+        Parcel reply = zzB(2, zza());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
     }
 
     @Override
-    public final dynamic.ObjectWrapper getCertificate() throws RemoteException {
-        Parcel reply = v(1, U1());
+    public final com.google.android.gms.dynamic.ObjectWrapper getCertificate() throws RemoteException {
+        Parcel reply = zzB(1, zza());
         // The returned binder is turned back into an ObjectWrapper interface; the reply is
         // recycled right after.
-        dynamic.ObjectWrapper wrapper = dynamic.ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        com.google.android.gms.dynamic.ObjectWrapper wrapper = com.google.android.gms.dynamic.ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

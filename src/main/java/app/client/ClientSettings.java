@@ -13,49 +13,49 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-@sdk.KeepForSdk
-@testing.VisibleForTesting
+@com.google.android.gms.common.annotation.KeepForSdk
+@com.google.android.gms.common.util.VisibleForTesting
 public final class ClientSettings {
-    @nullness.CheckForNull
+    @javax.annotation.CheckForNull
     public final Account account;
     public final Set<Scope> allScopes;
-    public final Map<api.Api<?>, ResolvedScopes> perApiScopes;
-    @nullness.CheckForNull
+    public final Map<com.google.android.gms.common.api.Api<?>, ResolvedScopes> perApiScopes;
+    @javax.annotation.CheckForNull
     public final View view;
     public final int clientVersion;
     public final String packageName;
     public final String realClientPackageName;
-    public final signin.SignInOptions clientOptions;
+    public final com.google.android.gms.signin.SignInOptions clientOptions;
     public Integer clientId;
     public final Set<Scope> scopes;
 
-    @sdk.KeepForSdk
-    public ClientSettings(@annotation.NonNull Account account, @annotation.NonNull Set<Scope> set, @annotation.NonNull Map<api.Api<?>, ResolvedScopes> map, int clientVersion, @nullness.CheckForNull View view, @annotation.NonNull String packageName, @annotation.NonNull String realClientPackageName, @nullness.CheckForNull signin.SignInOptions options) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public ClientSettings(@androidx.annotation.NonNull Account account, @androidx.annotation.NonNull Set<Scope> set, @androidx.annotation.NonNull Map<com.google.android.gms.common.api.Api<?>, ResolvedScopes> map, int clientVersion, @javax.annotation.CheckForNull View view, @androidx.annotation.NonNull String packageName, @androidx.annotation.NonNull String realClientPackageName, @javax.annotation.CheckForNull com.google.android.gms.signin.SignInOptions options) {
         this(account, set, map, clientVersion, view, packageName, realClientPackageName, options, false);
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
-    public static ClientSettings createDefault(@annotation.NonNull Context context) {
-        return new api.ApiClient.Builder(context).buildClientSettings();
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static ClientSettings createDefault(@androidx.annotation.NonNull Context context) {
+        return new com.google.android.gms.common.api.GoogleApiClient.Builder(context).buildClientSettings();
     }
 
-    @annotation.Nullable
-    @sdk.KeepForSdk
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.annotation.KeepForSdk
     public Account getAccount() {
         return this.account;
     }
 
     @Deprecated
-    @annotation.Nullable
-    @sdk.KeepForSdk
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.annotation.KeepForSdk
     public String getAccountName() {
         Account account = this.account;
         return account != null ? account.name : null;
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public Account getAccountOrDefault() {
         Account account = this.account;
         // A null account is replaced by a placeholder account of type "com.google", so callers
@@ -63,15 +63,15 @@ public final class ClientSettings {
         return account != null ? account : new Account("<<default account>>", "com.google");
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public Set<Scope> getAllScopes() {
         return this.allScopes;
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
-    public Set<Scope> getScopesForApi(@annotation.NonNull api.Api<?> clientApi) {
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public Set<Scope> getScopesForApi(@androidx.annotation.NonNull com.google.android.gms.common.api.Api<?> clientApi) {
         // Per-API scopes are merged with the base scopes into a new set; with none, the base set
         // itself is returned.
         ResolvedScopes resolvedScopes = this.perApiScopes.get(clientApi);
@@ -83,50 +83,50 @@ public final class ClientSettings {
         return this.scopes;
     }
 
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public int getClientVersion() {
         return this.clientVersion;
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public String getPackageName() {
         return this.packageName;
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public Set<Scope> getScopes() {
         return this.scopes;
     }
 
-    @annotation.Nullable
-    @sdk.KeepForSdk
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.annotation.KeepForSdk
     public View getView() {
         return this.view;
     }
 
-    @annotation.NonNull
-    public final signin.SignInOptions getClientOptions() {
+    @androidx.annotation.NonNull
+    public final com.google.android.gms.signin.SignInOptions getClientOptions() {
         return this.clientOptions;
     }
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final Integer getClientId() {
         return this.clientId;
     }
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final String getRealClientPackageName() {
         return this.realClientPackageName;
     }
 
-    @annotation.NonNull
-    public final Map<api.Api<?>, ResolvedScopes> getPerApiScopes() {
+    @androidx.annotation.NonNull
+    public final Map<com.google.android.gms.common.api.Api<?>, ResolvedScopes> getPerApiScopes() {
         return this.perApiScopes;
     }
 
-    public final void setClientId(@annotation.NonNull Integer num) {
+    public final void setClientId(@androidx.annotation.NonNull Integer num) {
         this.clientId = num;
     }
 
@@ -134,7 +134,7 @@ public final class ClientSettings {
      * The boolean parameter is ignored. A null scope set or map becomes empty and null options
      * become SignInOptions.DEFAULT.
      */
-    public ClientSettings(@nullness.CheckForNull Account account, @annotation.NonNull Set<Scope> set, @annotation.NonNull Map<api.Api<?>, ResolvedScopes> map, int clientVersion, @nullness.CheckForNull View view, @annotation.NonNull String packageName, @annotation.NonNull String realClientPackageName, @nullness.CheckForNull signin.SignInOptions options, boolean unusedFlag) {
+    public ClientSettings(@javax.annotation.CheckForNull Account account, @androidx.annotation.NonNull Set<Scope> set, @androidx.annotation.NonNull Map<com.google.android.gms.common.api.Api<?>, ResolvedScopes> map, int clientVersion, @javax.annotation.CheckForNull View view, @androidx.annotation.NonNull String packageName, @androidx.annotation.NonNull String realClientPackageName, @javax.annotation.CheckForNull com.google.android.gms.signin.SignInOptions options, boolean unusedFlag) {
         Set<Scope> hashSet;
         this.account = account;
         if (set == null) {
@@ -153,7 +153,7 @@ public final class ClientSettings {
         this.clientVersion = clientVersion;
         this.packageName = packageName;
         this.realClientPackageName = realClientPackageName;
-        this.clientOptions = options == null ? signin.SignInOptions.DEFAULT : options;
+        this.clientOptions = options == null ? com.google.android.gms.signin.SignInOptions.DEFAULT : options;
         // All scopes: the base scopes plus every per-API scope set
         Set<Scope> allScopes = new HashSet<>(hashSet);
         Iterator<ResolvedScopes> it = map.values().iterator();
@@ -163,31 +163,31 @@ public final class ClientSettings {
         this.allScopes = Collections.unmodifiableSet(allScopes);
     }
 
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static final class ClientSettingsBuilder {
         public androidx.collection.ArraySet<Scope> scopes;
-        @nullness.CheckForNull
+        @javax.annotation.CheckForNull
         public Account account;
         public String packageName;
         public String realClientPackageName;
-        public signin.SignInOptions clientOptions = signin.SignInOptions.DEFAULT;
+        public com.google.android.gms.signin.SignInOptions clientOptions = com.google.android.gms.signin.SignInOptions.DEFAULT;
 
-        @annotation.NonNull
-        @sdk.KeepForSdk
-        public ClientSettingsBuilder setPackageName(@annotation.NonNull String packageName) {
+        @androidx.annotation.NonNull
+        @com.google.android.gms.common.annotation.KeepForSdk
+        public ClientSettingsBuilder setPackageName(@androidx.annotation.NonNull String packageName) {
             this.packageName = packageName;
             return this;
         }
 
-        @annotation.NonNull
-        @sdk.KeepForSdk
+        @androidx.annotation.NonNull
+        @com.google.android.gms.common.annotation.KeepForSdk
         public ClientSettings build() {
             // A builder always yields no per-API scopes, version 0 and no view.
             return new ClientSettings(this.account, this.scopes, null, 0, null, this.packageName, this.realClientPackageName, this.clientOptions, false);
         }
 
-        @annotation.NonNull
-        public final ClientSettingsBuilder addScopes(@annotation.NonNull Collection<Scope> collection) {
+        @androidx.annotation.NonNull
+        public final ClientSettingsBuilder addScopes(@androidx.annotation.NonNull Collection<Scope> collection) {
             // The set is created lazily, so a builder without addScopes passes null and gets an
             // empty scope set.
             if (this.scopes == null) {
@@ -197,14 +197,14 @@ public final class ClientSettings {
             return this;
         }
 
-        @annotation.NonNull
-        public final ClientSettingsBuilder setAccount(@nullness.CheckForNull Account account) {
+        @androidx.annotation.NonNull
+        public final ClientSettingsBuilder setAccount(@javax.annotation.CheckForNull Account account) {
             this.account = account;
             return this;
         }
 
-        @annotation.NonNull
-        public final ClientSettingsBuilder setRealClientPackageName(@annotation.NonNull String realClientPackageName) {
+        @androidx.annotation.NonNull
+        public final ClientSettingsBuilder setRealClientPackageName(@androidx.annotation.NonNull String realClientPackageName) {
             this.realClientPackageName = realClientPackageName;
             return this;
         }

@@ -7,25 +7,25 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.Executor;
 
-@sdk.KeepForSdk
+@com.google.android.gms.common.annotation.KeepForSdk
 public abstract class ConnectionManager {
     public static final Object sLock = new Object();
     public static int sLocalVersion = 4225;
     public static boolean sStarted = false;
-    @testing.VisibleForTesting
-    @annotation.Nullable
+    @com.google.android.gms.common.util.VisibleForTesting
+    @androidx.annotation.Nullable
     public static HandlerThread sHandlerThread;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static ConnectionManagerImpl sInstance;
 
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static int getLocalVersion() {
         return sLocalVersion;
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
-    public static ConnectionManager getInstance(@annotation.NonNull Context context) {
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static ConnectionManager getInstance(@androidx.annotation.NonNull Context context) {
         synchronized (sLock) {
             if (sInstance == null) {
                 // The application context avoids holding on to an activity. Before onStarted, the
@@ -37,8 +37,8 @@ public abstract class ConnectionManager {
         return sInstance;
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static HandlerThread getOrCreateHandlerThread() {
         synchronized (sLock) {
             HandlerThread handlerThread = sHandlerThread;
@@ -54,7 +54,7 @@ public abstract class ConnectionManager {
     }
 
     // Moves an existing instance onto the background handler thread
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static void onStarted() {
         synchronized (sLock) {
             ConnectionManagerImpl instance = sInstance;
@@ -67,31 +67,31 @@ public abstract class ConnectionManager {
         }
     }
 
-    @sdk.KeepForSdk
-    public boolean bindService(@annotation.NonNull ComponentName componentName, @annotation.NonNull ServiceConnection serviceConnection, @annotation.NonNull String tag) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public boolean bindService(@androidx.annotation.NonNull ComponentName componentName, @androidx.annotation.NonNull ServiceConnection serviceConnection, @androidx.annotation.NonNull String tag) {
         // The identity includes the local version, so unbinding must be done with the same version
         // in effect.
         return bindServiceImpl(new ServiceIdentity(componentName, getLocalVersion()), serviceConnection, tag, null);
     }
 
-    @sdk.KeepForSdk
-    public boolean bindService(@annotation.NonNull String action, @annotation.NonNull ServiceConnection serviceConnection, @annotation.NonNull String tag) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public boolean bindService(@androidx.annotation.NonNull String action, @androidx.annotation.NonNull ServiceConnection serviceConnection, @androidx.annotation.NonNull String tag) {
         return bindServiceImpl(new ServiceIdentity(action, getLocalVersion(), false), serviceConnection, tag, null);
     }
 
-    public abstract boolean bindServiceImpl(ServiceIdentity serviceIdentity, ServiceConnection serviceConnection, String tag, @annotation.Nullable Executor executor);
+    public abstract boolean bindServiceImpl(ServiceIdentity serviceIdentity, ServiceConnection serviceConnection, String tag, @androidx.annotation.Nullable Executor executor);
 
-    @sdk.KeepForSdk
-    public void unbindService(@annotation.NonNull ComponentName componentName, @annotation.NonNull ServiceConnection serviceConnection, @annotation.NonNull String tag) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public void unbindService(@androidx.annotation.NonNull ComponentName componentName, @androidx.annotation.NonNull ServiceConnection serviceConnection, @androidx.annotation.NonNull String tag) {
         unbindServiceImpl(new ServiceIdentity(componentName, getLocalVersion()), serviceConnection, tag);
     }
 
-    @sdk.KeepForSdk
-    public void unbindService(@annotation.NonNull String action, @annotation.NonNull ServiceConnection serviceConnection, @annotation.NonNull String tag) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public void unbindService(@androidx.annotation.NonNull String action, @androidx.annotation.NonNull ServiceConnection serviceConnection, @androidx.annotation.NonNull String tag) {
         unbindServiceImpl(new ServiceIdentity(action, getLocalVersion(), false), serviceConnection, tag);
     }
 
-    public final void unbindServiceWithParams(@annotation.NonNull String first, @annotation.NonNull String second, int i, @annotation.NonNull ServiceConnection serviceConnection, @annotation.NonNull String tag, boolean option) {
+    public final void unbindServiceWithParams(@androidx.annotation.NonNull String first, @androidx.annotation.NonNull String second, int i, @androidx.annotation.NonNull ServiceConnection serviceConnection, @androidx.annotation.NonNull String tag, boolean option) {
         // The identity must equal the one used for binding, or the connection will not be found.
         unbindServiceImpl(new ServiceIdentity(first, second, i, option), serviceConnection, tag);
     }

@@ -11,19 +11,19 @@ import com.google.android.gms.common.internal.zzj;
  * Client-side binder proxy for IGmsCallbacks; only the post-init callback is sent, the other two
  * throw.
  */
-public final class GmsCallbacksProxy extends com.google.android.gms.internal.common.a_2 implements GmsCallbacks {
+public final class GmsCallbacksProxy extends com.google.android.gms.internal.common.zza implements GmsCallbacks {
     public GmsCallbacksProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.IGmsCallbacks");
     }
 
     @Override
     public final void onPostInitComplete(int i, IBinder iBinder, Bundle bundle) throws RemoteException {
-        Parcel data = U1();
+        Parcel data = zza();
         data.writeInt(i);
         data.writeStrongBinder(iBinder);
-        com.google.android.gms.internal.common.n_2.d(data, bundle);
+        com.google.android.gms.internal.common.zzc.zzd(data, bundle);
         // Transaction code 1 must match the code the stub dispatches to onPostInitComplete.
-        z(1, data);
+        zzC(1, data);
     }
 
     @Override

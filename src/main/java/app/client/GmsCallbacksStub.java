@@ -10,21 +10,21 @@ import com.google.android.gms.common.internal.zzj;
 /**
  * Receiving side of IGmsCallbacks; subclasses implement the three callbacks.
  */
-public abstract class GmsCallbacksStub extends com.google.android.gms.internal.common.m_2 implements GmsCallbacks {
+public abstract class GmsCallbacksStub extends com.google.android.gms.internal.common.zzb implements GmsCallbacks {
     public GmsCallbacksStub() {
         super("com.google.android.gms.common.internal.IGmsCallbacks");
     }
 
     // Dispatches incoming transaction codes 1-3 to the matching callback
     @Override
-    public final boolean v(int i, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int i, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // Code 1 is post-init, 2 is a status bundle and 3 is post-init with service info. Other
         // codes return false so the superclass can handle them.
         if (i == 1) {
             int readInt = parcel.readInt();
             IBinder readStrongBinder = parcel.readStrongBinder();
-            Bundle bundle = (Bundle) com.google.android.gms.internal.common.n_2.a(parcel, Bundle.CREATOR);
-            com.google.android.gms.internal.common.n_2.b(parcel);
+            Bundle bundle = (Bundle) com.google.android.gms.internal.common.zzc.zza(parcel, Bundle.CREATOR);
+            com.google.android.gms.internal.common.zzc.zzb(parcel);
             onPostInitComplete(readInt, readStrongBinder, bundle);
         } else if (i != 2) {
             if (i != 3) {
@@ -32,13 +32,13 @@ public abstract class GmsCallbacksStub extends com.google.android.gms.internal.c
             }
             int readInt = parcel.readInt();
             IBinder readStrongBinder = parcel.readStrongBinder();
-            zzj info = (zzj) com.google.android.gms.internal.common.n_2.a(parcel, zzj.CREATOR);
-            com.google.android.gms.internal.common.n_2.b(parcel);
+            zzj info = (zzj) com.google.android.gms.internal.common.zzc.zza(parcel, zzj.CREATOR);
+            com.google.android.gms.internal.common.zzc.zzb(parcel);
             onPostInitWithServiceInfo(readInt, readStrongBinder, info);
         } else {
             int readInt = parcel.readInt();
-            Bundle bundle = (Bundle) com.google.android.gms.internal.common.n_2.a(parcel, Bundle.CREATOR);
-            com.google.android.gms.internal.common.n_2.b(parcel);
+            Bundle bundle = (Bundle) com.google.android.gms.internal.common.zzc.zza(parcel, Bundle.CREATOR);
+            com.google.android.gms.internal.common.zzc.zzb(parcel);
             onStatusBundle(readInt, bundle);
         }
         // Reached only after one of the three known codes was handled, so the reply always reports

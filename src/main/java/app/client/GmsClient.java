@@ -13,19 +13,19 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-@sdk.KeepForSdk
-public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T> implements api.Api.Client, ClientCallbacks {
-    @annotation.Nullable
+@com.google.android.gms.common.annotation.KeepForSdk
+public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T> implements com.google.android.gms.common.api.Api.Client, ClientCallbacks {
+    @androidx.annotation.Nullable
     public static volatile Executor defaultExecutor = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final Account account;
     public final ClientSettings clientSettings;
     public final Set<Scope> scopes;
 
-    @testing.VisibleForTesting
-    @sdk.KeepForSdk
-    public GmsClient(@annotation.NonNull Context context, @annotation.NonNull Handler handler, int i, @annotation.NonNull ClientSettings settings) {
-        super(context, handler, ConnectionManager.getInstance(context), availability.ApiAvailability.getInstance(), i, null, null);
+    @com.google.android.gms.common.util.VisibleForTesting
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public GmsClient(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Handler handler, int i, @androidx.annotation.NonNull ClientSettings settings) {
+        super(context, handler, ConnectionManager.getInstance(context), com.google.android.gms.common.GoogleApiAvailability.getInstance(), i, null, null);
         Preconditions.checkNotNull(settings);
         this.clientSettings = settings;
         this.account = settings.getAccount();
@@ -35,52 +35,52 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T> i
     }
 
     @Override
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final Account getAccount() {
         return this.account;
     }
 
     @Override
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final Executor getExecutor() {
         return null;
     }
 
     @Override
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public final Set<Scope> getScopes() {
         return this.scopes;
     }
 
     @Override
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public Feature[] getRequiredFeatures() {
         return new Feature[0];
     }
 
     @Override
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public Set<Scope> getScopesIfConnected() {
         // Without sign-in an empty set is returned, even when scopes were configured.
         return requiresSignIn() ? this.scopes : Collections.emptySet();
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public final ClientSettings getClientSettings() {
         return this.clientSettings;
     }
 
-    @annotation.NonNull
-    @sdk.KeepForSdk
-    public Set<Scope> expandScopes(@annotation.NonNull Set<Scope> set) {
+    @androidx.annotation.NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public Set<Scope> expandScopes(@androidx.annotation.NonNull Set<Scope> set) {
         return set;
     }
 
-    public final Set<Scope> validateScopes(@annotation.NonNull Set<Scope> set) {
+    public final Set<Scope> validateScopes(@androidx.annotation.NonNull Set<Scope> set) {
         Set<Scope> expanded = expandScopes(set);
         for (Scope scope : expanded) {
             // Any scope outside the input set fails. For example, {a, b} becoming {a} passes,
@@ -92,24 +92,24 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T> i
         return expanded;
     }
 
-    @sdk.KeepForSdk
-    public GmsClient(@annotation.NonNull Context context, @annotation.NonNull Looper looper, int i, @annotation.NonNull ClientSettings settings) {
-        this(context, looper, ConnectionManager.getInstance(context), availability.ApiAvailability.getInstance(), i, settings, null, null);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public GmsClient(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Looper looper, int i, @androidx.annotation.NonNull ClientSettings settings) {
+        this(context, looper, ConnectionManager.getInstance(context), com.google.android.gms.common.GoogleApiAvailability.getInstance(), i, settings, null, null);
     }
 
     @Deprecated
-    @sdk.KeepForSdk
-    public GmsClient(@annotation.NonNull Context context, @annotation.NonNull Looper looper, int i, @annotation.NonNull ClientSettings settings, @annotation.NonNull api.ApiClient.ConnectionCallbacks connectionCallbacks, @annotation.NonNull api.ApiClient.OnConnectionFailedListener failedListener) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public GmsClient(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Looper looper, int i, @androidx.annotation.NonNull ClientSettings settings, @androidx.annotation.NonNull com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, @androidx.annotation.NonNull com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener failedListener) {
         this(context, looper, i, settings, (apiinternal.ConnectedCallback) connectionCallbacks, (apiinternal.ConnectionFailedCallback) failedListener);
     }
 
-    @sdk.KeepForSdk
-    public GmsClient(@annotation.NonNull Context context, @annotation.NonNull Looper looper, int i, @annotation.NonNull ClientSettings settings, @annotation.NonNull apiinternal.ConnectedCallback connectedCallback, @annotation.NonNull apiinternal.ConnectionFailedCallback failedCallback) {
-        this(context, looper, ConnectionManager.getInstance(context), availability.ApiAvailability.getInstance(), i, settings, Preconditions.checkNotNull(connectedCallback), Preconditions.checkNotNull(failedCallback));
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public GmsClient(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Looper looper, int i, @androidx.annotation.NonNull ClientSettings settings, @androidx.annotation.NonNull apiinternal.ConnectedCallback connectedCallback, @androidx.annotation.NonNull apiinternal.ConnectionFailedCallback failedCallback) {
+        this(context, looper, ConnectionManager.getInstance(context), com.google.android.gms.common.GoogleApiAvailability.getInstance(), i, settings, Preconditions.checkNotNull(connectedCallback), Preconditions.checkNotNull(failedCallback));
     }
 
-    @testing.VisibleForTesting
-    public GmsClient(@annotation.NonNull Context context, @annotation.NonNull Looper looper, @annotation.NonNull ConnectionManager gmsClientSupervisor, @annotation.NonNull availability.ApiAvailability apiAvailability, int i, @annotation.NonNull ClientSettings settings, @annotation.Nullable apiinternal.ConnectedCallback connectedCallback, @annotation.Nullable apiinternal.ConnectionFailedCallback failedCallback) {
+    @com.google.android.gms.common.util.VisibleForTesting
+    public GmsClient(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Looper looper, @androidx.annotation.NonNull ConnectionManager gmsClientSupervisor, @androidx.annotation.NonNull com.google.android.gms.common.GoogleApiAvailability apiAvailability, int i, @androidx.annotation.NonNull ClientSettings settings, @androidx.annotation.Nullable apiinternal.ConnectedCallback connectedCallback, @androidx.annotation.Nullable apiinternal.ConnectionFailedCallback failedCallback) {
         // Null callbacks stay null rather than being wrapped in adapters.
         super(context, looper, gmsClientSupervisor, apiAvailability, i, connectedCallback == null ? null : new ConnectionCallbacksAdapter(connectedCallback), failedCallback == null ? null : new ConnectionFailedAdapter(failedCallback), settings.getRealClientPackageName());
         this.clientSettings = settings;

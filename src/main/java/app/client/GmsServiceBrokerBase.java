@@ -3,9 +3,9 @@ package app.client;
 /**
  * Public base for broker implementations; it adds nothing to the stub.
  */
-@sdk.KeepForSdk
+@com.google.android.gms.common.annotation.KeepForSdk
 public abstract class GmsServiceBrokerBase extends GmsServiceBroker.Stub {
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public GmsServiceBrokerBase() {
     }
 }

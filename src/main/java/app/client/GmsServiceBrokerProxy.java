@@ -22,7 +22,7 @@ public final class GmsServiceBrokerProxy implements GmsServiceBroker {
     }
 
     @Override
-    public final void getService(GmsCallbacks gmsCallbacks, @annotation.Nullable GetServiceRequest getServiceRequest) throws RemoteException {
+    public final void getService(GmsCallbacks gmsCallbacks, @androidx.annotation.Nullable GetServiceRequest getServiceRequest) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

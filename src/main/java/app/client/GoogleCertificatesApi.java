@@ -19,5 +19,5 @@ public interface GoogleCertificatesApi extends IInterface {
 
     zzq queryCertificate(zzo query) throws RemoteException;
 
-    boolean verifyCertificate(zzs request, dynamic.ObjectWrapper wrapper) throws RemoteException;
+    boolean verifyCertificate(zzs request, com.google.android.gms.dynamic.ObjectWrapper wrapper) throws RemoteException;
 }

@@ -3,7 +3,7 @@ package app.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class GoogleCertificatesStub extends com.google.android.gms.internal.common.m_2 implements GoogleCertificatesApi {
+public abstract class GoogleCertificatesStub extends com.google.android.gms.internal.common.zzb implements GoogleCertificatesApi {
     protected GoogleCertificatesStub() {
         super(null);
     }

@@ -1,6 +1,6 @@
 package app.config2
 
-import analytics.EventLogger
+import com.facebook.appevents.AppEventsLogger
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
@@ -121,7 +121,7 @@ class GooglePayUtils(val application: MyApplication) {
             }
             // On every non-success result the progress dialog is hidden, because no purchase will
             // follow to hide it.
-            MyApplication.instance.dataViewModel.showProgressDialog.q(false)
+            MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         }
     }
 
@@ -144,7 +144,7 @@ class GooglePayUtils(val application: MyApplication) {
                 0 -> {
                     Log.d(GooglePayConstants.logTag, " Consumption successful. Delivering entitlement. $str")
                     // 启动验证订单流程
-                    AppPreferences.mmkv().I(UserInfoStore.getUserId()+"google_pay_success",true)
+                    AppPreferences.mmkv().encode(UserInfoStore.getUserId()+"google_pay_success",true)
                     // Verification starts only after a successful consume. A failed consume marks
                     // the order as an error and queries again, which retries the consume.
                     verifyGoogleOrder(buyProduct)
@@ -212,8 +212,8 @@ class GooglePayUtils(val application: MyApplication) {
     fun loadUserInfo() {
         view?.loadUserInfo {
             UserInfoStore.saveUserInfo(it)
-            MyApplication.instance.dataViewModel.showProgressDialog.q(false)
-            MyApplication.instance.dataViewModel.userInfo.q(it)
+            MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
+            MyApplication.instance.dataViewModel.userInfo.postValue(it)
         }
     }
 
@@ -231,7 +231,7 @@ class GooglePayUtils(val application: MyApplication) {
                 application.dataViewModel.orderRepository.orderEnd(order.purchaseToken)
                 loadUserInfo()
                 removeOrderNo(order.orderNo)
-                AppPreferences.mmkv().G(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
+                AppPreferences.mmkv().encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
 
                 val params: MutableMap<String, Any> = HashMap<String, Any>()
                 // The revenue is read as a string stored under the user id plus the order number,
@@ -244,9 +244,9 @@ class GooglePayUtils(val application: MyApplication) {
                     putString("fb_content_type", order.orderId)
                     putString("fb_content_id", order.productId) // 商品ID
                 }
-                EventLogger.create(application)
-                    .logPurchaseWithParams(BigDecimal(result), Currency.getInstance("USD"), bundle)
-                MyApplication.firebaseAnalytics.c(result)
+                AppEventsLogger.newLogger(application)
+                    .logPurchase(BigDecimal(result), Currency.getInstance("USD"), bundle)
+                MyApplication.firebaseAnalytics.logRevenue(result)
                 params["af_revenue"] = result!!
 
                 // 调用 logEvent 方法并传递事件名称和参数
@@ -275,11 +275,11 @@ class GooglePayUtils(val application: MyApplication) {
                     application.dataViewModel.paypalOrderRepository.orderEnd(orderNo)
                     loadUserInfo()
                     removeOrderNo(orderNo)
-                    AppPreferences.mmkv().G(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
+                    AppPreferences.mmkv().encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
 
                     val result = AppPreferences.mmkv()?.getString(UserInfoStore.getUserId()+orderNo, "0")
-                    EventLogger.create(application).logPurchase(BigDecimal(result), Currency.getInstance("USD"))
-                    MyApplication.firebaseAnalytics.c(result)
+                    AppEventsLogger.newLogger(application).logPurchase(BigDecimal(result), Currency.getInstance("USD"))
+                    MyApplication.firebaseAnalytics.logRevenue(result)
                     val params: MutableMap<String, Any> = HashMap<String, Any>()
                     params["af_revenue"] = result!!
 
@@ -313,7 +313,7 @@ class GooglePayUtils(val application: MyApplication) {
             if (result.responseCode == 0) {
                 for (purchase in purchases) {
                     // 标记有商品需要消耗
-                    if (purchase != null && purchase.g() == 1) {
+                    if (purchase != null && purchase.getPurchaseState() == 1) {
                         view?.reportPaymentIssue(purchase.orderId, 202, "未消耗补单")
                         handlePurchase(purchase)
                     }

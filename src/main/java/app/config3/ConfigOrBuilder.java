@@ -3,7 +3,7 @@ package app.config3;
 import com.google.protobuf.a3_2;
 import com.google.protobuf.d4_2;
 
-public interface ConfigOrBuilder extends com.google.protobuf.n2_2 {
+public interface ConfigOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
     String getLabel();
 
@@ -17,7 +17,7 @@ public interface ConfigOrBuilder extends com.google.protobuf.n2_2 {
 
     long getLimit();
 
-    com.google.protobuf.u_2 getPayload();
+    com.google.protobuf.ByteString getPayload();
 
     int getPriority();
 
@@ -37,11 +37,11 @@ public interface ConfigOrBuilder extends com.google.protobuf.n2_2 {
 
     boolean isDirty();
 
-    com.google.protobuf.u_2 getSignature();
+    com.google.protobuf.ByteString getSignature();
 
     boolean isHidden();
 
-    com.google.protobuf.u_2 getChecksum();
+    com.google.protobuf.ByteString getChecksum();
 
     String getTitle();
 

@@ -1,7 +1,7 @@
 package app.data;
 
 import listener.DataListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Define interface for requesting data from a data source.

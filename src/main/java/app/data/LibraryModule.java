@@ -1,11 +1,11 @@
 package app.data;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 /**
  * A marker interface with no members, limited to the library group.
  */
-@Restricted(Restricted.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryModule {
 
 }

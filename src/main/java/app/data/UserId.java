@@ -1,6 +1,6 @@
 package app.data;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class UserId {
 

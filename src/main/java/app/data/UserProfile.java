@@ -1,6 +1,6 @@
 package app.data;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable holder whose fields are public final and also exposed through getters.

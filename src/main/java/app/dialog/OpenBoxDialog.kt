@@ -27,8 +27,8 @@ class OpenBoxDialog(context: Context?, isUpgrade: Boolean, type: Int, coins: Int
         val mmkv = AppPreferences.getMmkv()
         // Both flags are cleared per user as soon as the dialog's view is built, before any button
         // is tapped, so closing without claiming still consumes them.
-        mmkv.I(UserInfoStore.getUserId() + "first_gift", false)
-        AppPreferences.getMmkv().I(UserInfoStore.getUserId() + "upgrade_gift", false)
+        mmkv.encode(UserInfoStore.getUserId() + "first_gift", false)
+        AppPreferences.getMmkv().encode(UserInfoStore.getUserId() + "upgrade_gift", false)
         val tv_get_gift = view.findViewById<TextView>(R.id.tv_get_gift)
         val resources = MyApplication.getInstance().getActivityResources()
         if (isUpgrade == true) {

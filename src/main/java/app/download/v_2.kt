@@ -7,7 +7,7 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_db.entity.Book
 import app.binding.DownloadBookItemBinding
 import app.adapter.SelectionListener
-import mp.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import java.util.HashMap
 
 /**

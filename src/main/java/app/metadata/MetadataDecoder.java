@@ -2,7 +2,7 @@ package app.metadata;
 
 import androidx.media3.common.Metadata;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import util.ApiMarker;
 
 /**

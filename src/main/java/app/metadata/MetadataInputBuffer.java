@@ -1,6 +1,6 @@
 package app.metadata;
 
-import decoder.DecoderBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 import util.ApiMarker;
 
 /**
@@ -8,7 +8,7 @@ import util.ApiMarker;
  * MetadataDecoder}.
  */
 @ApiMarker
-public final class MetadataInputBuffer extends DecoderBuffer {
+public final class MetadataInputBuffer extends DecoderInputBuffer {
 
   /**
    * SimpleMetadataDecoder.decode never reads this field; decodeMetadata receives the whole buffer

@@ -4,7 +4,7 @@ import androidx.media3.common.Metadata;
 
 import java.nio.ByteBuffer;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import util.ApiMarker;
 import util.Checks;
 

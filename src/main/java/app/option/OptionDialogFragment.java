@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ralralia.ralralia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import listener.OnItemClickListener;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.m_db.entity.BookChapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileWriter;

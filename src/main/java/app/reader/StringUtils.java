@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralralia.ralralia.MyApplication;
 
-import annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -1,15 +1,15 @@
 package app.refresh;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
-import jr.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
-import mr.f_2;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
 /**
  *  只提供接口,具体的实现需要子类去完成
  */
-public class EmptyRefreshListener implements f_2 {
+public class EmptyRefreshListener implements OnMultiListener {
 
     /**
      * Every callback is empty, so unhandled events are ignored. Subclasses override only the
@@ -17,57 +17,57 @@ public class EmptyRefreshListener implements f_2 {
      * footers (jr.c_2), and n for state changes.
      */
     @Override
-    public void d(@o0_2 jr.f_2 contentLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout contentLayout) {
 
     }
 
     @Override
-    public void p(@o0_2 jr.f_2 layout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
 
     }
 
     @Override
-    public void c(d_2 headerLayout, int offset, int height) {
+    public void onHeaderReleased(RefreshHeader headerLayout, int offset, int height) {
 
     }
 
     @Override
-    public void g(d_2 headerLayout, boolean canActive, float percent, int offset, int maxDragHeight, int headerHeight) {
+    public void onHeaderMoving(RefreshHeader headerLayout, boolean canActive, float percent, int offset, int maxDragHeight, int headerHeight) {
 
     }
 
     @Override
-    public void b(d_2 headerLayout, boolean canActive) {
+    public void onHeaderFinish(RefreshHeader headerLayout, boolean canActive) {
 
     }
 
     @Override
-    public void o(d_2 headerLayout, int targetOffset, int maxDragHeight) {
+    public void onHeaderStartAnimator(RefreshHeader headerLayout, int targetOffset, int maxDragHeight) {
 
     }
 
     @Override
-    public void e(jr.c_2 footerLayout, int offset, int height) {
+    public void onFooterReleased(com.scwang.smart.refresh.layout.api.RefreshFooter footerLayout, int offset, int height) {
 
     }
 
     @Override
-    public void k(jr.c_2 footerLayout, boolean canActive, float percent, int offset, int maxDragHeight, int footerHeight) {
+    public void onFooterMoving(com.scwang.smart.refresh.layout.api.RefreshFooter footerLayout, boolean canActive, float percent, int offset, int maxDragHeight, int footerHeight) {
 
     }
 
     @Override
-    public void s(jr.c_2 footerLayout, boolean canActive) {
+    public void onFooterFinish(com.scwang.smart.refresh.layout.api.RefreshFooter footerLayout, boolean canActive) {
 
     }
 
     @Override
-    public void i(jr.c_2 footerLayout, int footerHeight, int maxDragHeight) {
+    public void onFooterStartAnimator(com.scwang.smart.refresh.layout.api.RefreshFooter footerLayout, int footerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void n(@o0_2 jr.f_2 refreshLayout, @o0_2 kr.b_2 oldState, @o0_2 kr.b_2 newState) {
+    public void onStateChanged(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
 
     }
 

@@ -8,41 +8,41 @@ import android.widget.RelativeLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i.l_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import jr.d_2;
-import jr.e_2;
-import jr.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public abstract class RefreshComponentWrapper extends RelativeLayout implements jr.a_2 {
+public abstract class RefreshComponentWrapper extends RelativeLayout implements com.scwang.smart.refresh.layout.api.RefreshComponent {
 
     public View contentView;
-    public jr.a_2 innerComponent;
-    public kr.c_2 spinnerStyleCache;
+    public com.scwang.smart.refresh.layout.api.RefreshComponent innerComponent;
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle spinnerStyleCache;
 
-    public RefreshComponentWrapper(@o0_2 View contentView, @q0_2 jr.a_2 innerComponent) {
+    public RefreshComponentWrapper(@NonNull View contentView, @Nullable com.scwang.smart.refresh.layout.api.RefreshComponent innerComponent) {
         super(contentView.getContext(), null, 0);
         this.contentView = contentView;
         this.innerComponent = innerComponent;
         // Check if we need to flip the view for footer
-        if (this instanceof jr.c_2 && innerComponent instanceof d_2 && innerComponent.getSpinnerStyle() == kr.c_2.h) {
+        if (this instanceof com.scwang.smart.refresh.layout.api.RefreshFooter && innerComponent instanceof RefreshHeader && innerComponent.getSpinnerStyle() == com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedBehind) {
             innerComponent.getView().setScaleY(-1);
-        } else if (this instanceof d_2 && innerComponent instanceof jr.c_2 && innerComponent.getSpinnerStyle() == kr.c_2.h) {
+        } else if (this instanceof RefreshHeader && innerComponent instanceof com.scwang.smart.refresh.layout.api.RefreshFooter && innerComponent.getSpinnerStyle() == com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedBehind) {
             innerComponent.getView().setScaleY(-1);
         }
     }
 
-    public RefreshComponentWrapper(@o0_2 View contentView) {
+    public RefreshComponentWrapper(@NonNull View contentView) {
         // A content view that itself implements jr.a_2 becomes the inner component. Otherwise
         // calls fall back to contentView handling or do nothing.
-        this(contentView, contentView instanceof jr.a_2 ? (jr.a_2) contentView : null);
+        this(contentView, contentView instanceof com.scwang.smart.refresh.layout.api.RefreshComponent ? (com.scwang.smart.refresh.layout.api.RefreshComponent) contentView : null);
     }
 
-    @b.a_2("RestrictedApi")
+    @android.annotation.SuppressLint("RestrictedApi")
     public boolean setDragEnabled(boolean enabled) {
-        return innerComponent instanceof jr.c_2 && ((jr.c_2) innerComponent).a(enabled);
+        return innerComponent instanceof com.scwang.smart.refresh.layout.api.RefreshFooter && ((com.scwang.smart.refresh.layout.api.RefreshFooter) innerComponent).setNoMoreData(enabled);
     }
 
     /**
@@ -54,66 +54,66 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public boolean j() {
+    public boolean isSupportHorizontalDrag() {
         // The innerComponent != this guard keeps a self-wrapping instance from recursing forever.
         // Every delegating method repeats it.
-        return innerComponent != null && innerComponent != this && innerComponent.j();
+        return innerComponent != null && innerComponent != this && innerComponent.isSupportHorizontalDrag();
     }
 
     @Override
-    public int l(@o0_2 f_2 layout, boolean success) {
-        return innerComponent != null && innerComponent != this ? innerComponent.l(layout, success) : 0;
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        return innerComponent != null && innerComponent != this ? innerComponent.onFinish(layout, success) : 0;
     }
 
     @Override
-    public void f(@o0_2 e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         if (innerComponent != null && innerComponent != this) {
-            innerComponent.f(kernel, height, maxDragHeight);
+            innerComponent.onInitialized(kernel, height, maxDragHeight);
         } else if (contentView != null) {
             ViewGroup.LayoutParams params = contentView.getLayoutParams();
             // Without a delegate, kernel.b is called only when the content view's params are
             // SmartRefreshLayout.m_2, passing their field a.
-            if (params instanceof SmartRefreshLayout.m_2) {
-                kernel.b(this, ((SmartRefreshLayout.m_2) params).a);
+            if (params instanceof SmartRefreshLayout.LayoutParams) {
+                kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) params).backgroundColor);
             }
         }
     }
 
     @Override
-    public void r(@o0_2 f_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         if (innerComponent != null && innerComponent != this) {
-            innerComponent.r(layout, height, maxDragHeight);
+            innerComponent.onReleased(layout, height, maxDragHeight);
         }
     }
 
     @Override
-    public void n(@o0_2 f_2 layout, @o0_2 kr.b_2 oldState, @o0_2 kr.b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
         if (innerComponent != null && innerComponent != this) {
             // Convert states when a header wraps a footer or the other way round
-            if (this instanceof jr.c_2 && innerComponent instanceof d_2) {
-                if (oldState.b) {
-                    oldState = oldState.e();
+            if (this instanceof com.scwang.smart.refresh.layout.api.RefreshFooter && innerComponent instanceof RefreshHeader) {
+                if (oldState.isFooter) {
+                    oldState = oldState.toHeader();
                 }
-                if (newState.b) {
-                    newState = newState.e();
+                if (newState.isFooter) {
+                    newState = newState.toHeader();
                 }
-            } else if (this instanceof d_2 && innerComponent instanceof jr.c_2) {
-                if (oldState.a) {
-                    oldState = oldState.a();
+            } else if (this instanceof RefreshHeader && innerComponent instanceof com.scwang.smart.refresh.layout.api.RefreshFooter) {
+                if (oldState.isHeader) {
+                    oldState = oldState.toFooter();
                 }
-                if (newState.a) {
-                    newState = newState.a();
+                if (newState.isHeader) {
+                    newState = newState.toFooter();
                 }
             }
             if (innerComponent != null) {
-                innerComponent.n(layout, oldState, newState);
+                innerComponent.onStateChanged(layout, oldState, newState);
             }
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public kr.c_2 getSpinnerStyle() {
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
         // The first resolved style is kept in the cache and never cleared, so later layout param
         // changes have no effect. A delegate's style is returned without caching.
         if (spinnerStyleCache != null) {
@@ -124,55 +124,55 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         }
         if (contentView != null) {
             ViewGroup.LayoutParams params = contentView.getLayoutParams();
-            if (params instanceof SmartRefreshLayout.m_2) {
-                spinnerStyleCache = ((SmartRefreshLayout.m_2) params).b;
+            if (params instanceof SmartRefreshLayout.LayoutParams) {
+                spinnerStyleCache = ((SmartRefreshLayout.LayoutParams) params).spinnerStyle;
                 if (spinnerStyleCache != null) {
                     return spinnerStyleCache;
                 }
             }
             // Calculate spinner style
             if (params != null && (params.height == 0 || params.height == ViewGroup.LayoutParams.MATCH_PARENT)) {
-                for (kr.c_2 style : kr.c_2.i) {
-                    if (style.c) {
+                for (com.scwang.smart.refresh.layout.constant.SpinnerStyle style : com.scwang.smart.refresh.layout.constant.SpinnerStyle.values) {
+                    if (style.scale) {
                         spinnerStyleCache = style;
                         return spinnerStyleCache;
                     }
                 }
             }
         }
-        spinnerStyleCache = kr.c_2.d;
+        spinnerStyleCache = com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate;
         return spinnerStyleCache;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public View getView() {
         return contentView == null ? this : contentView;
     }
 
     @Override
-    public void q(boolean canDrag, float offsetX, int offsetY, int leftWidth, int rightWidth) {
+    public void onMoving(boolean canDrag, float offsetX, int offsetY, int leftWidth, int rightWidth) {
         if (innerComponent != null && innerComponent != this) {
-            innerComponent.q(canDrag, offsetX, offsetY, leftWidth, rightWidth);
+            innerComponent.onMoving(canDrag, offsetX, offsetY, leftWidth, rightWidth);
         }
     }
 
     @Override
-    public void h(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
         if (innerComponent != null && innerComponent != this) {
-            innerComponent.h(percent, offset, height);
+            innerComponent.onHorizontalDrag(percent, offset, height);
         }
     }
 
     @Override
-    public void m(@o0_2 f_2 layout, int height, int offset) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int offset) {
         if (innerComponent != null && innerComponent != this) {
-            innerComponent.m(layout, height, offset);
+            innerComponent.onStartAnimator(layout, height, offset);
         }
     }
 
     @Override
-    public void setPrimaryColors(@l_2 int... colors) {
+    public void setPrimaryColors(@ColorInt int... colors) {
         if (innerComponent != null && innerComponent != this) {
             innerComponent.setPrimaryColors(colors);
         }
@@ -184,8 +184,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         if (super.equals(obj)) {
             return true;
         }
-        if (obj instanceof jr.a_2) {
-            return getView() == ((jr.a_2) obj).getView();
+        if (obj instanceof com.scwang.smart.refresh.layout.api.RefreshComponent) {
+            return getView() == ((com.scwang.smart.refresh.layout.api.RefreshComponent) obj).getView();
         }
         return false;
     }

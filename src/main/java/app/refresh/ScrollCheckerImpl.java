@@ -3,34 +3,34 @@ package app.refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import mr.j_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-public class ScrollCheckerImpl implements j_2 {
+public class ScrollCheckerImpl implements ScrollBoundaryDecider {
 
     public PointF point;
 
     public boolean enabled = true;
 
-    public j_2 customChecker;
+    public ScrollBoundaryDecider customChecker;
 
     @Override
-    public boolean a(View contentView) {
+    public boolean canRefresh(View contentView) {
         if (customChecker != null) {
-            return customChecker.a(contentView);
+            return customChecker.canRefresh(contentView);
         } else {
             // 没有自定义判断时使用默认的边界判断
-            return or.b_2.b(contentView, point);
+            return com.scwang.smart.refresh.layout.util.SmartUtil.canRefresh(contentView, point);
 
         }
     }
 
     @Override
-    public boolean b(View contentView) {
+    public boolean canLoadMore(View contentView) {
         if(customChecker != null){
-            return customChecker.b(contentView);
+            return customChecker.canLoadMore(contentView);
         } else {
             // 没有自定义判断时使用默认的边界判断
-            return or.b_2.a(contentView, point, enabled);
+            return com.scwang.smart.refresh.layout.util.SmartUtil.canLoadMore(contentView, point, enabled);
         }
     }
 }

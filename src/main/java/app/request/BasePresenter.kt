@@ -46,7 +46,7 @@ open class BasePresenter<T> : Presenter<T>() {
                 403 -> {
                     //退出登录并清除用户信息
                     val mAuth: AuthUI = AuthUI.getInstance()
-                    mAuth.r(MyApplication.getContext())
+                    mAuth.signOut(MyApplication.getContext())
                     UserInfoStore.clearUserInfo()
                     return
                 }

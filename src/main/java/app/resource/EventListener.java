@@ -1,10 +1,10 @@
 package app.resource;
 
-import com.google.firebase.firestore.c_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 
 public interface EventListener<T> {
   /**
    * Either argument may be null, so implementations must check both before use.
    */
-  void onEvent(@annotation.Nullable T value, @annotation.Nullable c_2 error);
+  void onEvent(@androidx.annotation.Nullable T value, @androidx.annotation.Nullable FirebaseFirestoreException error);
 }

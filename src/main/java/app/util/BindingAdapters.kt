@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 import app.transform.RoundedCornersTransformation
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
-import tb.h_2
+import com.bumptech.glide.request.RequestOptions
 
 /*
  * DataBinding 适配器
@@ -192,9 +192,9 @@ fun loadMyImage(view: ImageView, url: String?) {
     )
 
     // Default placeholder image combined with the rounded-corner transformation.
-    val options = h_2().x0(R.mipmap.img_default_loading2)
-        .N0(multiTransformation)
+    val options = RequestOptions().placeholder(R.mipmap.img_default_loading2)
+        .transform(multiTransformation)
 
-    Glide.with(view).x().load(url).apply(options).into(view)
+    Glide.with(view).asBitmap().load(url).apply(options).into(view)
 
 }

@@ -71,7 +71,7 @@ class BookUtils(val presenter: BookPresenter) {
             // the batch-pay flag instead of downloading.
             if (it.status.equals("success")) {
                 if (skip == 0) {
-                    MyApplication.instance().dataViewModel.isBatchPay.q(true)
+                    MyApplication.instance().dataViewModel.isBatchPay.postValue(true)
                 } else {
                     MyApplication.userManager().refreshUserInfo()
                     startDownload(bookId, Integer.parseInt(UserInfoStore.userId))
@@ -201,10 +201,10 @@ class BookUtils(val presenter: BookPresenter) {
     fun asActivity(windowObject: Any): Activity? {
         return when (windowObject) {
             is BindingActivity -> windowObject
-            is BindingFragment -> windowObject.w()
+            is BindingFragment -> windowObject.getActivity()
             is Activity -> windowObject
             is Fragment -> windowObject.activity
-            is androidx.fragment.app.Fragment -> windowObject.w()
+            is androidx.fragment.app.Fragment -> windowObject.getActivity()
             else -> null
         }
     }

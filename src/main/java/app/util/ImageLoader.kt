@@ -6,7 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import cb.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -62,13 +62,13 @@ object ImageLoader {
     fun loadResource(view: ImageView, src: Int?, options: BaseRequestOptions<*>, listener: RequestListener<Bitmap>? = null) {
         // The options object passed in is mutated before use, so a shared RequestOptions instance
         // carries this setting into every later load that reuses it.
-        options.n(j_2.e)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         try {
             Glide.with(view.context)
                 .asBitmap()
                 .load(src)
                 .apply(options)
-                .l1(listener)
+                .listener(listener)
                 .into(view)
         } catch (ignore: Exception) {
         } catch (error: OutOfMemoryError) {
@@ -82,13 +82,13 @@ object ImageLoader {
         if (url1 != null && !TextUtils.isEmpty(url1) && url1.startsWith("//")) {
             url1 = url1.replace("//", "http://")
         }
-        options.n(j_2.e)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         try {
             Glide.with(view.context)
                 .asBitmap()
                 .load(url1)
                 .apply(options)
-                .l1(listener)
+                .listener(listener)
                 .into(view)
         } catch (ignore: Exception) {
         } catch (error: OutOfMemoryError) {
@@ -128,7 +128,7 @@ object ImageLoader {
         Glide.with(imageView)
             .asBitmap()
             .load(thumb)
-            .d()
+            .centerCrop()
             .into(BitmapTarget(imageView))
     }
 
@@ -139,10 +139,10 @@ object ImageLoader {
         if (url1 != null && !TextUtils.isEmpty(url1) && url1.startsWith("//")) {
             url1 = url1.replace("//", "http://")
         }
-        options.n(j_2.e)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         try {
             Glide.with(view.context)
-                .A()
+                .asGif()
                 .load(url1)
                 .apply(options)
                 .into(view)
@@ -211,7 +211,7 @@ object ImageLoader {
     ) {
 
         val options = RequestOptions()
-            .d()
+            .centerCrop()
             .placeholder(placeholder)
             .error(error)
 
@@ -228,8 +228,8 @@ object ImageLoader {
     ) {
 
         val options = RequestOptions()
-            .d()
-            .N0(BlurTransformation(radius))
+            .centerCrop()
+            .transform(BlurTransformation(radius))
             .error(error)
             .placeholder(placeholder)
 
@@ -246,7 +246,7 @@ object ImageLoader {
     ) {
 
         val options = RequestOptions()
-            .N0(RoundedCornersTransformation(radius))
+            .transform(RoundedCornersTransformation(radius))
             .placeholder(placeholder)
             .error(error)
         loadUrl(view, url, options)
@@ -262,7 +262,7 @@ object ImageLoader {
         // A blur radius of 180 is far above the default of 4 in loadBlurWithRadius, which leaves
         // little more than the image's colours.
         val options = RequestOptions()
-            .N0(BlurTransformation(180))
+            .transform(BlurTransformation(180))
             .placeholder(placeholder)
             .error(error)
         loadUrl(view, url, options)
@@ -288,8 +288,8 @@ object ImageLoader {
         try {
             Glide.with(view.context)
                 .load(resId)
-                .H0(true)
-                .n(j_2.d)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(DrawableTarget(view))
         } catch (ignore: Exception) {
         } catch (error: OutOfMemoryError) {

@@ -3,10 +3,10 @@ package app.util
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
-import kb.k0_2
-import kb.o_2
-import mb.c_2
-import tb.h_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 object ImageLoader2 {
     fun load(view : ImageView, url: String) {
@@ -14,11 +14,11 @@ object ImageLoader2 {
         // transition length.
         Glide.with(view.context)
             .load(url)
-            .apply(h_2.T0(o_2()))
-            .x0(R.mipmap.img_default_loading)
-            .x(R.mipmap.img_default_loading)
-            .Q0(k0_2(30))
-            .E1(c_2.n(500))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .placeholder(R.mipmap.img_default_loading)
+            .error(R.mipmap.img_default_loading)
+            .transform(RoundedCorners(30))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
 }

@@ -43,7 +43,7 @@ object RecordTimer {
 
     private class TickTimer(millis: Long) : CountDownTimer(millis, 1000L) {
         override fun onFinish() {
-            timeLiveData.q(-1)
+            timeLiveData.postValue(-1)
             recording = false
             // On finish the timer restarts for a day; recording is cleared first so start is not
             // ignored.
@@ -52,7 +52,7 @@ object RecordTimer {
 
         override fun onTick(millisUntilFinished: Long) {
             tickCount++
-            timeLiveData.q(millisUntilFinished / 1000)
+            timeLiveData.postValue(millisUntilFinished / 1000)
         }
     }
 

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import app.transform.RoundedCornersTransformation
-import tb.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class RoundRequestOptions {
 
@@ -11,12 +11,12 @@ class RoundRequestOptions {
          * The value is in dp and converted to pixels for the current context before building the
          * corner transformation.
          */
-        fun create(context: Context, value: Int): h_2 {
+        fun create(context: Context, value: Int): RequestOptions {
             val multiTransformation = RoundedCornersTransformation(
                 context,
                 DensityUtil.dpToPx(context, value)
             )
-            return h_2().N0(multiTransformation)
+            return RequestOptions().transform(multiTransformation)
         }
     }
 }

@@ -20,7 +20,7 @@ import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Fluent builder for a SpannableStringBuilder. "Section" methods append new text with a span,

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.io.File;
 
-import provider.FileUris;
+import androidx.core.content.FileProvider;
 
 public class ApkInstaller {
 
@@ -18,7 +18,7 @@ public class ApkInstaller {
             Uri uri;
             File file= new File(apkPath);
             if (Build.VERSION.SDK_INT>=24){
-                uri= FileUris.uriForFile(context,authority,file);
+                uri= FileProvider.getUriForFile(context,authority,file);
                 intent.setAction(Intent.ACTION_INSTALL_PACKAGE);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }else {

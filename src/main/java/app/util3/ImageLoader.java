@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import callback.DatePickerDialog;
-import datasource.DataOrigin;
-import engine.LoadException;
-import nullness.Nullable;
-import request.LoadListener;
-import target.LoadTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class ImageLoader {
 
@@ -30,15 +30,15 @@ public class ImageLoader {
     public static void loadWithCallback(ImageView imageView, String url, DatePickerDialog<Drawable> callback) {
         Glide.with(imageView)
                 .load(normalizeUrl(url))
-                .T0(new LoadListener<Drawable>() {
+                .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (callback != null) callback.onResult(resource);
                         return false;
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable LoadException e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (callback != null) callback.onResult(null);
                         return false;
                     }

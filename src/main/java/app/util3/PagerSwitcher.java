@@ -57,14 +57,14 @@ public class PagerSwitcher
         for (String tag : tags)
         {
             // 取出fragmentManager里面该tag对应的fragment
-            targetFragment = fragmentManager.q0(tag);
+            targetFragment = fragmentManager.findFragmentByTag(tag);
             // 是否存在
             if (targetFragment != null)
             {
                 fragments.put(tag, targetFragment);
             }
         }
-        FragmentTransaction transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!fragments.containsKey(checkedTag))
         {
             if (factory != null)
@@ -78,7 +78,7 @@ public class PagerSwitcher
             if (targetFragment != null)
             {
                 // 添加到事务里面
-                transaction.c(containerId, targetFragment, checkedTag);
+                transaction.add(containerId, targetFragment, checkedTag);
                 // 做一下映射
                 fragments.put(checkedTag, targetFragment);
             }
@@ -93,13 +93,13 @@ public class PagerSwitcher
                 continue;
             if (tag.equals(checkedTag))
             {
-                transaction.P(targetFragment);
+                transaction.show(targetFragment);
             } else
             {
-                transaction.u(targetFragment);
+                transaction.hide(targetFragment);
             }
         }
-        transaction.n();
+        transaction.commitAllowingStateLoss();
     }
 
     public interface FragmentFactory

@@ -16,11 +16,11 @@ import app.adapter.PlaybackPagerAdapter
 import app.binding.FragmentKechengGoodsBinding
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
-import v4.MediaPlayerWrapper
+import androidx.media3.exoplayer.ExoPlayer
 
 class VideoPlayerFragment : Fragment() {
     private lateinit var binding: FragmentKechengGoodsBinding
-    private var player: MediaPlayerWrapper? = null
+    private var player: ExoPlayer? = null
     private val handler = Handler(Looper.getMainLooper())
     var listener: PlaybackPagerAdapter.PlaybackListener? = null
     var position: Int? = null
@@ -38,7 +38,7 @@ class VideoPlayerFragment : Fragment() {
                 binding.seekBar.progress = ((binding.seekBar.max * currentPosition) / duration).toInt()
                 binding.seekBarBg.progress = ((binding.seekBarBg.max * currentPosition) / duration).toInt()
                 binding.currentTimeText.text = String.format(
-                    E0(R.string.player_time),
+                    getString(R.string.player_time),
                     formatTime(currentPosition),
                     formatTime(duration)
                 )
@@ -52,7 +52,7 @@ class VideoPlayerFragment : Fragment() {
     companion object {
         fun newInstance(url: String): VideoPlayerFragment {
             return VideoPlayerFragment().apply {
-                H2(Bundle().apply {
+                setArguments(Bundle().apply {
                     putString("url", url)
                 })
             }
@@ -71,9 +71,9 @@ class VideoPlayerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Push the top bar below the status bar
-        val statusBarHeightId = x0().getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android")
         if (statusBarHeightId > 0) {
-            val statusBarHeight = x0().getDimensionPixelSize(statusBarHeightId)
+            val statusBarHeight = getResources().getDimensionPixelSize(statusBarHeightId)
             val layoutParams =
                 binding.detailBackLayout.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = statusBarHeight
@@ -81,10 +81,10 @@ class VideoPlayerFragment : Fragment() {
             layoutParams1.topMargin = statusBarHeight
 
         }
-        val url = F()?.getString("url")
+        val url = getArguments()?.getString("url")
         // position is never put into the Bundle by newInstance, so it holds whatever the caller
         // stored under "position".
-        position = F()?.getInt("position")
+        position = getArguments()?.getInt("position")
 
         if (url != null) {
 
@@ -108,7 +108,7 @@ class VideoPlayerFragment : Fragment() {
                         binding.currentTimeText.visibility = View.VISIBLE
                         // Maps the bar position back to milliseconds: progress 250 of max 1000 on
                         // a 120000 ms clip seeks to 30000 ms.
-                        C0((progress * getDuration()) / seekBar.max)
+                        seekTo((progress * getDuration()) / seekBar.max)
                     }
                 }
             }
@@ -141,14 +141,14 @@ class VideoPlayerFragment : Fragment() {
         player?.let {
             // Only an exact volume of 0 counts as muted; any other level switches to mute on the
             // next tap.
-            val newVolume = if (it.F() == 0f) {
+            val newVolume = if (it.getVolume() == 0f) {
                 binding.muteButton.setImageResource(R.drawable.baseline_volume_up_24)
                 1f
             } else {
                 binding.muteButton.setImageResource(R.drawable.baseline_volume_off_24)
                 0f
             }
-            it.i(newVolume)
+            it.setVolume(newVolume)
         }
     }
 
@@ -157,7 +157,7 @@ class VideoPlayerFragment : Fragment() {
             if (it.isPlaying()) {
                 it.pause()
             } else {
-                it.r0()
+                it.play()
             }
 
         }
@@ -195,12 +195,12 @@ class VideoPlayerFragment : Fragment() {
                     // A null playPosition keeps the current playback position and changes only the
                     // play state.
                     playPosition?.let {
-                        C0(playPosition)
+                        seekTo(playPosition)
 
                     }
                     // A false isPlay leaves the player in its current state; it does not pause.
                     if (isPlay) {
-                        r0()
+                        play()
                         startProgressUpdates()
                     }
 
@@ -212,7 +212,7 @@ class VideoPlayerFragment : Fragment() {
 
     private fun initializePlayer(url: String) {
 
-        player = MediaPlayerWrapper.PlayerBuilder(u2()).build()
+        player = ExoPlayer.Builder(requireContext()).build()
         binding.playerView.player = player
 
         val mediaItem = MediaItem.fromUri(url)
@@ -232,8 +232,8 @@ class VideoPlayerFragment : Fragment() {
             setShowRewindButton(false)
         }
 
-        player?.Y0(object : Player.Listener {
-            override fun E(playbackState: Int) {
+        player?.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
 
                 // Other states leave the loading bar as it is, so it can stay visible after an
                 // error or at the end.
@@ -251,11 +251,11 @@ class VideoPlayerFragment : Fragment() {
                 }
             }
 
-            override fun S(error: PlaybackException) {
-                Toast.makeText(this@VideoPlayerFragment.H(), "Playback error", Toast.LENGTH_LONG).show()
+            override fun onPlayerError(error: PlaybackException) {
+                Toast.makeText(this@VideoPlayerFragment.getContext(), "Playback error", Toast.LENGTH_LONG).show()
             }
 
-            override fun w0(playing: Boolean) {
+            override fun onIsPlayingChanged(playing: Boolean) {
                 if (playing) {
                     binding.playIcon.visibility = View.GONE
                 } else {
@@ -287,20 +287,20 @@ class VideoPlayerFragment : Fragment() {
         handler.removeCallbacks(progressRunnable)
     }
 
-    override fun D1() {
-        super.D1()
+    override fun onPause() {
+        super.onPause()
         player?.apply {
             pause()
             stopProgressUpdates()
         }
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
     }
 
-    override fun L1() {
-        super.L1()
+    override fun onStop() {
+        super.onStop()
         player?.apply {
             pause()
             stopProgressUpdates()
@@ -312,15 +312,15 @@ class VideoPlayerFragment : Fragment() {
      * Besides pausing and stopping the refresh, this calls a() on the player, while the other two
      * overrides only pause and stop the refresh loop.
      */
-    override fun s1() {
-        super.s1()
+    override fun onDestroy() {
+        super.onDestroy()
         player?.apply {
-            a()
+            release()
             stopProgressUpdates()
         }
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

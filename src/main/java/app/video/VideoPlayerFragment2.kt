@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
 import app.adapter.PlaybackPagerAdapter
 import app.binding.KechengTopItemBinding
-import v4.MediaPlayerWrapper
+import androidx.media3.exoplayer.ExoPlayer
 
 class VideoPlayerFragment2 : Fragment() {
 
@@ -28,7 +28,7 @@ class VideoPlayerFragment2 : Fragment() {
 
     private lateinit var binding: KechengTopItemBinding
 
-    private var player: MediaPlayerWrapper? = null
+    private var player: ExoPlayer? = null
 
     var listener: PlaybackPagerAdapter.PlaybackListener? = null
 
@@ -93,7 +93,7 @@ class VideoPlayerFragment2 : Fragment() {
     fun initPlayer(url:String){
         // The player is prepared without autoPlay, so the first frame can load but playback waits
         // for a play tap or updatePlayback.
-        val playerBuilder = MediaPlayerWrapper.Builder(this.requireContext())
+        val playerBuilder = ExoPlayer.Builder(this.requireContext())
         val ep = playerBuilder.build()
         ep.setPlayerView(binding.playerThumb)
         ep.setMediaItem(MediaItem.fromUri(url))

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.AccountChangeEvent;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields by id until the object end; fields absent from the parcel keep the zero or null
@@ -14,7 +14,7 @@ import parcels.ParcelReader;
 public final class AccountChangeEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = ParcelReader.validateObjectHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         int eventId = 0;
         long changeTimestampMs = 0;
         String accountName = null;
@@ -22,35 +22,35 @@ public final class AccountChangeEventCreator implements Parcelable.Creator {
         int eventIndex = 0;
         String changeData = null;
         while (parcel.dataPosition() < validate) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    eventId = ParcelReader.readInt(parcel, header);
+                    eventId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    changeTimestampMs = ParcelReader.readLong(parcel, header);
+                    changeTimestampMs = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    accountName = ParcelReader.createString(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    changeType = ParcelReader.readInt(parcel, header);
+                    changeType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    eventIndex = ParcelReader.readInt(parcel, header);
+                    eventIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    changeData = ParcelReader.createString(parcel, header);
+                    changeData = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so parcels from a writer with more fields still
                     // decode.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if the read position does not land exactly on the declared object end.
-        ParcelReader.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new AccountChangeEvent(eventId, changeTimestampMs, accountName, changeType, eventIndex, changeData);
     }
 

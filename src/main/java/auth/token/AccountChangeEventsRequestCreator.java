@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.AccountChangeEventsRequest;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Decodes a request; ids 1 to 4 map to index, id, account name and Account, unknown ids are
@@ -15,33 +15,33 @@ import parcels.ParcelReader;
 public final class AccountChangeEventsRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = ParcelReader.validateObjectHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         int eventIndex = 0;
         int eventId = 0;
         String accountName = null;
         Account account = null;
         while (parcel.dataPosition() < validate) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    eventIndex = ParcelReader.readInt(parcel, header);
+                    eventIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    eventId = ParcelReader.readInt(parcel, header);
+                    eventId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    accountName = ParcelReader.createString(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Position must land exactly on the object end, else the parcel is rejected.
-        ParcelReader.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new AccountChangeEventsRequest(eventIndex, eventId, accountName, account);
     }
 

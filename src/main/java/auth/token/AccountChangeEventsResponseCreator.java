@@ -8,7 +8,7 @@ import com.google.android.gms.auth.AccountChangeEventsResponse;
 
 import java.util.ArrayList;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Decodes an event index and a typed event list; the list stays null when field 2 is absent.
@@ -16,26 +16,26 @@ import parcels.ParcelReader;
 public final class AccountChangeEventsResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = ParcelReader.validateObjectHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         int eventIndex = 0;
         ArrayList list = null;
         while (parcel.dataPosition() < validate) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    eventIndex = ParcelReader.readInt(parcel, header);
+                    eventIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     // Each element is built with AccountChangeEvent.CREATOR, so the element layout
                     // must match that creator.
-                    list = ParcelReader.createTypedList(parcel, header, AccountChangeEvent.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, AccountChangeEvent.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new AccountChangeEventsResponse(eventIndex, list);
     }
 

@@ -10,7 +10,7 @@ import app.auth.internal.IAccountManager;
 
 import java.io.IOException;
 
-import logging.Logger;
+import com.google.android.gms.common.logging.Logger;
 
 /**
  * Checks a token's status: TRUE on success, otherwise throws.

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.TokenData;
 
 import java.util.ArrayList;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Decodes TokenData; expirySeconds stays null, not zero, when field 3 is absent.
@@ -15,7 +15,7 @@ import parcels.ParcelReader;
 public final class TokenDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = ParcelReader.validateObjectHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         int formatVersion = 0;
         String token = null;
         Long expirySeconds = null;
@@ -24,38 +24,38 @@ public final class TokenDataCreator implements Parcelable.Creator {
         ArrayList<String> grantedScopes = null;
         String requestedScope = null;
         while (parcel.dataPosition() < validate) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    formatVersion = ParcelReader.readInt(parcel, header);
+                    formatVersion = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    token = ParcelReader.createString(parcel, header);
+                    token = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
                     // Read as a boxed Long so an absent expiry is distinguishable from zero.
-                    expirySeconds = ParcelReader.readLongObject(parcel, header);
+                    expirySeconds = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 4:
-                    isCachedToEdit = ParcelReader.readBoolean(parcel, header);
+                    isCachedToEdit = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    isFromCache = ParcelReader.readBoolean(parcel, header);
+                    isFromCache = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
                     // Granted scopes remain null rather than empty when the field is missing.
-                    grantedScopes = ParcelReader.createStringList(parcel, header);
+                    grantedScopes = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 7:
-                    requestedScope = ParcelReader.createString(parcel, header);
+                    requestedScope = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Rejects the parcel unless the read position ends exactly at the declared object end.
-        ParcelReader.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new TokenData(formatVersion, token, expirySeconds, isCachedToEdit, isFromCache, grantedScopes, requestedScope);
     }
 

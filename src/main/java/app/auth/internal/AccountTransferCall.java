@@ -6,9 +6,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
-import api.Api;
-import api.GoogleApiClient;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import authapi.Auth;
 import proxy.AccountTransferApi;
 

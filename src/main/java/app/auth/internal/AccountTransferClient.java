@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import app.client.ClientSettings;
 import app.client.GmsClient;
 import accounttransfer.TransferOptions;

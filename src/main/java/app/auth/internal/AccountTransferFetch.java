@@ -3,7 +3,7 @@ package app.auth.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Requests account transfer data; a token callback completes the call.

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import authapi.Auth;
 import authapi.AuthOptions;
 import app.client.ClientSettings;

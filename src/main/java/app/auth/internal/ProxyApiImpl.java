@@ -2,8 +2,8 @@ package app.auth.internal;
 
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
 
-import api.GoogleApiClient;
-import api.PendingResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import app.client.Preconditions;
 import proxy.AccountTransferApi;
 

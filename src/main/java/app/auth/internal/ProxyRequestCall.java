@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
 
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Sends one proxy request; the reply completes this call through a callback.

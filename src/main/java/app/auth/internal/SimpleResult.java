@@ -2,7 +2,7 @@ package app.auth.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Result that holds only a status.

@@ -2,8 +2,8 @@ package app.auth.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.client.Preconditions;
 import proxy.AccountTransferApi;
 

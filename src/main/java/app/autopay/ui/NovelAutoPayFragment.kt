@@ -15,8 +15,8 @@ import com.ralralia.ralralia.m_entity.AutoPayChapter
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_ui.m_autopay.MAutoPayManagerActivity
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Same flow as the video list, but for novel chapters, using the autoPayChapter repository and the

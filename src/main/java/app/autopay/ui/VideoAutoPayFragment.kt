@@ -15,8 +15,8 @@ import com.ralralia.ralralia.m_entity.AutoPayVideoChapter
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.m_autopay.MAutoPayManagerActivity
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists the user's auto-pay video entries page by page, with pull-to-refresh reloading page 1 and

@@ -48,7 +48,7 @@ class VideoListAdapter(
 
         Glide.with(holder.itemView.findViewById<ImageView>(ResourceIds.ViewIds.coverImage))
             .load(thumb)
-            .x0(R.mipmap.img_default_loading)
+            .placeholder(R.mipmap.img_default_loading)
             .into(holder.itemView.findViewById<ImageView>(ResourceIds.ViewIds.coverImage))
         val video = videoList[position]
         if (video.isCanWatch) {
@@ -68,26 +68,26 @@ class VideoListAdapter(
                         activity?.showProgressDialog()
                         (activity?.presenter as VideoPlayerRequest?)?.purchaseSingleChapter(video.id) { _, _ ->
                             MyApplication.instance.dataViewModel.showProgressDialog
-                                .q(false)
+                                .postValue(false)
                             MyApplication.pay.onPaySuccess()
                             if (number != null) {
                                 videoPayedListener.onVideoPayed(number - 1, true)
                             }
                         }
                     } else {
-                        bottomSheet.n3()
+                        bottomSheet.dismiss()
                         VideoPayBottomSheet(
                             video, videoPickedListener, videoPayedListener,
                             prePositon, if (null == number) null else number - 1, false,
                             null, true
                         ).run {
-                            z3(false)
-                            E3(supportFragmentManager, null)
+                            setCancelable(false)
+                            show(supportFragmentManager, null)
                         }
                     }
                 }
                 View.INVISIBLE -> {
-                    bottomSheet.n3()
+                    bottomSheet.dismiss()
                     videoPickedListener?.onVideoPicked(number!! - 1, video.id)
                 }
                 else -> {}

@@ -39,15 +39,15 @@ class VideoListBottomSheet(
     private val videoPickedListener: VideoPickedListener?,
     private val videoPayedListener: VideoPayedListener
 ) : BottomSheetDialogFragment() {
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
     }
 
     private lateinit var userInfo: UserInfo
 
-    override fun K1() {
-        super.K1()
-        val dialog = q3()
+    override fun onStart() {
+        super.onStart()
+        val dialog = getDialog()
         val bottomSheet =
             dialog?.window?.findViewById<ConstraintLayout>(R.id.videosLayout)
         val layoutParams = bottomSheet?.layoutParams
@@ -55,9 +55,9 @@ class VideoListBottomSheet(
         layoutParams?.height = Resources.getSystem().displayMetrics.heightPixels * 3 / 5
         bottomSheet?.layoutParams = layoutParams
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-        bottomSheetBehavior.z0(false)
-        bottomSheetBehavior.G0(Resources.getSystem().displayMetrics.heightPixels * 3 / 4)
-        bottomSheetBehavior.K0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setHideable(false)
+        bottomSheetBehavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels * 3 / 4)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private val chapters = arrayListOf<VideoChapter>()
@@ -72,7 +72,7 @@ class VideoListBottomSheet(
         videoId?.let {
             (requireActivity() as MVideoPlayerActivity).presenter.run {
                 loadAdventures(it, 1, 1, 50) { activity, info ->
-                    if (T0()) {
+                    if (isAdded()) {
                         // more than the first page: load the whole list at once
                         if (info.total > 50) {
                             ((requireActivity() as MVideoPlayerActivity).presenter).loadAdventures(
@@ -84,12 +84,12 @@ class VideoListBottomSheet(
                                 info.items.forEach {
                                     chapters.add(it)
                                 }
-                                if (T0()) {
+                                if (isAdded()) {
                                     view.findViewById<ProgressBar>(R.id.videoListPb).visibility =
                                         View.INVISIBLE
                                     view.findViewById<TextView>(R.id.videoUpdateState).text =
-                                        "$title | ${E0(R.string.video_updated)}${chapters.size}${
-                                            E0(
+                                        "$title | ${getString(R.string.video_updated)}${chapters.size}${
+                                            getString(
                                                 R.string.ji
                                             )
                                         }"
@@ -114,11 +114,11 @@ class VideoListBottomSheet(
                                     ) { tab, position ->
                                         val index = position * 30
                                         if (index + 30 < chapters.size) {
-                                            tab.D("${index + 1}-${index + 30}")
+                                            tab.setText("${index + 1}-${index + 30}")
                                         } else {
-                                            tab.D("${index + 1}-${chapters.size}")
+                                            tab.setText("${index + 1}-${chapters.size}")
                                         }
-                                    }.a()
+                                    }.attach()
                                 }
                             }
                         } else {
@@ -126,12 +126,12 @@ class VideoListBottomSheet(
                                 chapters.add(it)
                             }
 
-                            if (T0()) {
+                            if (isAdded()) {
                                 view.findViewById<ProgressBar>(R.id.videoListPb).visibility =
                                     View.INVISIBLE
                                 view.findViewById<TextView>(R.id.videoUpdateState).text =
-                                    "$title | ${E0(R.string.video_updated)}${chapters.size}${
-                                        E0(
+                                    "$title | ${getString(R.string.video_updated)}${chapters.size}${
+                                        getString(
                                             R.string.ji
                                         )
                                     }"
@@ -153,11 +153,11 @@ class VideoListBottomSheet(
                                 TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                                     val index = position * 30
                                     if (index + 30 < chapters.size) {
-                                        tab.D("${index + 1}-${index + 30}")
+                                        tab.setText("${index + 1}-${index + 30}")
                                     } else {
-                                        tab.D("${index + 1}-${chapters.size}")
+                                        tab.setText("${index + 1}-${chapters.size}")
                                     }
-                                }.a()
+                                }.attach()
                             }
                         }
                     }
@@ -165,22 +165,22 @@ class VideoListBottomSheet(
             }
         }
         val zhuiju =
-            AppPreferences.mmkv().g("${userInfo.id}zhuiju$videoId", false)
+            AppPreferences.mmkv().decodeBool("${userInfo.id}zhuiju$videoId", false)
         if (zhuiju) {
             view.findViewById<ConstraintLayout>(R.id.btnZhuiJu).visibility = View.INVISIBLE
         }
         view.findViewById<ConstraintLayout>(R.id.btnZhuiJu).setOnClickListener { button ->
             if (UserInfoStore.isLogin2) {
-                MyApplication.instance.dataViewModel.showProgressDialog.q(true)
+                MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
                 videoId?.let {
                     (requireActivity() as MVideoPlayerActivity).presenter.followDrama(
                         videoId
                     ) { _: MVideoPlayerActivity, _: SimpleReturn? ->
                         MyApplication.instance.dataViewModel.showProgressDialog
-                            .q(false)
+                            .postValue(false)
                         Toast.makeText(requireContext(), "追剧成功", Toast.LENGTH_LONG).show()
                         AppPreferences.mmkv()
-                            .I("${userInfo.id}zhuiju$videoId", true)
+                            .encode("${userInfo.id}zhuiju$videoId", true)
                         button.visibility = View.INVISIBLE
                     }
                 }

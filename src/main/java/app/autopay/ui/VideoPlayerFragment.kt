@@ -29,8 +29,8 @@ import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.ThreadMode
 import prefs.AppPreferences
-import qx.c_2
-import qx.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class VideoPlayerFragment : Fragment() {
     private var lastShowTime = 0L
@@ -86,14 +86,14 @@ class VideoPlayerFragment : Fragment() {
                 )
                 // The key is user id followed by video id, then "chapterNum". onChapterListLoaded
                 // reads this same key, so the two formats must stay identical.
-                AppPreferences.getMMKV().D(
+                AppPreferences.getMMKV().encode(
                     "${fragment.userInfo.id}${fragment.videoId}chapterNum",
                     position + 1
                 )
 
                 // This key uses the chapter's own video_id and has a space before "chapterId". Any
                 // reader must build the key exactly the same way.
-                MMKV.defaultMMKV()?.D(
+                MMKV.defaultMMKV()?.encode(
                     "${fragment.userInfo.id}${fragment.chapters[position].video_id} chapterId",
                     fragment.chapters[position].id
                 )
@@ -101,7 +101,7 @@ class VideoPlayerFragment : Fragment() {
 
             // The view log is reported for every selected page, whether or not the chapter can be
             // watched.
-            val sysId = AppPreferences.getMMKV().o("sysId", 0)
+            val sysId = AppPreferences.getMMKV().decodeInt("sysId", 0)
             (fragment.requireActivity() as MVideoPlayerActivity).presenter
                 .reportViewLog(sysId.toString(), fragment.chapters[position].id)
 
@@ -109,12 +109,12 @@ class VideoPlayerFragment : Fragment() {
             // The last-read video and chapter are stored per user only when logged in.
             if (userInfo.isLogin()) {
                 AppPreferences.getMMKV()
-                    .I("${fragment.userInfo.id}last_read_book", false)
-                AppPreferences.getMMKV().D(
+                    .encode("${fragment.userInfo.id}last_read_book", false)
+                AppPreferences.getMMKV().encode(
                     "${fragment.userInfo.id}last_read_id",
                     fragment.chapters[position].video_id
                 )
-                AppPreferences.getMMKV().D(
+                AppPreferences.getMMKV().encode(
                     "${fragment.userInfo.id}last_read_chapter_id",
                     fragment.chapters[position].id
                 )
@@ -139,7 +139,7 @@ class VideoPlayerFragment : Fragment() {
         if (info.is_videoshelf() == 1) {
             // 已追剧
             if (userInfo.isLogin()) {
-                AppPreferences.getMMKV().I(
+                AppPreferences.getMMKV().encode(
                     "${userInfo.id}zhuiju$videoId",
                     true
                 )
@@ -147,7 +147,7 @@ class VideoPlayerFragment : Fragment() {
             }
         } else {
             if (userInfo.isLogin()) {
-                AppPreferences.getMMKV().I(
+                AppPreferences.getMMKV().encode(
                     "${userInfo.id}zhuiju$videoId",
                     false
                 )
@@ -161,7 +161,7 @@ class VideoPlayerFragment : Fragment() {
         // A stored value of 0 means no episode was saved. Any other value is one-based and becomes
         // the pager index chapterNum - 1, so 3 selects index 2.
         chapterNum = AppPreferences.getMMKV()
-            .o("${UserInfoStore.getUserId()}${videoId}chapterNum", 0)
+            .decodeInt("${UserInfoStore.getUserId()}${videoId}chapterNum", 0)
 
         Log.d("test", "chapterNum=$chapterNum")
 
@@ -232,7 +232,7 @@ class VideoPlayerFragment : Fragment() {
                 // Only an "open" purchase closes the sheet and moves to the bought chapter.
                 // Otherwise the chapter is just marked as bought.
                 if (isOpen) {
-                    chapterSheet?.n3()
+                    chapterSheet?.dismiss()
                     viewPager.setCurrentItem(position, false)
                 }
             }
@@ -257,12 +257,12 @@ class VideoPlayerFragment : Fragment() {
 
         val sheet = chapterSheet ?: return
 
-        if (!sheet.T0()) {
+        if (!sheet.isAdded()) {
             // Shows are throttled to one per 2000 ms, so repeated taps cannot stack several
             // sheets.
             if ((System.currentTimeMillis() - lastShowTime) > 2000) {
                 lastShowTime = System.currentTimeMillis()
-                sheet.E3(parentFragmentManager, null)
+                sheet.show(parentFragmentManager, null)
             }
         }
     }
@@ -274,7 +274,7 @@ class VideoPlayerFragment : Fragment() {
             return
         }
 
-        MyApplication.getInstance().dataViewModel.getShowProgressDialog().q(true)
+        MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(true)
 
         // The cached favorite state decides whether this tap removes or adds the video.
         if (isCollected) {
@@ -291,11 +291,11 @@ class VideoPlayerFragment : Fragment() {
     }
 
     private fun onUnfavoriteResult(sr: SimpleReturn) {
-        MyApplication.getInstance().dataViewModel.getShowProgressDialog().q(false)
+        MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(false)
         binding.zhuijuText.text = getString(R.string.shoucang)
         binding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
 
-        AppPreferences.getMMKV().I(
+        AppPreferences.getMMKV().encode(
             "${userInfo.id}zhuiju$videoId",
             false
         )
@@ -308,10 +308,10 @@ class VideoPlayerFragment : Fragment() {
         // shows the server's desc.
         val success = sr.status == "success"
         if (success) {
-            MyApplication.getInstance().dataViewModel.getShowProgressDialog().q(false)
+            MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(false)
             Toast.makeText(requireContext(), "追劇成功", Toast.LENGTH_LONG).show()
 
-            AppPreferences.getMMKV().I(
+            AppPreferences.getMMKV().encode(
                 "${userInfo.id}zhuiju$videoId",
                 true
             )
@@ -346,7 +346,7 @@ class VideoPlayerFragment : Fragment() {
         // The user and favorite state are reloaded on every resume, since returning from the login
         // screen can change both.
         isCollected =
-            AppPreferences.getMMKV().g("${userInfo.id}zhuiju$videoId", false)
+            AppPreferences.getMMKV().decodeBool("${userInfo.id}zhuiju$videoId", false)
     }
 
     /**
@@ -367,12 +367,12 @@ class VideoPlayerFragment : Fragment() {
         super.onStart()
         // This call is paired with the one in onStop. Keep them balanced so the fragment only
         // receives events while started.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -389,7 +389,7 @@ class VideoPlayerFragment : Fragment() {
         viewPager.offscreenPageLimit = 2
 
         userInfo = UserInfoStore.getUserInfo()
-        isCollected = AppPreferences.getMMKV().g("${userInfo.id}zhuiju$videoId", false)
+        isCollected = AppPreferences.getMMKV().decodeBool("${userInfo.id}zhuiju$videoId", false)
 
         view.findViewById<TextView>(R.id.tvTitle).text = title;
 
@@ -442,7 +442,7 @@ class VideoPlayerFragment : Fragment() {
         super.onCreate(savedInstanceState)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageBox) {
         // Only the "showVideos" message opens the sheet. Every other message is ignored.
         if (event.message == "showVideos") {
@@ -471,7 +471,7 @@ class VideoPlayerFragment : Fragment() {
                             chapters[position].set_is_buy(1)
                             adapter.notifyDataSetChanged();
                             if (isOpen) {
-                                chapterSheet?.n3()
+                                chapterSheet?.dismiss()
                                 viewPager.setCurrentItem(position, false)
                                 applyFullscreenFlags()
                             }
@@ -481,12 +481,12 @@ class VideoPlayerFragment : Fragment() {
             )
 
             chapterSheet?.let { sheet ->
-                if (!sheet.T0()) {
+                if (!sheet.isAdded()) {
                     // This uses the same 2000 ms throttle and shared lastShowTime as the button,
                     // so the event and a tap cannot both show a sheet.
                     if ((System.currentTimeMillis() - lastShowTime) > 2000) {
                         lastShowTime = System.currentTimeMillis()
-                        sheet.E3(parentFragmentManager, null)
+                        sheet.show(parentFragmentManager, null)
                     }
                 }
             }

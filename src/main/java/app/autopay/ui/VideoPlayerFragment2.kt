@@ -32,8 +32,8 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_entity.VideoDetailInfo
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
-import qx.c_2
-import v4.q_2
+import org.greenrobot.eventbus.EventBus
+import androidx.media3.exoplayer.ExoPlayer
 
 class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                             val videoPickedListener: UiListeners.VideoPickedListener,
@@ -46,7 +46,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
     private var videoTitle: String? = null
     private var thumbUrl: String? = null
 
-    private var player: q_2? = null
+    private var player: ExoPlayer? = null
     private var resumeWindowIndex = 0
     private var resumePositionMs = 0L
 
@@ -112,8 +112,8 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
             // Only a player that is not already playing is touched, so a late reply does not
             // restart or re-show loading on running playback.
             player?.takeIf { !it.isPlaying }?.apply {
-                y0(true)
-                if(this.b()) {
+                setPlayWhenReady(true)
+                if(this.isLoading()) {
                     viewBinding.videoLoading.visibility = View.VISIBLE
                 }
                 if(this.isPlaying){
@@ -126,7 +126,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
 
     //Auto buy 回调自动播放！！！！
     private fun onAutoBuyResult(it: MVideoPlayerActivity, it1: SimpleReturn) {
-        MyApplication.instance.dataViewModel.showProgressDialog.q(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         MyApplication.pay.refresh()
         // Marking the chapter unlocked makes the following playOrPurchaseChapter fetch fresh
         // chapter info rather than trying to buy again.
@@ -142,11 +142,11 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         if(it1.is_videoshelf()==1){
             // The favorite state is cached under the user id + "zhuiju" + videoId key, and is
             // written only for a logged-in user.
-            if(userInfo.isLogin)AppPreferences.mmkv().I("${userInfo.id}zhuiju$videoId",true)
+            if(userInfo.isLogin)AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",true)
             isFavorite=true
             viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_sel)
         }else{
-            if(userInfo.isLogin)AppPreferences.mmkv().I("${userInfo.id}zhuiju$videoId",false)
+            if(userInfo.isLogin)AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",false)
             isFavorite=false
             viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
 
@@ -173,7 +173,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                 viewBinding.playerNavLayout.visibility=View.INVISIBLE
                 viewBinding.zhuijuLayout.visibility=View.INVISIBLE
                 viewBinding.seekBarLayout.visibility=View.INVISIBLE
-                it.r0()
+                it.play()
                 startProgressUpdates()
             }
         }
@@ -190,7 +190,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
     private fun onCollectClicked(v: View?) {
         // A user who is not logged in is sent to login instead of toggling the favorite.
         if (UserInfoStore.isLogin2()) {
-            MyApplication.instance.dataViewModel.showProgressDialog.q(true)
+            MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
             if(isFavorite){
                 (this@VideoPlayerFragment2.requireActivity() as MVideoPlayerActivity).presenter.let { it as VideoPlayerRequest }.removeFromLibrary(videoId.toString()) {returnResult -> onCancelCollectResult(returnResult) }
             }
@@ -202,18 +202,18 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
     }
 
     private fun onCancelCollectResult(it: SimpleReturn) {
-        MyApplication.instance.dataViewModel.showProgressDialog.q(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         viewBinding.zhuijuText.setText(getString(R.string.shoucang))
         viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
-        AppPreferences.mmkv().I("${userInfo.id}zhuiju$videoId",false)
+        AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",false)
         isFavorite=false
     }
 
     private fun onCollectResult(it: MVideoPlayerActivity, it1: SimpleReturn) {
         val succ = (it1?.status=="success")
         if(succ) {
-            MyApplication.instance.dataViewModel.showProgressDialog.q(false)
-            AppPreferences.mmkv().I("${userInfo.id}zhuiju$videoId",true)
+            MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
+            AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",true)
             isFavorite = true
             viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_sel)
             viewBinding.zhuijuText.setText(getString(R.string.yishoucang))
@@ -224,7 +224,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
     }
 
     private fun onShowVideosClicked(it: View) {
-        c_2.f().q(MessageBox("showVideos"))
+        EventBus.getDefault().post(MessageBox("showVideos"))
     }
 
     private fun onShelfOptionSelected(option: String) {
@@ -247,7 +247,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         val succ=(returnResult?.status=="success")
         // The activity finishes only on success; on failure the user stays on the player.
         if(succ) {
-            AppPreferences.mmkv().I("${userInfo.id}zhuiju$videoId",true)
+            AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",true)
             BaseActivity.showToastText(getString(R.string.add_bookshelf_s))
             this@VideoPlayerFragment2.requireActivity().finish()
         }
@@ -320,8 +320,8 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                 } else {
 
                     player?.takeIf { !it.isPlaying }?.apply {
-                        y0(true)
-                        if(this.b()) {
+                        setPlayWhenReady(true)
+                        if(this.isLoading()) {
                             viewBinding.videoLoading.visibility = View.VISIBLE
                         }
                         if(this.isPlaying){
@@ -387,7 +387,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                     viewBinding.currentTime.visibility=View.VISIBLE
                     // The seek target scales the bar position to the duration. For example, p 500
                     // of max 1000 on a 120000 ms video gives 60000 ms.
-                    it.C0(p * it.duration / seekBar.max)
+                    it.seekTo(p * it.duration / seekBar.max)
                 }
             }
 
@@ -443,31 +443,31 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
     private fun initPlayer() {
         // The player starts with playWhenReady-style flag false; playback begins only through
         // playOrPurchaseChapter or handleChapterInfo once the chapter is watchable.
-        player = q_2.c_2(requireContext()).w().apply{
-            E0(MediaItem.fromUri(videoUrl.toString()))
-            n1(resumeWindowIndex, resumePositionMs)
-            y0(false)
-            q0()
+        player = ExoPlayer.Builder(requireContext()).build().apply{
+            setMediaItem(MediaItem.fromUri(videoUrl.toString()))
+            seekTo(resumeWindowIndex, resumePositionMs)
+            setPlayWhenReady(false)
+            prepare()
         }
-        player?.x(viewBinding.videoTexture)
-        player?.Y0(object : Player.Listener {
-            override fun E(state: Int) {
-                super.E(state)
+        player?.setVideoTextureView(viewBinding.videoTexture)
+        player?.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                super.onPlaybackStateChanged(state)
                 when (state) {
                     Player.STATE_IDLE -> viewBinding.videoTexture.keepScreenOn = false
                     Player.STATE_READY -> {
                         startProgressUpdates()
                         viewBinding.videoLoading.visibility = View.GONE
                         // 设置TextureView的变换矩阵来实现缩放
-                        player?.G0()?.let { videoSize ->
+                        player?.getVideoSize()?.let { videoSize ->
                             val helper = VideoScale.helper
                             // The fit matrix is recomputed on both READY and BUFFERING, using the
                             // full screen size in pixels and the current video size.
                             val matrix = helper.fitMatrix(
                                 resources.displayMetrics.widthPixels,
                                 resources.displayMetrics.heightPixels,
-                                videoSize.X0,
-                                videoSize.Y0,
+                                videoSize.width,
+                                videoSize.height,
                                 helper.scaleType()
                             )
                             viewBinding.videoTexture.transform = matrix
@@ -477,13 +477,13 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                     Player.STATE_BUFFERING -> {
                         viewBinding.videoLoading.visibility = View.VISIBLE
                         // 设置TextureView的变换矩阵来实现缩放
-                        player?.G0()?.let { videoSize ->
+                        player?.getVideoSize()?.let { videoSize ->
                             val helper = VideoScale.helper
                             val matrix = helper.fitMatrix(
                                 resources.displayMetrics.widthPixels,
                                 resources.displayMetrics.heightPixels,
-                                videoSize.X0,
-                                videoSize.Y0,
+                                videoSize.width,
+                                videoSize.height,
                                 helper.scaleType()
                             )
                             viewBinding.videoTexture.transform = matrix
@@ -493,23 +493,23 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                     Player.STATE_ENDED -> {stopProgressUpdates()
                         // The position is reset to the start before handing over to the next
                         // chapter.
-                        player?.C0(0)
+                        player?.seekTo(0)
                         // Auto-advance happens only when this is not the last chapter in videos.
                         chapterIndex?.let {
                             if (it < videos.size - 1) {
-                                videoPickedListener.onVideoPicked(it + 1,this@VideoPlayerFragment2.S())
+                                videoPickedListener.onVideoPicked(it + 1,this@VideoPlayerFragment2.getId())
                             }
                         }
                     }
                 }
             }
 
-            override fun S(error: PlaybackException) {
-                super.S(error)
+            override fun onPlayerError(error: PlaybackException) {
+                super.onPlayerError(error)
                 Toast.makeText(this@VideoPlayerFragment2.context, "Playback error", Toast.LENGTH_LONG).show()
             }
-            override fun w0(isPlayingNow: Boolean) {
-                super.w0(isPlayingNow)
+            override fun onIsPlayingChanged(isPlayingNow: Boolean) {
+                super.onIsPlayingChanged(isPlayingNow)
                 if (isPlayingNow) {
                     viewBinding.playIcon.visibility = View.GONE
                 } else {
@@ -523,10 +523,10 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         player?.apply {
             // The window index is saved before the player is released so that it can be used when
             // the player is created again.
-            resumeWindowIndex = w0()
-            y0(q1())
+            resumeWindowIndex = getCurrentMediaItemIndex()
+            setPlayWhenReady(getPlayWhenReady())
             pause()
-            a()
+            release()
             stopProgressUpdates()
         }
 

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-public class DrawableCenterTextView extends x1_2 {
+public class DrawableCenterTextView extends AppCompatTextView {
 
     public DrawableCenterTextView(Context context) {
         super( context );

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class NonScrollRecyclerView extends RecyclerView {
 
@@ -16,12 +16,12 @@ public class NonScrollRecyclerView extends RecyclerView {
         setNestedScrollingEnabled( false );
     }
 
-    public NonScrollRecyclerView(@NonNull @nullness.NonNull Context context, @Nullable @nullness.Nullable AttributeSet attrs) {
+    public NonScrollRecyclerView(@NonNull @nullness.NonNull Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs) {
         super( context, attrs );
         setNestedScrollingEnabled( false );
     }
 
-    public NonScrollRecyclerView(@NonNull @nullness.NonNull Context context, @Nullable @nullness.Nullable AttributeSet attrs, int defStyleAttr) {
+    public NonScrollRecyclerView(@NonNull @nullness.NonNull Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super( context, attrs, defStyleAttr );
         setNestedScrollingEnabled( false );
     }

@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.resources.ResourceIds;
 
-public class RoundedRectView extends x1_2 {
+public class RoundedRectView extends AppCompatTextView {
     public boolean useWidthRadius;
     public boolean useHeightRadius;
     public float cornerRadius;

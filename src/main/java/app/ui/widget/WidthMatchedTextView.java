@@ -5,12 +5,12 @@ import app.base.DisplayUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class WidthMatchedTextView extends x1_2 {
+public class WidthMatchedTextView extends AppCompatTextView {
     public WidthMatchedTextView(@NonNull Context context) {
         super(context);
     } // WidthMatchedTextView

@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
-import loader.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.resources.ResourceIds;
 
 /**
@@ -53,7 +53,7 @@ public class SelectableFrameLayout extends FrameLayout {
     //  初次初始化
     public final void initBackground() {
         // 从资源加载默认背景 Drawable
-        Drawable defaultDrawable = DrawableLoader.load(getResources(), ResourceIds.Drawable2.defaultDrawable, null);
+        Drawable defaultDrawable = ResourcesCompat.getDrawable(getResources(), ResourceIds.Drawable2.defaultDrawable, null);
         // The same drawable goes in for both states, so the background looks unchanged while the
         // state list still reports state changes to the layout.
         setStateBackgrounds(defaultDrawable, defaultDrawable);

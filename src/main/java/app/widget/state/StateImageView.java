@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import loader.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.resources.ResourceIds;
 
 /**
@@ -40,7 +40,7 @@ public class StateImageView extends AppCompatImageView {
 
     //加载 Drawable
     public final Drawable loadDrawable(int resId) {
-        return DrawableLoader.load(getResources(), resId, null);
+        return ResourcesCompat.getDrawable(getResources(), resId, null);
     }
 
     //读取 XML 属性

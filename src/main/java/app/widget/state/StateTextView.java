@@ -8,16 +8,16 @@ import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import loader.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.resources.ResourceIds;
 
 /**
  * Text view that switches text, size, color, style and background between a normal and a selected
  * look as its drawable state changes.
  */
-public class StateTextView extends x1_2 {
+public class StateTextView extends AppCompatTextView {
     /**
      * Style codes: 0 plain, 1 fake bold, 2 skewed; -1 or any other value leaves the paint as it
      * is.
@@ -55,7 +55,7 @@ public class StateTextView extends x1_2 {
 
     //加载 Drawable
     public final Drawable loadDrawable(int resId) {
-        return DrawableLoader.load(getResources(), resId, null);
+        return ResourcesCompat.getDrawable(getResources(), resId, null);
     }
 
     //读取 XML 属性

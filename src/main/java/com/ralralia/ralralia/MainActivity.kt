@@ -1,6 +1,6 @@
 package com.ralralia.ralralia
 
-import ac.v_2
+import com.facebook.FacebookSdk
 import app.autopay.ui.VideoPagerAdapter3
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
@@ -34,9 +34,9 @@ import com.ralralia.ralralia.m_ui.m_read.MReadActivity
 import app.config2.ServiceConfigStore
 import app.config2.UserInfoStore
 import dialog.BannerDialog
-import jl.b_2
-import app.res.c_2
-import nc.a_2
+import com.google.firebase.ktx.Firebase
+import app.res.getMessaging
+import com.facebook.applinks.AppLinkData
 import app.request.UserRequest
 import storage.AppPreferences
 import app.binding.MainActivityBinding
@@ -193,9 +193,9 @@ class MainActivity :
         val akvbook = AppPreferences.mmkv()
         // The flag is keyed per user id and cleared once used, so the shelf tab opens only on the
         // first launch after it was set; otherwise tab 1 is selected.
-        if (akvbook.f(UserInfoStore.getUserId()+"isclick_book_shelf_layout")){
+        if (akvbook.decodeBool(UserInfoStore.getUserId()+"isclick_book_shelf_layout")){
             selectTab(0)
-            AppPreferences.mmkv().I(UserInfoStore.getUserId()+"isclick_book_shelf_layout",false)
+            AppPreferences.mmkv().encode(UserInfoStore.getUserId()+"isclick_book_shelf_layout",false)
         }else{
             selectTab(1)
         }
@@ -220,7 +220,7 @@ class MainActivity :
         // 加载自定义视图资源文件
         val view = LayoutInflater.from(applicationContext).inflate(
             R.layout.item_tablayout, null)
-        val mbinding = androidx.databinding.m_2.a<TabLayoutItemBinding>(view)
+        val mbinding = androidx.databinding.DataBindingUtil.bind<TabLayoutItemBinding>(view)
         mbinding?.setTabInfo(tabInfo)
         // A tab with an empty title gets its icon hidden but keeps its space, so the remaining
         // tabs do not shift.
@@ -260,20 +260,20 @@ class MainActivity :
         super.onCreate(savedInstanceState)
         // Read before the link callback so handleLaunchUri sees whether a sysId was already
         // stored; 0 means none yet.
-        var sysIds = AppPreferences.mmkv().o("sysId", 0)
+        var sysIds = AppPreferences.mmkv().decodeInt("sysId", 0)
         @SuppressLint("HardwareIds")
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        v_2.V(true)
-        v_2.h()
-        a_2.g(this) { appLinkData ->
-            Log.e(logTag(), "onCreate: AppLinkData, targetUri=${appLinkData?.o()}, data=${intent?.data}, action=${intent?.action}",)
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.fullyInitialize()
+        AppLinkData.fetchDeferredAppLinkData(this) { appLinkData ->
+            Log.e(logTag(), "onCreate: AppLinkData, targetUri=${appLinkData?.getTargetUri()}, data=${intent?.data}, action=${intent?.action}",)
             // Prefers the deferred app-link target and falls back to the intent's own data when it
             // is absent.
-            val targetUri = appLinkData?.o() ?: intent?.data
+            val targetUri = appLinkData?.getTargetUri() ?: intent?.data
             this@MainActivity.handleLaunchUri(targetUri, androidId, sysIds);
             // Read again after handleLaunchUri, which may have just stored a sysId from the link,
             // so the visitor is registered with the current value.
-            sysIds = AppPreferences.mmkv().o("sysId", 0);
+            sysIds = AppPreferences.mmkv().decodeInt("sysId", 0);
             presenter.registerVisitor(sysIds.toString()); // 注册访客
 
         }
@@ -284,9 +284,9 @@ class MainActivity :
             //指定通知的重要性 importance=IMPORTANCE_DEFAULT 或 IMPORTANCE_HIGH 会发出声音并显示在屏幕上，即向用户显示一个通知。IMPORTANCE_LOW 则不会发出声音
             getSystemService(NotificationManager::class.java)?.createNotificationChannel(NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW))
         }
-        c_2.a(b_2.a).x().e { task ->
-            if (!task.v()) return@e
-            val token = task.r()
+        Firebase.getMessaging.token.addOnCompleteListener { task ->
+            if (!task.isSuccessful()) return@addOnCompleteListener
+            val token = task.getResult()
             val msg = getString(R.string.msg_token_fmt, token)
             Log.d(logTag(), msg)
         }
@@ -319,7 +319,7 @@ class MainActivity :
             val sysId = it.getQueryParameter("source");
             //处理用户信息
             if (sysId != null && sysId.isNotEmpty() && sysIds== 0){
-                AppPreferences.mmkv().D("sysId", sysId.toInt());
+                AppPreferences.mmkv().encode("sysId", sysId.toInt());
                 if (UserInfoStore.isLogin2()) {
                     fetchUserInfo(sysId)
                 }
@@ -335,7 +335,7 @@ class MainActivity :
 
     private fun fetchUserInfo(sysId:String) {
         presenter.updateUserField("sysId", sysId) { _, modelData ->
-            AppPreferences.mmkv().D("sysId", modelData.sys_id);
+            AppPreferences.mmkv().encode("sysId", modelData.sys_id);
         }
     }
     private fun handleDeepLink(uri: Uri) {

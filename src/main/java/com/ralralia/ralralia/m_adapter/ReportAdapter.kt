@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.binding.ItemReportBinding
 import com.ralralia.ralralia.R
-import mp.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 class ReportAdapter(
     list: List<String>,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import adapter.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.adapter.SelectionListener
 import app.binding.ActivityDownloadBinding
 import app.config2.UserInfoStore

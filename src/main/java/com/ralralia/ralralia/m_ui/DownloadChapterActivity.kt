@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import adapter.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.ActivityDownloadBinding
 import app.config2.UserInfoStore
 import app.request.PaymentRequests

@@ -17,7 +17,7 @@ import app.adapter.PlaybackPagerAdapter
 import app.binding.ActivityCourseBinding
 import app.config2.UserInfoStore
 import app.request.CourseRequest
-import media.VideoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.KeChengDetailInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
@@ -42,7 +42,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
     private var isLoaded = false
     private lateinit var ivAdapter : ImageListAdapter
     private lateinit var enlargeAdapter: DramaPagerAdapter
-    private var player : VideoPlayer ?= null
+    private var player : ExoPlayer ?= null
     private var pauseOnHide = false
 
     private var canWatch: Boolean = false
@@ -215,7 +215,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
         //关闭界面
         getBinding().clBack.setOnClickListener {
             //关闭当前界面
-            player?.a()
+            player?.release()
             finish()
         }
 
@@ -263,7 +263,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
         getBinding().playerView.setOnClickListener { /*消耗掉*/ }
         getBinding().btnMute.setOnClickListener {
             // 获取当前音量
-            val currentVolume = this.player?.F() ?: return@setOnClickListener
+            val currentVolume = this.player?.getVolume() ?: return@setOnClickListener
             val newVolume = if (currentVolume == 0f) { // 静音 -> 取消静音
                 getBinding().btnMute.setImageResource(R.drawable.baseline_volume_up_24)
                 1.0f
@@ -271,7 +271,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
                 getBinding().btnMute.setImageResource(R.drawable.baseline_volume_off_24)
                 0.0f
             }
-            this.player?.i(newVolume)
+            this.player?.setVolume(newVolume)
         }
         getBinding().clDetailBack.setOnClickListener {
             getBinding().clExpended.visibility = View.GONE
@@ -288,7 +288,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
 
     override fun onDestroy() {
         super.onDestroy()
-        player?.a()
+        player?.release()
     }
 
     /** 加载课程详情信息 */

@@ -8,10 +8,10 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VipOpenRecordInfo
 import app.binding.BuyRecordActivityBinding
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.request.MembershipHistoryRequest
-import recycler.BaseBindingAdapter
-import refresh.RefreshLayout
+import app.recycler.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class KeChengBuyRecordActivity : NovelBaseActivity<MembershipHistoryRequest<KeChengBuyRecordActivity>,BuyRecordActivityBinding>(R.layout.activity_kecheng_buy_record){
 

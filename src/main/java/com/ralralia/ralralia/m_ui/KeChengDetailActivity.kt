@@ -3,7 +3,7 @@ package com.ralralia.ralralia.m_ui
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.ralralia.ralralia.R
-import v4.MediaPlayerWrapper
+import androidx.media3.exoplayer.ExoPlayer
 
 class KeChengDetailActivity:AppCompatActivity(){
 
@@ -11,7 +11,7 @@ class KeChengDetailActivity:AppCompatActivity(){
         /**
          * Takes a player and an image URL but has an empty body, so calling it changes nothing.
          */
-        fun bindPlayer(exoPlayer: MediaPlayerWrapper, imageUrl:String) {
+        fun bindPlayer(exoPlayer: ExoPlayer, imageUrl:String) {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -56,24 +56,24 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BasePresenter<MGoldOpenRecordA
             true,
 
             ) { tab: TabLayout.Tab, position: Int ->
-            tab.u(R.layout.item_layout_tab)
+            tab.setCustomView(R.layout.item_layout_tab)
             val tabView = tab.customView
             val tabText = tabView!!.findViewById<TextView>(R.id.text)
             tabText.text = titles[position]
 
-        }.a()
+        }.attach()
         tabLayout.setOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 val tabView = tab?.customView
                 val tabText = tabView!!.findViewById<TextView>(R.id.text)
                 tabText.setTextColor(resources.getColor(R.color.C_F7413C))
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val tabView = tab?.customView
                 val tabText = tabView!!.findViewById<TextView>(R.id.text)
                 tabText.setTextColor(resources.getColor(R.color.C_1A1A1A))
@@ -81,7 +81,7 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BasePresenter<MGoldOpenRecordA
 
         })
         // 手动设置选中第一个tab
-        tabLayout.M(tabLayout.getTabAt(0))
+        tabLayout.selectTab(tabLayout.getTabAt(0))
         highlightFirstTab(tabLayout)
     }
 

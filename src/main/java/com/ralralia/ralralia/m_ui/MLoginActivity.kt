@@ -96,8 +96,8 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
         auth = Firebase.auth
 
         // 配置 Google 登录
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.S0)
-            .e("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
             .requestEmail()
             .build()
         googleSignInClient = GoogleSignIn.getClient(this, gso)
@@ -203,8 +203,8 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
     fun onUserReady(user: FirebaseUser?) {
         val tokenTask = user?.run {
             getIdToken(true).addOnCompleteListener { task ->
-                if (task.v()) {
-                    val idToken = task.result.g()
+                if (task.isSuccessful()) {
+                    val idToken = task.result.getToken()
                     if (idToken != null) {
                         // 获取系统 ID
                         val sysId = AppPreferences.getInstance().getInt("sysId", 0)
@@ -224,7 +224,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
                     }
                 } else {
                     // Token 获取失败，执行登出操作
-                    FirebaseAuth.getInstance().F()
+                    FirebaseAuth.getInstance().signOut()
                     dismissProgressDialog()
                 }
             }
@@ -265,8 +265,8 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
         AppPreferences.getInstance().put("sysId", userInfo.sys_id)
 
         // 更新全局数据模型
-        MyApplication.instance.dataViewModel.userInfo.q(userInfo)
-        MyApplication.instance.dataViewModel.isRefreashBookShelf.q(true)
+        MyApplication.instance.dataViewModel.userInfo.postValue(userInfo)
+        MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
 
         // 保存用户信息
         UserInfoStore.saveUserInfo(userInfo)
@@ -295,9 +295,9 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      * <p>使用设备 ID 生成的邮箱进行 Firebase 登录，失败时改为注册。</p>
      */
     fun signInWithDeviceEmail() {
-        auth.j("$deviceId@novel.com", "novel$deviceId")
+        auth.signInWithEmailAndPassword("$deviceId@novel.com", "novel$deviceId")
             .addOnCompleteListener(this) { task ->
-                if (task.v()) {
+                if (task.isSuccessful()) {
                     // 登录成功
                     val user = auth.currentUser
                     onUserReady(user)
@@ -316,7 +316,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      * @param deviceId 设备唯一标识符
      */
     fun signInWithEmailOrRegister(deviceId: String) {
-        auth.D("$deviceId@novel.com", "novel$deviceId")
+        auth.createUserWithEmailAndPassword("$deviceId@novel.com", "novel$deviceId")
             .addOnCompleteListener(this) { task ->
                 onRegisterComplete(task)
             }
@@ -328,7 +328,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      * @param task 注册任务结果
      */
     fun onRegisterComplete(task: Task<AuthResult>) {
-        if (task.v()) {
+        if (task.isSuccessful()) {
             // 注册成功
             val user = auth.currentUser
             onUserReady(user)
@@ -361,7 +361,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      * @param task 认证任务结果
      */
     fun onGoogleAuthComplete(task: Task<AuthResult>) {
-        if (task.v()) {
+        if (task.isSuccessful()) {
             // 登录成功
             // Sign in success, update UI with the signed-in user's information
             val user = auth.currentUser
@@ -400,17 +400,17 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      */
     fun startFacebookSignIn() {
         val accessToken = AccessToken.getCurrentAccessToken()
-        val isLoggedIn = accessToken != null && !accessToken.y()
+        val isLoggedIn = accessToken != null && !accessToken.isExpired()
         if (isLoggedIn) {
             // 已登录 Facebook，先退出
             try {
-                facebookLoginManager.V()
+                facebookLoginManager.logOut()
                 AccessToken.setCurrentAccessToken(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        facebookLoginManager.P(this, listOf("public_profile", "email"))
+        facebookLoginManager.logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
     /**
@@ -432,7 +432,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      * @param task 认证任务结果
      */
     fun onFacebookAuthComplete(task: Task<AuthResult>) {
-        if (task.v()) {
+        if (task.isSuccessful()) {
             // 登录成功
             val user = auth.currentUser
             onUserReady(user)
@@ -444,7 +444,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
                 Toast.LENGTH_SHORT,
             ).show()
             onUserReady(null)
-            facebookLoginManager.V()
+            facebookLoginManager.logOut()
         }
     }
     //endregion

@@ -37,8 +37,8 @@ class MReBoActivity :
         getBinding().rvMRebo.layoutManager = GridLayoutManager(this, 2)
         getBinding().rvMRebo.adapter = mReBoAdapter
         // pull to refresh: end the indicator after 2 seconds and reload the list
-        getBinding().rlMRebo.j0 { refreshLayout ->
-            refreshLayout.g0(2000)
+        getBinding().rlMRebo.setOnRefreshListener { refreshLayout ->
+            refreshLayout.finishRefresh(2000)
             loadData()
         }
          // Loaded from the application context rather than this activity, and kept in a field once
@@ -60,7 +60,7 @@ class MReBoActivity :
         getPresenter().loadTrending(0){
             _: MReBoActivity, info: BaseListInfo ->
             // stop the refresh indicator and hide the loading view
-            getBinding().rlMRebo.x()
+            getBinding().rlMRebo.finishRefresh()
             // INVISIBLE rather than GONE keeps the view's layout space.
             getBinding().llLoading.visibility = View.INVISIBLE
             // Null and empty item lists both show the default background.
@@ -69,7 +69,7 @@ class MReBoActivity :
             }else{
                 getBinding().mReboDefaultBg.visibility = View.INVISIBLE
             }
-            mReBoAdapter.d(info.items)
+            mReBoAdapter.submitList(info.items)
         }
     }
 

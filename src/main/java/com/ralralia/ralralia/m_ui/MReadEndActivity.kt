@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import adapter.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.adapter.CommentAdapter2
 import app.binding.ReadEndBinding
 import app.request.WorkRequest

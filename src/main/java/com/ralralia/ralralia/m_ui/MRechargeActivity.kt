@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
-import bc.h_2
+import com.facebook.appevents.AppEventsLogger
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.ralralia.ralralia.MainActivity
@@ -184,7 +184,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
             isPaymentPending = false
             // This flag is read back and cleared in loadUserInfo, which then shows the
             // recharge-success dialog with the coins stored below.
-            AppPreferences.getMmkv().I("${UserInfoStore.getUserId()}paypal_pay_success",true)
+            AppPreferences.getMmkv().encode("${UserInfoStore.getUserId()}paypal_pay_success",true)
 
             // 使用 MyApplication 获取 DataViewModel
             MyApplication().getDataViewModel().paypalOrderRepository.orderEnd(orderNo.toString())
@@ -192,7 +192,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
             // 处理支付成功
             MyApplication.getPay().onPaymentSuccess()
             MyApplication.getPay().finishOrder(orderNo.toString())
-            AppPreferences.getMmkv().G("${UserInfoStore.getUserId()}google_pay_coins", sr.coins)
+            AppPreferences.getMmkv().encode("${UserInfoStore.getUserId()}google_pay_coins", sr.coins)
 
             // 埋点和统计
             val key = UserInfoStore.getUserId().toString() + orderNo.toString()
@@ -202,7 +202,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
             val value: BigDecimal = BigDecimal(amount)
             val currency: Currency = Currency.getInstance("USD")
 
-            h_2.f.k(application).s(value, currency)
+            AppEventsLogger.newLogger(application).logPurchase(value, currency)
 
             MyApplication.getFirebaseAnalytics().logRevenue(amount)
             val me1 = HashMap<String, Any>()
@@ -240,7 +240,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
         commodityInfo?.let { item ->
             if (isGooglePaySelected) {
                 // Google 支付逻辑
-                val userId = AppPreferences.getMmkv().o("sysId", 0).toString()
+                val userId = AppPreferences.getMmkv().decodeInt("sysId", 0).toString()
                 // The order is created for getSelectedCommodity(), not for the clicked item, and
                 // the call throws if nothing is selected. item is used only to check its data and
                 // to launch the payment.
@@ -253,11 +253,11 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                     contentType,
                 ) { _, orderInfo ->
                     // 保存订单号
-                    getMmkv()?.G("${UserInfoStore.getUserId()}google_order_num",
+                    getMmkv()?.encode("${UserInfoStore.getUserId()}google_order_num",
                          orderInfo.order_no)
 
                     // 保存商品ID
-                    getMmkv()?.D("${UserInfoStore.getUserId()}google_product_id",
+                    getMmkv()?.encode("${UserInfoStore.getUserId()}google_product_id",
                          getSelectedCommodity()!!.googsInfo.id
                     )
 
@@ -279,7 +279,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                 }
             } else if (isPayPalSelected) {
                 // PayPal 支付逻辑
-                val userId = AppPreferences.getMmkv().o("sysId", 0).toString()
+                val userId = AppPreferences.getMmkv().decodeInt("sysId", 0).toString()
 
                 presenter.createOrder(
                     userId,
@@ -303,7 +303,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                             getSelectedCommodity()?.googsInfo?.price
                         )
                     }
-                    AppPreferences.getMmkv()?.G("${UserInfoStore.getUserId()}paypal_order_num",orderNo.toString())
+                    AppPreferences.getMmkv()?.encode("${UserInfoStore.getUserId()}paypal_order_num",orderNo.toString())
 
                     // The order is registered as open and recorded as "payed_not_completed" before
                     // the PayPal page opens. onPaymentVerified closes it with finishOrder and
@@ -391,12 +391,12 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
         }
 
         // 检查支付结果
-        if (AppPreferences.getMmkv().g("${UserInfoStore.getUserId()}google_pay_success", false) ||
-            AppPreferences.getMmkv().g("${UserInfoStore.getUserId()}paypal_pay_success", false)) {
-            MyApplication.getInstance().getDataViewModel().showProgressDialog.q(false)
+        if (AppPreferences.getMmkv().decodeBool("${UserInfoStore.getUserId()}google_pay_success", false) ||
+            AppPreferences.getMmkv().decodeBool("${UserInfoStore.getUserId()}paypal_pay_success", false)) {
+            MyApplication.getInstance().getDataViewModel().showProgressDialog.postValue(false)
             val key = "${UserInfoStore.getUserId()}google_pay_success"
-            AppPreferences.getMmkv().I( key, false)
-            AppPreferences.getMmkv().I("${UserInfoStore.getUserId()}paypal_pay_success", false)
+            AppPreferences.getMmkv().encode( key, false)
+            AppPreferences.getMmkv().encode("${UserInfoStore.getUserId()}paypal_pay_success", false)
             val coins = AppPreferences.getMmkv().getString("${UserInfoStore.getUserId()}google_pay_coins","")
 
             if (coins != null) {

@@ -12,7 +12,7 @@ import app.dialog.RemoveAccountDialog
 import app.request.UserInfoRequest
 import app.util.CacheUtils
 import app.util.SettingsUtils
-import bh.m_2
+import com.google.android.gms.tasks.Task
 import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.ralralia.ralralia.MyApplication
@@ -83,7 +83,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
         }
 
         GlobalScope.launch {
-            com.bumptech.glide.b_2.d(MyApplication.instance).b()
+            com.bumptech.glide.Glide.get(MyApplication.instance).clearDiskCache()
             // Runs on a GlobalScope background coroutine, so the cache is cleared off the main
             // thread; the label and toast must be posted back to the UI thread. If
             // activity.activity is null by then, the confirmation is skipped but the cache is
@@ -106,7 +106,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
 
     private fun onLogoutClick(activity: MSettingActivity, v: View?) {
 
-        fun onDeleteComplete(activity: MSettingActivity, it: m_2<*>) {
+        fun onDeleteComplete(activity: MSettingActivity, it: Task<*>) {
             activity.binding.signOutView.visibility = View.GONE
             activity.binding.deleteAccountView.visibility = View.GONE
             activity.binding.accountLabel.visibility = View.GONE
@@ -116,14 +116,14 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
             activity.binding.accountFooter.visibility = View.GONE
             // The account views are hidden before the Firebase session is cleared, so no account
             // entry stays tappable while signing out.
-            FirebaseAuth.getInstance().F()
+            FirebaseAuth.getInstance().signOut()
             fun onAccountSuspended(activity: MSettingActivity, res: UserInfo) {
                 // An empty UserInfo is posted first, then the store is cleared and its value
                 // posted again, so observers end on what the store now holds.
-                MyApplication.instance.dataViewModel.userInfo.q(UserInfo())
-                MyApplication.instance.dataViewModel.isRefreashBookShelf.q(true)
+                MyApplication.instance.dataViewModel.userInfo.postValue(UserInfo())
+                MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                 UserInfoStore.clearUserInfo()
-                MyApplication.instance.dataViewModel.userInfo.q(UserInfoStore.getUserInfo())
+                MyApplication.instance.dataViewModel.userInfo.postValue(UserInfoStore.getUserInfo())
             }
             // Local user state is reset only once suspendAccount calls back, after the Firebase
             // account has already been deleted.
@@ -133,9 +133,9 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
         // Deletion runs only on confirm; cancelling leaves the account and views unchanged.
         RemoveAccountDialog.show(activity, object : AccountDialogListener {
             override fun onConfirm() {
-                AuthUI.m()
-                    .e(activity)
-                    .e {
+                AuthUI.getInstance()
+                    .delete(activity)
+                    .addOnCompleteListener {
                         onDeleteComplete(activity, it)
                     }
             }
@@ -146,7 +146,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
 
     }
 
-    private fun onLoginResult(activity: MSettingActivity, it: m_2<*>) {
+    private fun onLoginResult(activity: MSettingActivity, it: Task<*>) {
         activity.binding.signOutView.visibility = View.GONE
         activity.binding.deleteAccountView.visibility = View.GONE
         activity.binding.accountLabel.visibility = View.GONE
@@ -154,17 +154,17 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
         activity.binding.accountView.visibility = View.GONE
         activity.binding.accountDivider.visibility = View.GONE
         activity.binding.accountFooter.visibility = View.GONE
-        FirebaseAuth.getInstance().F()
-        MyApplication.instance.dataViewModel.userInfo.q(UserInfo())
-        MyApplication.instance.dataViewModel.isRefreashBookShelf.q(true)
+        FirebaseAuth.getInstance().signOut()
+        MyApplication.instance.dataViewModel.userInfo.postValue(UserInfo())
+        MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
         UserInfoStore.clearUserInfo()
-        MyApplication.instance.dataViewModel.userInfo.q(UserInfoStore.getUserInfo())
+        MyApplication.instance.dataViewModel.userInfo.postValue(UserInfoStore.getUserInfo())
     }
 
     private fun onLoginClick(activity: MSettingActivity, v: View?) {
         // The result handler always runs the sign-out steps, hiding every account view and
         // clearing stored user info.
-        AuthUI.m().r(activity.activity).e {
+        AuthUI.getInstance().signOut(activity.activity).addOnCompleteListener {
             onLoginResult(activity, it)
         }
     }

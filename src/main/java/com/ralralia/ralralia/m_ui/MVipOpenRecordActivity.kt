@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.BaseBindingAdapter
-import binding.VipOpenRecordBinding
+import app.recycler.BaseBindingAdapter
+import app.binding.VipOpenRecordBinding
 import app.request.MembershipPresenter
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VipOpenRecordInfo
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists VIP open records 20 per page; page starts at 1 and records back the adapter, so both must

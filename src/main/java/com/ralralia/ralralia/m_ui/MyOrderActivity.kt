@@ -10,7 +10,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.JiFenShangPinOrderInfo
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists shop orders 10 per page; page 1 replaces the list and later pages append.

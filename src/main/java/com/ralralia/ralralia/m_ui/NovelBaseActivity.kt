@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.request.BasePresenter
 import util.ActivityHelper
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base for screens that share a loading dialog, a top bar with back, title and right-side slots,

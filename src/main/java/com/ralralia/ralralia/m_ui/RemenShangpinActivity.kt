@@ -38,14 +38,14 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
         binding().recyclerView.adapter = productAdapter
 
         // 刷新和加载更多监听
-        binding().smartRefreshLayout.j0 {
-            it.g0(3000)
+        binding().smartRefreshLayout.setOnRefreshListener {
+            it.finishRefresh(3000)
             pageIndex = 1
             loadProducts()
         }
 
-        binding().smartRefreshLayout.w {
-            it.H(3000)
+        binding().smartRefreshLayout.setOnLoadMoreListener {
+            it.finishLoadMore(3000)
             // The page number is raised before the request and is not lowered if the call fails.
             pageIndex++
             loadProducts()
@@ -53,7 +53,7 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
 
         // Any other error only closes the progress dialog, so a failed first load does not leave
         // it spinning.
-        MyApplication.instance().dataViewModel().otherErrorMessage.j(this) {
+        MyApplication.instance().dataViewModel().otherErrorMessage.observe(this) {
             dismissProgressDialog()
         }
 
@@ -78,8 +78,8 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
         presenter().getHotShopList(pageIndex, 10) { _, data ->
 
             dismissProgressDialog()
-            binding().smartRefreshLayout.x()
-            binding().smartRefreshLayout.X()
+            binding().smartRefreshLayout.finishRefresh()
+            binding().smartRefreshLayout.finishLoadMore()
 
             // Page 1 means a refresh or first load, so earlier rows are dropped before this page
             // is appended; later pages only append.

@@ -21,8 +21,8 @@ import com.ralralia.ralralia.m_entity.JiFenShangPinInfo
 import com.ralralia.ralralia.m_entity.StatusInfo
 import com.ralralia.ralralia.m_ui.m_detail.JifenshangpinDetailActivity
 import app.download.IndexCallback
-import i.w0_2
-import nu.g0_2
+import androidx.annotation.RequiresApi
+import kotlin.collections.toMutableList
 import app.request.ShopApi
 
 /**
@@ -62,8 +62,8 @@ class ShangChengActivity :
 
     private fun onReMenLoaded(info: BaseListInfo) {
         dismissProgressDialog()
-        getBinding().refreshLayout.x()
-        getBinding().refreshLayout.X()
+        getBinding().refreshLayout.finishRefresh()
+        getBinding().refreshLayout.finishLoadMore()
         if (info.items != null) {
             jiFenReMenAdapter.items.clear()
             jiFenReMenAdapter.items.addAll(info.items)
@@ -88,7 +88,7 @@ class ShangChengActivity :
         }
     }
 
-    @w0_2(23)
+    @RequiresApi(23)
     override fun initView()
     {
         // A positive shop_id opens its detail screen on top of this one at once; 0 or a missing
@@ -151,23 +151,23 @@ class ShangChengActivity :
             jiFenShangChengShangPinAdapter)
 
         // 刷新 和 加载更多
-        getBinding().refreshLayout.j0 { refreshLayout -> // 当刷新时重置页面索引
-            refreshLayout.g0(3000)
+        getBinding().refreshLayout.setOnRefreshListener { refreshLayout -> // 当刷新时重置页面索引
+            refreshLayout.finishRefresh(3000)
             // Refresh restarts at page 1 so the product callback clears the old list before
             // adding.
             pageIndex = 1
             loadHotItems()
             loadShangPinPage()
         }
-        getBinding().refreshLayout.w { refreshLayout -> // 加载更多时增加页面索引
-            refreshLayout.H(3000)
+        getBinding().refreshLayout.setOnLoadMoreListener { refreshLayout -> // 加载更多时增加页面索引
+            refreshLayout.finishLoadMore(3000)
             // The page number goes up before the request, and nothing here lowers it again if the
             // request returns no items.
             pageIndex++
             loadShangPinPage()
         }
 
-        MyApplication.getInstance().dataViewModel.otherErrorMessage.j(this){
+        MyApplication.getInstance().dataViewModel.otherErrorMessage.observe(this){
             dismissProgressDialog()
         }
     }
@@ -242,8 +242,8 @@ class ShangChengActivity :
     }
 
     private fun onShangPinLoaded(info: BaseListInfo) {
-        getBinding().refreshLayout.x()
-        getBinding().refreshLayout.X()
+        getBinding().refreshLayout.finishRefresh()
+        getBinding().refreshLayout.finishLoadMore()
         // Page 1 replaces the accumulated list; any other page is appended.
         if (pageIndex == 1) {
             shangPinList.clear()
@@ -253,6 +253,6 @@ class ShangChengActivity :
         }
         // A new list object is submitted on every load rather than the mutated shangPinList
         // itself.
-        jiFenShangChengShangPinAdapter.submitList(g0_2.T5(shangPinList))
+        jiFenShangChengShangPinAdapter.submitList(shangPinList.toMutableList())
     }
 }

@@ -60,9 +60,9 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
             val et = binding.edit.text
             // Trimmed text must be 10 to 499 characters long; 500 or more is rejected.
             if (et.trim().length < 10) {
-                showToastMessage(E0(R.string.comment_text_min))
+                showToastMessage(getString(R.string.comment_text_min))
             } else if (et.trim().length >= 500) {
-                showToastMessage(E0(R.string.comment_text_max))
+                showToastMessage(getString(R.string.comment_text_max))
             } else {
                 sendComment(et.toString())
                 KeyboardUtils.closeKeyboard(binding.edit)
@@ -73,15 +73,15 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
         binding.edit.setHint(hint)
 
     }
-    override fun D1() {
-        super.D1()
+    override fun onPause() {
+        super.onPause()
         // The listener is removed here and added again when the fragment resumes, so only one copy
         // stays registered.
         removeLayoutListener()
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         addLayoutListener()
         // A reply set while the fragment was away starts with an empty editor.
         if (replyPending) {
@@ -91,13 +91,13 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
     }
 
     fun addLayoutListener() {
-        val decorView = w()?.window?.decorView
+        val decorView = getActivity()?.window?.decorView
         Log.e(tag(), "initData: addOnGlobalLayoutListener ")
         decorView?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     fun removeLayoutListener() {
-        val decorView = w()?.window?.decorView
+        val decorView = getActivity()?.window?.decorView
         decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         Log.e(tag(), "initData: removeOnGlobalLayoutListener $decorView")
     }
@@ -108,7 +108,7 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
         object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 Log.e(tag(), "initData:windowListener ${keyboardWasShown}")
-                w()?.window?.decorView?.getWindowVisibleDisplayFrame(visibleFrame)
+                getActivity()?.window?.decorView?.getWindowVisibleDisplayFrame(visibleFrame)
                 if (keyboardWasShown) {
                     // keyboard shown
                     KeyboardHelper.showSoftInput(binding.edit)
@@ -132,7 +132,7 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
                 this@SendCommentFragment.keyboardHeight = keyboardHeight
 
                 Log.e(tag(), "initData: ${keyboardHeight} ${keyboardVisible} ${screenHeight}")
-                H()?.let {
+                getContext()?.let {
                     val v = binding.editBack
                     // The pixel height is converted to dp and back to px before being applied as
                     // the bottom margin.
@@ -145,14 +145,14 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
         }
 
     fun dismiss() {
-        g0().l1()
+        getParentFragmentManager().popBackStack()
 
     }
 
     private fun onSendClick(v:View) {
         dismiss()
         if(keyboardVisible)
-            KeyboardHelper.hideSoftInput(H())
+            KeyboardHelper.hideSoftInput(getContext())
     }
     fun sendComment(text:String) {
         val uid = AppPreferences.getInstance().getInt("sysId", 0)
@@ -160,7 +160,7 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
         // A replyId of 0 means a top-level comment; any other value sends a reply to that id.
         if(replyId == 0) {
             presenter.submitComment(uid.toString(), commentId, text) { _, _ ->
-                showToastText(E0(R.string.comment_done))
+                showToastText(getString(R.string.comment_done))
                 dismiss()
             }
         } else {
@@ -169,7 +169,7 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
                 replyId,
                 text
             ) { _, _ ->
-                showToastText(E0(R.string.comment_done))
+                showToastText(getString(R.string.comment_done))
                 dismiss()
             }
         }

@@ -24,8 +24,8 @@ class AutoPayManageFragment : Fragment() {
 
     // Each tab uses a custom layout whose text view shows the title for that position.
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
-        tab.u(R.layout.item_layout_tab)
-        val view = tab.g()!!
+        tab.setCustomView(R.layout.item_layout_tab)
+        val view = tab.getCustomView()!!
         val textView = view.findViewById<TextView>(R.id.text)
         textView.text = tabTitles[position]
     }
@@ -41,24 +41,24 @@ class AutoPayManageFragment : Fragment() {
             viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             configureTab(tab, position)
-        }.a()
+        }.attach()
         tabLayout
-            .setOnTabSelectedListener(object : TabLayout.f_2 {
-                override fun a(tab: TabLayout.Tab?) {
-                    val view = tab?.g()!!
+            .setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    val view = tab?.getCustomView()!!
                     val textView = view.findViewById<TextView>(R.id.text)
                     // The selected tab text is shown in the highlight colour, and unselected tabs
                     // return to the dark colour.
-                    textView.setTextColor(x0().getColor(R.color.C_F7413C))
+                    textView.setTextColor(getResources().getColor(R.color.C_F7413C))
                     // Once a tab is selected, its label changes: position 0 shows the all-books
                     // string and position 1 shows the all-videos string.
-                    when (tab?.k()) {
+                    when (tab?.getPosition()) {
                         0 -> {
-                            tab.D(E0(R.string.auto_pay_all_book))
+                            tab.setText(getString(R.string.auto_pay_all_book))
                         }
 
                         1 -> {
-                            tab.D(E0(R.string.auto_pay_all_video))
+                            tab.setText(getString(R.string.auto_pay_all_video))
                         }
 
                         else -> {
@@ -67,13 +67,13 @@ class AutoPayManageFragment : Fragment() {
                     }
                 }
 
-                override fun b(tab: TabLayout.Tab?) {
-                    val view = tab?.g()!!
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                    val view = tab?.getCustomView()!!
                     val textView = view.findViewById<TextView>(R.id.text)
-                    textView.setTextColor(x0().getColor(R.color.C_1A1A1A))
+                    textView.setTextColor(getResources().getColor(R.color.C_1A1A1A))
                 }
 
-                override fun c(tab: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
 

@@ -17,6 +17,6 @@ class BannerAdapter2(list: ArrayList<VideoHomeBannerInfo>) : BannerImageAdapter<
     ) {
         // Binding is skipped when the holder has no item view, since Glide needs a view for its
         // lifecycle.
-        Glide.with(holder?.itemView ?: return).load(data?.thumb).d().into(holder.imageView)
+        Glide.with(holder?.itemView ?: return).load(data?.thumb).centerCrop().into(holder.imageView)
     }
 }

@@ -133,7 +133,7 @@ class BookCityFragment
             }
         }
 
-        val sel = AppPreferences.mmkv.o("${UserInfoStore.userId}" + "sel_frequency", 0)
+        val sel = AppPreferences.mmkv.decodeInt("${UserInfoStore.userId}" + "sel_frequency", 0)
         var position = 0
         // If no channel matches, or channels is empty, position stays 0 and the first tab opens.
         channels.forEachIndexed { i, info ->
@@ -154,10 +154,10 @@ class BookCityFragment
         binding.rgTab.getChildAt(position).performClick()
         binding.viewPager.currentItem = position
 
-        val firstSend = AppPreferences.mmkv.o("${UserInfoStore.userId}" + "first_must_read_bookid", 0)
+        val firstSend = AppPreferences.mmkv.decodeInt("${UserInfoStore.userId}" + "first_must_read_bookid", 0)
         // A non-zero stored book id opens that book's detail page once, when the view is built.
         if (firstSend != 0) {
-            AppPreferences.mmkv.D("${UserInfoStore.userId}" + "first_must_read_bookid", 0)
+            AppPreferences.mmkv.encode("${UserInfoStore.userId}" + "first_must_read_bookid", 0)
             MNovelDetailActivity.launcher.launch(activity, firstSend)
         }
     }
@@ -220,7 +220,7 @@ class BookCityFragment
             }
         }
         // Tapping the top image posts true to refreshTrigger for any observers.
-        binding.imgTop.setOnClickListener { refreshTrigger.q(true) }
+        binding.imgTop.setOnClickListener { refreshTrigger.postValue(true) }
         binding.rlFloatClose.setOnClickListener { binding.rlFloatView.visibility = View.GONE }
     }
 

@@ -58,8 +58,8 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
         // Page 1 replaces the list while later pages append, so a refresh never shows stale items
         // below new ones.
         presenter.loadRecommendations(0,page){ call, result ->
-            binding.rlGuangchang.x()
-            binding.rlGuangchang.X()
+            binding.rlGuangchang.finishRefresh()
+            binding.rlGuangchang.finishLoadMore()
             if (page==1) {
                 xiHuangList.clear()
             }
@@ -73,9 +73,9 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
 
 
     private fun setupBanner() {
-        binding.banner.addBannerLifecycleObserver(s2())
+        binding.banner.addBannerLifecycleObserver(requireActivity())
             .setAdapter(BannerAdapter2(banners))
-            .setIndicator(CircleIndicator(u2()))
+            .setIndicator(CircleIndicator(requireContext()))
             .setIndicatorNormalColorRes(R.color.C_B3B3B3)
             .setIndicatorSelectedColorRes(R.color.C_E60012)
             .isAutoLoop(true)
@@ -87,9 +87,9 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
                 if (userInfo.isLogin){
                     // A logged-in user's stored info is pushed to the shared view model before the
                     // jump, so the target screen sees current data.
-                    MyApplication.requireInstance().dataViewModel.userInfo.q(userInfo)
+                    MyApplication.requireInstance().dataViewModel.userInfo.postValue(userInfo)
                 }
-                data?.jump(w())
+                data?.jump(getActivity())
             }
         })
     }
@@ -111,14 +111,14 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
         }
         binding.vpView.adapter = HomeFragmentAdapter(parentFragmentManager,lifecycle,fragments)
         TabLayoutMediator(binding.tabRank, binding.vpView){tab, position ->
-            tab.D(tabArr[position])
-        }.a()
+            tab.setText(tabArr[position])
+        }.attach()
         binding.tabRank.setOnTabSelectedListener(object :
-            TabLayout.f_2 {
-            override fun a(tab: TabLayout.Tab?) {
+            TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tab positions 0 to 4 map to rank_1 to rank_5 backgrounds; any other position
                 // leaves the colour unchanged.
-                when (tab?.k()) {
+                when (tab?.getPosition()) {
                     0 ->{
                         binding.llRank.setBackgroundColor(resources.getColor(R.color.rank_1))
                     }
@@ -136,20 +136,20 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
                     }
                 }
             }
-            override fun b(tab: TabLayout.Tab?) {}
-            override fun c(tab: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         MyApplication.analytics().logExposure("广场总曝光量")
     }
 
     private fun bindClicks() {
         binding.llSearch.setOnClickListener {
-            w()?.let {
+            getActivity()?.let {
                 MyApplication.analytics().logClick("搜索点击量")
                 startActivity(Intent(it,MVideoSearchActivity::class.java))
             }
@@ -159,7 +159,7 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
             binding.rlFloatView.visibility = View.GONE
         }
         binding.llGoRebo.setOnClickListener {
-            startActivity(Intent(u2(),MReBoActivity::class.java))
+            startActivity(Intent(requireContext(),MReBoActivity::class.java))
         }
         // The back-to-top button is hidden only at the very top (scrollY 0).
         binding.videoScrollview.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
@@ -170,7 +170,7 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
             }
         }
         binding.imgTop.setOnClickListener {
-            binding.videoScrollview.M(0,0)
+            binding.videoScrollview.smoothScrollTo(0,0)
         }
 
     }
@@ -195,14 +195,14 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
         xiHuangAdapter = VideoListAdapter2()
         tabPagerAdapter = RankTabAdapter(parentFragmentManager,lifecycle)
         // Featured row uses three columns, matching the at most three items loadYouXuanList keeps.
-        binding.rvHaoju.layoutManager = GridLayoutManager(H(),3)
+        binding.rvHaoju.layoutManager = GridLayoutManager(getContext(),3)
         binding.rvHaoju.adapter = youXuanAdapter
-        binding.rvXihuang.layoutManager = GridLayoutManager(H(),2)
+        binding.rvXihuang.layoutManager = GridLayoutManager(getContext(),2)
         binding.rvXihuang.adapter = xiHuangAdapter
         // Refresh reloads every section from page 1; the 2000 passed to the layout caps the
         // spinner time.
-        binding.rlGuangchang.j0{
-            it.g0(2000)
+        binding.rlGuangchang.setOnRefreshListener{
+            it.finishRefresh(2000)
             isRefresh = true
             page = 1
             loadAll()
@@ -210,8 +210,8 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
 
         // Load-more only fetches the next recommendation page; the other sections are left as they
         // are.
-        binding.rlGuangchang.w{
-            it.H(2000)
+        binding.rlGuangchang.setOnLoadMoreListener{
+            it.finishLoadMore(2000)
             isLoadMore = true
             page += 1
             loadXiHuangList()
@@ -242,11 +242,11 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
             if (result.items?.size?: 0 >0){
                 binding.rlFloatClose.visibility = View.VISIBLE
                 val homeBannerInfo = (result.items?: mutableListOf())[0] as HomeBannerInfo
-                if (H()!=null){
+                if (getContext()!=null){
                     Glide.with(this).load(homeBannerInfo.thumb).into(binding.imgFloat)
                 }
                 binding.imgFloat.setOnClickListener {
-                    w()?.let { it1 -> homeBannerInfo.jump(it1) }
+                    getActivity()?.let { it1 -> homeBannerInfo.jump(it1) }
                 }
 
             }else{
@@ -259,8 +259,8 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
     private fun loadYouXuanList(){
 
         presenter.loadTrending(0){ call, result ->
-            binding.rlGuangchang.x()
-            binding.rlGuangchang.X()
+            binding.rlGuangchang.finishRefresh()
+            binding.rlGuangchang.finishLoadMore()
             videoYouXuanList.clear()
             // Keeps at most the first three trending items; for example five results show items 0,
             // 1 and 2.
@@ -291,7 +291,7 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
                 val listData = result.items
                 if (listData?.size ?: 0 > 0) {
                     // 显示签到弹窗
-                    w()?.let {
+                    getActivity()?.let {
                         DaySignDialog.showDialog(it, result.sign_days, listData) { dialog ->
 
                             service.signIn{ call, result1 ->
@@ -304,9 +304,9 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
                                 // copies reflect the new coin balance.
                                 presenter.loadUserInfo{ call, result ->
                                     UserInfoStore.saveUserInfo(result)
-                                    MyApplication.requireInstance().dataViewModel.userInfo.q(result)
+                                    MyApplication.requireInstance().dataViewModel.userInfo.postValue(result)
                                 }
-                                RewardToast.show(w(), num)
+                                RewardToast.show(getActivity(), num)
                                 dialog.dismiss()
                             }
                         }

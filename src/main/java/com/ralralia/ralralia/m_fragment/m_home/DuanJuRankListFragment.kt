@@ -9,7 +9,7 @@ import com.ralralia.ralralia.m_entity.VideoInfo
 import app.adapter.VideoListAdapter
 import app.binding.FragmentDuanjuRankListBinding
 import app.request.RatingRequest
-import nu.g0_2
+import kotlin.collections.toMutableList
 
 class DuanJuRankListFragment : BindingFragment<RatingRequest, FragmentDuanjuRankListBinding>() {
 
@@ -71,7 +71,7 @@ class DuanJuRankListFragment : BindingFragment<RatingRequest, FragmentDuanjuRank
                 repeat(6) {
                     videos.add(data.items[it])
                 }
-                adapter.submitList(g0_2.T5(videos))
+                adapter.submitList(videos.toMutableList())
             } else {
                 adapter.submitList(data.items)
             }

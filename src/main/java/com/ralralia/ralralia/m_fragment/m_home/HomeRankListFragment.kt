@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
-import adapters.HomeRankAdapter
+import app.adapter.HomeRankAdapter
 import app.binding.FragmentHomeRankListBinding
 import app.request.HomeRankRequests
 
@@ -37,7 +37,7 @@ class HomeRankListFragment : BindingFragment<HomeRankRequests, FragmentHomeRankL
 
         // The second argument is fixed at 0; only page varies between instances.
         presenter.loadRankList(page, 0) { _, data ->
-            adapter?.g(data.items)
+            adapter?.addData(data.items)
         }
     }
 

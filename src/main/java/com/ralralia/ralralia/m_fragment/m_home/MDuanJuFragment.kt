@@ -18,7 +18,7 @@ import adapters.TopBannerAdapter
 import app.adapter.VideoListAdapter2
 import app.binding.FragmentDuanjuBinding
 import app.request.DuanJuRequests
-import nu.g0_2
+import kotlin.collections.toMutableList
 
 class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>() {
     private lateinit var xiHuangAdapter: VideoListAdapter2
@@ -85,15 +85,15 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
         binding.recyclerView.adapter = concatAdapter
 
         // 设置刷新控件
-        binding.refreshLayout.j0 { refreshLayout ->
-            refreshLayout.g0(2000)
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
+            refreshLayout.finishRefresh(2000)
             // Reset before loading so loadList clears the old items instead of appending to them.
             page = 1
             refreshData()
 
         }
-        binding.refreshLayout.w { refreshLayout ->
-            refreshLayout.H(2000)
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
+            refreshLayout.finishLoadMore(2000)
             // The page is advanced before the request; a failed load is not rolled back.
             page += 1
             loadList()
@@ -195,8 +195,8 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
      */
     private fun loadRecommend() {
         presenter.loadTrendingVideos(0) { _, data ->
-            binding.refreshLayout.x()
-            binding.refreshLayout.X()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             recommendList.clear()
             // 取前3个
             if (data.items.size > 2) {
@@ -222,8 +222,8 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
      */
     private fun loadList() {
         presenter.loadCustomRecommendations(0, page) { _, data ->
-            binding.refreshLayout.x()
-            binding.refreshLayout.X()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // Page 1 replaces the list; later pages append, so the page counter must be reset
             // before refreshData.
             if (page == 1) {
@@ -232,7 +232,7 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
             videoList.addAll(data.items)
             // A new list is passed each time so the adapter sees a different list instance than
             // the one it holds.
-            xiHuangAdapter.submitList(g0_2.T5(videoList))
+            xiHuangAdapter.submitList(videoList.toMutableList())
         }
     }
 

@@ -94,15 +94,15 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
      */
     fun onReadingRechargeClick(v: View) {
         MyApplication.firebaseAnalytics.logEvent("账户点击量")
-        val flag = AppPreferences.getMmkv().g(
+        val flag = AppPreferences.getMmkv().decodeBool(
             UserInfoStore.getUserId() + "last_read_book",
             true
         )
-        val id = AppPreferences.getMmkv().o(
+        val id = AppPreferences.getMmkv().decodeInt(
             UserInfoStore.getUserId() + "last_read_id",
             0
         )
-        val chapterId = AppPreferences.getMmkv().o(
+        val chapterId = AppPreferences.getMmkv().decodeInt(
             UserInfoStore.getUserId() + "last_read_chapter_id",
             0
         )
@@ -116,15 +116,15 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
 
     fun onVipClick(v: View) {
         MyApplication.firebaseAnalytics.logEvent("vip点击量")
-        val flag = AppPreferences.getMmkv().g(
+        val flag = AppPreferences.getMmkv().decodeBool(
             UserInfoStore.getUserId() + "last_read_book",
             true
         )
-        val id = AppPreferences.getMmkv().o(
+        val id = AppPreferences.getMmkv().decodeInt(
             UserInfoStore.getUserId() + "last_read_id",
             0
         )
-        val chapterId = AppPreferences.getMmkv().o(
+        val chapterId = AppPreferences.getMmkv().decodeInt(
             UserInfoStore.getUserId() + "last_read_chapter_id",
             0
         )
@@ -253,7 +253,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
     fun onSysIdUserLoaded(fragment: MineFragment, data: UserInfo) {
         // The sysId is persisted before the user is saved, so the next device lookup in
         // refreshUserState sends it.
-        AppPreferences.getMmkv().D("sysId", data.sys_id)
+        AppPreferences.getMmkv().encode("sysId", data.sys_id)
         UserInfoStore.saveUserInfo(data)
         showUserInfo(data)
     }
@@ -333,7 +333,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
         } else {
             // The saved sysId defaults to 0 when none has been stored yet. onSysIdUserLoaded
             // writes it back, so later lookups send the server-issued value.
-            val sysId: Int = AppPreferences.getMmkv().o("sysId", 0)
+            val sysId: Int = AppPreferences.getMmkv().decodeInt("sysId", 0)
             val firebaseUser = Firebase.auth.currentUser
             // This branch covers a case with no stored login but a live Firebase user. The account
             // is then fetched by device id, sysId and Firebase uid instead of being shown as a
@@ -388,7 +388,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
     fun showUserInfo(userInfo: UserInfo) {
         // The shared view model is updated before the views, so other screens observing it get the
         // same user.
-        MyApplication.instance.dataViewModel.userInfo.q(userInfo)
+        MyApplication.instance.dataViewModel.userInfo.postValue(userInfo)
         Log.d("test", "userView, userInfo=$userInfo")
 
         binding.loginText.setText(userInfo.user_name)

@@ -143,7 +143,7 @@ class TuiJianFragment :
                     presenter.loadRewardCondition { _, _ ->
                         presenter.getAccountData { _, data ->
                             UserInfoStore.saveUserInfo(data)
-                            MyApplication.instance().dataViewModel.userInfo.q(data)
+                            MyApplication.instance().dataViewModel.userInfo.postValue(data)
                         }
                         // Days counted from 0: after the 7th sign no further reward entry is
                         // indexed; sign_days 3 shows the coins of the fourth entry.

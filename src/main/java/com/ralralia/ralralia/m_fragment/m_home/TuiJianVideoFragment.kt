@@ -9,9 +9,9 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.Toast
 
-import androidx.media3.common.g1_2
-import androidx.media3.common.j1_2
-import androidx.media3.common.m0_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.MediaItem
 
 import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.MyApplication
@@ -34,14 +34,14 @@ import app.request.RecommendVideoRequest
 import app.util.MessageBox
 import app.util.VideoScale
 
-import v4.MediaPlayerWrapper
+import androidx.media3.exoplayer.ExoPlayer
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideoFragmentBinding>() {
-    private var player: MediaPlayerWrapper? = null
+    private var player: ExoPlayer? = null
     private var windowIndex: Int = 0
     private var windowPosition: Long = 0
     private var isVisibleToUser = false
@@ -95,8 +95,8 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
 
     }
 
-    override fun v1() {
-        super.v1()
+    override fun onDetach() {
+        super.onDetach()
     }
 
     /**
@@ -107,7 +107,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     fun findCachedView(id: Int): View? {
         var view = _viewCache[id]
         if (view == null) {
-            val viewRoot = L0()
+            val viewRoot = getView()
             if (viewRoot != null) {
                 view = viewRoot.findViewById(id)
                 if (view != null) {
@@ -122,8 +122,8 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         _viewCache.clear()
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearCachedViews()
     }
 
@@ -148,7 +148,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         // Popularity is counted on every tap whatever the jump type, and the result is ignored.
         presenter.addPopularity(videoInfo.recommend_id) { _, _ -> }
         when (videoInfo.jump_type) {
-            0 -> MNovelDetailActivity.Launcher.start(H(), videoInfo.recommend_id)
+            0 -> MNovelDetailActivity.Launcher.start(getContext(), videoInfo.recommend_id)
             1 -> MVideoPlayerActivity.Launcher.start(
                 it.context,
                 videoInfo.recommend_id,
@@ -160,7 +160,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
             // Course details arrive asynchronously from loadCourseDetail; if the tap comes first,
             // only the id is passed and the target screen is expected to load the rest.
             2 -> if (KeChengDetail != null) {
-                val i = Intent(H(), KeChengActivity::class.java)
+                val i = Intent(getContext(), KeChengActivity::class.java)
                 i.putExtra("kechenginfo", true)
                 i.putExtra("id", videoInfo.recommend_id)
                 i.putExtra("coins", KeChengDetail!!.coins.toString())
@@ -174,22 +174,22 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                 i.putExtra("pan_type", KeChengDetail!!.pan_type)
                 i.putExtra("is_can_watch", KeChengDetail!!.isCanWatch)
                 i.putExtra("is_vip", KeChengDetail!!.is_vip)
-                e3(i)
+                startActivity(i)
             } else {
-                val i = Intent(H(), KeChengActivity::class.java)
+                val i = Intent(getContext(), KeChengActivity::class.java)
                 i.putExtra("id", videoInfo.recommend_id)
-                e3(i)
+                startActivity(i)
             }
 
             3 -> {
-                val i = Intent(H(), ShangChengActivity::class.java)
-                e3(i)
+                val i = Intent(getContext(), ShangChengActivity::class.java)
+                startActivity(i)
             }
 
             4 -> {
-                val i = Intent(H(), ShangChengActivity::class.java)
+                val i = Intent(getContext(), ShangChengActivity::class.java)
                 i.putExtra("shop_id", videoInfo.recommend_id)
-                e3(i)
+                startActivity(i)
             }
         }
     }
@@ -199,7 +199,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
             0 -> {
                 // The progress dialog is shown before each request and hidden in every callback,
                 // including the failure branch, so it cannot stay up after a failed collect.
-                MyApplication.getInstance().getAppViewModel().showProgressDialog.q(true)
+                MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(true)
                 if (novel_collected) {
                     presenter.removeFromBookshelf(videoInfo.recommend_id.toString(), onNovelUncollected)
                 } else {
@@ -208,7 +208,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
             }
 
             1 -> {
-                MyApplication.getInstance().getAppViewModel().showProgressDialog.q(true)
+                MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(true)
                 if (video_collected) {
                     presenter.removeFromLibrary(videoInfo.recommend_id.toString(),  onVideoUncollected)
                 } else {
@@ -220,16 +220,16 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     }
 
     private val onVideoUncollected: (SimpleReturn) -> Unit = {
-        MyApplication.getInstance().getAppViewModel().showProgressDialog.q(false)
+        MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(false)
         binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
         binding.tvCollect.setText(getString(R.string.shoucang))
         val mmkv=AppPreferences.getMmkv()
-        mmkv.I(UserInfoStore.getUserInfo().id.toString()+"zhuiju"+videoInfo.recommend_id,false)
+        mmkv.encode(UserInfoStore.getUserInfo().id.toString()+"zhuiju"+videoInfo.recommend_id,false)
         Toast.makeText(requireContext(), "取消收藏", Toast.LENGTH_LONG).show()
         video_collected = false
     }
     private val onNovelUncollected: (SimpleReturn) -> Unit = {
-        MyApplication.getInstance().getAppViewModel().showProgressDialog.q(false)
+        MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(false)
         binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
         binding.tvCollect.setText(getString(R.string.shoucang))
         Toast.makeText(requireContext(), "取消收藏", Toast.LENGTH_LONG).show()
@@ -242,7 +242,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     private val onVideoCollected = RequestCallBack<TuiJianVideoFragment, SimpleReturn> { _, sr ->
         if (sr.status == "success") {
             val mmkv=AppPreferences.getMmkv()
-            mmkv.I(UserInfoStore.getUserInfo().id.toString()+"zhuiju"+videoInfo.recommend_id,true)
+            mmkv.encode(UserInfoStore.getUserInfo().id.toString()+"zhuiju"+videoInfo.recommend_id,true)
             binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
             binding.tvCollect.setText(getString(R.string.yishoucang))
             Toast.makeText(requireContext(), "已收藏", Toast.LENGTH_LONG).show()
@@ -250,7 +250,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         } else {
             Toast.makeText(requireContext(), "收藏失敗", Toast.LENGTH_LONG).show()
         }
-        MyApplication.getInstance().getAppViewModel().showProgressDialog.q(false)
+        MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(false)
     }
     private val onNovelCollected = RequestCallBack<TuiJianVideoFragment, SimpleReturn> { _, sr ->
         if (sr.status == "success") {
@@ -261,7 +261,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         } else {
             Toast.makeText(requireContext(), "收藏失敗", Toast.LENGTH_LONG).show()
         }
-        MyApplication.getInstance().getAppViewModel().showProgressDialog.q(false)
+        MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(false)
     }
 
     private val onVideoDetailLoaded = RequestCallBack<TuiJianVideoFragment, VideoDetailInfo> { _, data1 ->
@@ -323,24 +323,24 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                 player.pause();
             } else {
                 binding.ivPlay.visibility = View.GONE
-                player.r0()
+                player.play()
             }
         }
     }
 
-    override fun k1(context: Context) {
-        super.k1(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         // isVisibleToUser is only set by "visible"/"inVisible" events, so on first resume it is
         // false and playback waits for the event; a new player is built only when none exists yet.
         if (isVisibleToUser) {
             if (player == null)
                 initPlayer(videoInfo.jump_url)
             else {
-                player!!.r0();
+                player!!.play();
                 binding.ivPlay.visibility = View.GONE
             }
         } else {
@@ -451,25 +451,25 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         binding.ivPlay.visibility = View.GONE
         // Each call builds a new player without releasing an earlier one, so callers check for
         // null first; onViewCreated calls it unconditionally.
-        player = MediaPlayerWrapper.Builder(requireContext()).w()
-        player!!.E0(m0_2.f(url))
+        player = ExoPlayer.Builder(requireContext()).build()
+        player!!.setMediaItem(MediaItem.fromUri(url))
         // Starts from the saved window and position; windowPosition is never updated, so playback
         // always starts at 0 within that window.
-        player!!.n1(windowIndex, windowPosition);
-        player!!.y0(false)
-        player!!.q0()
-        player!!.x(binding.textureView)
-        player!!.Y0(object : j1_2.g_2 {
-            override fun E(i: Int) {
+        player!!.seekTo(windowIndex, windowPosition);
+        player!!.setPlayWhenReady(false)
+        player!!.prepare()
+        player!!.setVideoTextureView(binding.textureView)
+        player!!.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(i: Int) {
                 when (i) {
                     // buffering
                     2 -> {
                         // The video size is read again on every buffering or ready state, because
                         // it may be unknown until the stream has been parsed; the transform fits
                         // it to the full screen size with the configured scale mode.
-                        player?.G0()?.also { videoSize ->
-                            val videoWidth = videoSize.X0
-                            val videoHeight = videoSize.Y0
+                        player?.getVideoSize()?.also { videoSize ->
+                            val videoWidth = videoSize.width
+                            val videoHeight = videoSize.height
                             val scaleMode = VideoScale.getScaleMode()
                             val matrix = VideoScale.getMatrix(
                                 resources.displayMetrics.widthPixels,
@@ -490,9 +490,9 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                         // not while it buffers.
                         binding.loadingView.visibility = View.GONE
                         binding.coverView.visibility = View.GONE
-                        player?.G0()?.also { videoSize ->
-                            val videoWidth = videoSize.X0
-                            val videoHeight = videoSize.Y0
+                        player?.getVideoSize()?.also { videoSize ->
+                            val videoWidth = videoSize.width
+                            val videoHeight = videoSize.height
                             val scaleMode = VideoScale.getScaleMode()
                             val matrix = VideoScale.getMatrix(
                                 resources.displayMetrics.widthPixels,
@@ -514,7 +514,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                 }
             }
 
-            override fun S(error: g1_2) {
+            override fun onPlayerError(error: PlaybackException) {
             }
         })
     }
@@ -522,25 +522,25 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     fun savePlayerState() {
         if (player != null) {
             // The window index is kept so a rebuilt player resumes in the same window.
-            windowIndex = player!!.w0()
-            player!!.y0(player!!.q1())
+            windowIndex = player!!.getCurrentMediaItemIndex()
+            player!!.setPlayWhenReady(player!!.getPlayWhenReady())
             binding.ivPlay.visibility = View.VISIBLE
             player!!.pause()
             // The player is released here but the field is not cleared, so later pause/resume
             // calls still reach the released instance.
-            player!!.a()
+            player!!.release()
         }
     }
 
-    override fun K1() {
-        super.K1()
+    override fun onStart() {
+        super.onStart()
         // Registration is paired with unregister in the matching pause callback, so events are
         // received only between those two calls.
         EventBus.getDefault().register(this)
     }
 
-    override fun L1() {
-        super.L1()
+    override fun onStop() {
+        super.onStop()
         // Playback is paused before unregistering so no visibility event can restart state after
         // this point.
         pausePlayback()
@@ -554,20 +554,20 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         }
     }
 
-    override fun s1() {
-        super.s1()
+    override fun onDestroy() {
+        super.onDestroy()
         savePlayerState()
     }
 
     fun resumePlayback() {
         player?.run {
-            r0()
+            play()
             binding.ivPlay.visibility = View.GONE
         }
     }
 
-    override fun D1() {
-        super.D1()
+    override fun onPause() {
+        super.onPause()
         pausePlayback()
     }
 
@@ -582,13 +582,13 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
             args.putParcelable("video_info", videoInfo)
             args.putInt("position", position)
             val fragment = TuiJianVideoFragment()
-            fragment.H2(args)
+            fragment.setArguments(args)
             return fragment
         }
     }
 
-    override fun M1(view: View, savedInstanceState: Bundle?) {
-        super.M1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The player is built as soon as the view exists, so later resume and visibility handling
         // find a non-null player and only toggle it.
         initPlayer(videoInfo.jump_url)

@@ -55,8 +55,8 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
 
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         // 埋点
         MyApplication.statistics().logEvent("书城总曝光量")
     }
@@ -97,7 +97,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
 
     private fun onCloseFloatClick(view: View) {
         // 关闭悬浮
-        floatCloseEvent.q(true)
+        floatCloseEvent.postValue(true)
     }
 
     private fun onHideFloatClick(view: View) {
@@ -176,7 +176,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
 
     private fun saveUserInfo(info: UserInfo) {
         UserInfoStore.saveUserInfo(info)
-        MyApplication.instance().viewModel().userInfo.q(info)
+        MyApplication.instance().viewModel().userInfo.postValue(info)
     }
 
     companion object BookCityCompanion {

@@ -18,8 +18,8 @@ import com.ralralia.ralralia.UserInfo
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import com.ralralia.ralralia.m_ui.m_bookshelf.MWatchHistoryActivity
-import jr.f_2
-import mr.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import preferences.AppPreferences
 
 class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVideoBinding>() {
@@ -54,9 +54,9 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
 
         getBinding().llGoHistory.setOnClickListener {
             val target = if (UserInfoStore.isLogin2()) {
-                Intent(s2(), MWatchHistoryActivity::class.java)
+                Intent(requireActivity(), MWatchHistoryActivity::class.java)
             } else {
-                Intent(s2(), MLoginActivity::class.java)
+                Intent(requireActivity(), MLoginActivity::class.java)
             }
             startActivity(target)
         }
@@ -77,7 +77,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
         getBinding().llAllSel.setOnClickListener {
             // The label text holds the toggle state: while it reads the "select" string, this tap
             // selects everything, and otherwise it clears.
-            val toggleSelectAll = getBinding().tvAllSel.text == s2().getString(R.string.bookshelf_select)
+            val toggleSelectAll = getBinding().tvAllSel.text == requireActivity().getString(R.string.bookshelf_select)
             getBinding().tvVideoshelfRemove.isEnabled = toggleSelectAll
             if (toggleSelectAll) {
                 // Both selection lists are emptied first so that videos picked one at a time
@@ -100,9 +100,9 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
             videoShelfLinearAdapter.notifyDataSetChanged()
             getBinding().imgAllSel.setImageResource(if (toggleSelectAll) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)
             getBinding().tvAllSel.text = if (toggleSelectAll) {
-                s2().getString(R.string.bookshelf_not_select)
+                requireActivity().getString(R.string.bookshelf_not_select)
             } else {
-                s2().getString(R.string.bookshelf_select)
+                requireActivity().getString(R.string.bookshelf_select)
             }
         }
 
@@ -165,15 +165,15 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
                     // toggle label so the next tap clears everything.
                     if (videos.size == shelfVideos.size) {
                         getBinding().imgAllSel.setImageResource(R.mipmap.bookshelf_xz)
-                        getBinding().tvAllSel.text = E0(R.string.bookshelf_not_select)
+                        getBinding().tvAllSel.text = getString(R.string.bookshelf_not_select)
                     } else {
                         getBinding().imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
-                        getBinding().tvAllSel.text = E0(R.string.bookshelf_select)
+                        getBinding().tvAllSel.text = getString(R.string.bookshelf_select)
                     }
                 } else {
                     getBinding().tvVideoshelfRemove.isEnabled = false
                     getBinding().imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
-                    getBinding().tvAllSel.text = E0(R.string.bookshelf_select)
+                    getBinding().tvAllSel.text = getString(R.string.bookshelf_select)
                 }
             }
         })
@@ -209,7 +209,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
             getBinding().rlSel.visibility = View.GONE
             getBinding().llVideoshelfEdit.visibility = View.GONE
             getBinding().imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
-            getBinding().tvAllSel.text = s2().getString(R.string.bookshelf_select)
+            getBinding().tvAllSel.text = requireActivity().getString(R.string.bookshelf_select)
             getBinding().llZuijin.findViewById<LinearLayout>(ResourceIds.ViewIds.zuijinContent).visibility = View.VISIBLE
         }
     }
@@ -218,8 +218,8 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
      * Runs the visibility check on each call, so the edit button follows the login state that is
      * current at that moment.
      */
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         if (UserInfoStore.isLogin2()) {
             getBinding().llEdit.visibility = View.VISIBLE
         } else {
@@ -235,7 +235,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
         // Emptied before the load so that a logged-in reload does not keep leftover standard-list
         // items.
         pendingVideos.clear()
-        getBinding().refreshLayout.a(false)
+        getBinding().refreshLayout.setNoMoreData(false)
         // Logged-out users see the standard list in place of their own shelf, so only one of the
         // two loads below runs.
         if (!UserInfoStore.isLogin2()) {
@@ -255,8 +255,8 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
         // an empty list.
         if (UserInfoStore.isLogin2()) {
             getPresenter().loadViewLog(1) { _, data ->
-                getBinding().refreshLayout.x()
-                getBinding().refreshLayout.x()
+                getBinding().refreshLayout.finishRefresh()
+                getBinding().refreshLayout.finishRefresh()
                 getBinding().rvZuijin.visibility = View.VISIBLE
                 historyVideos.clear()
                 // An empty history hides the strip but still submits the empty list, so old
@@ -285,21 +285,21 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
             pendingVideos.clear()
             getBinding().viewRefreash.visibility = View.GONE
             pendingVideos.addAll(data.items)
-            getBinding().refreshLayout.x()
+            getBinding().refreshLayout.finishRefresh()
             videoShelfLinearAdapter.submitList(pendingVideos.toMutableList())
         }
     }
 
     override fun initListener() {
-        getBinding().refreshLayout.r0(object : h_2 {
-            override fun d(refreshLayout: f_2) {
-                refreshLayout.g0(5000)
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishRefresh(5000)
                 setPage(1)
                 reload()
             }
 
-            override fun p(refreshLayout: f_2) {
-                refreshLayout.H(5000)
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                refreshLayout.finishLoadMore(5000)
                 // With an empty shelf there is nothing to page past, so loading more starts again
                 // from page 1 instead of skipping ahead.
                 if (shelfVideos.isNotEmpty()) {
@@ -318,13 +318,13 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
         if (!UserInfoStore.isLogin2()) {
             pendingVideos.clear()
             fetchPending()
-            getBinding().refreshLayout.X()
-            getBinding().refreshLayout.i0()
+            getBinding().refreshLayout.finishLoadMore()
+            getBinding().refreshLayout.finishRefreshWithNoMoreData()
             return
         }
         getPresenter().loadLibraryList(page) { _, data ->
             if (data.items.size <= 0) {
-                getBinding().refreshLayout.i0()
+                getBinding().refreshLayout.finishRefreshWithNoMoreData()
             } else {
                 if (page == 1) shelfVideos.clear()
                 shelfVideos.addAll(data.items)

@@ -6,19 +6,19 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BookmarkAdapter
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.FragmentChapterBinding
 import app.request.ChapterRequest
 import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_db.entity.BookChapter
 import com.ralralia.ralralia.m_entity.BookmarkInfo
-import cs.f_2
-import cs.g_2
-import cs.h_2
-import cs.i_2
-import cs.j_2
-import ds.c_2
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import java.util.Collections
 
 /**
@@ -75,17 +75,17 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
 
     override fun setListeners() {
         super.setListeners()
-        binding.refreshLayout.r0(object : mr.h_2 {
-            override fun d(refreshLayout: jr.f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // A refresh restarts at page 1, clears the current rows and re-enables loading
                 // more before fetching.
                 pageIndex = 1
                 adapter.clear()
-                binding.refreshLayout.a(false)
+                binding.refreshLayout.setNoMoreData(false)
                 loadBookmarks()
             }
 
-            override fun p(refreshLayout: jr.f_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // Each load-more asks for the next page and appends its items to the adapter.
                 pageIndex++
                 loadBookmarks()
@@ -116,11 +116,11 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
     fun loadBookmarks() {
         presenter.loadBookmarks(bookId, pageIndex) { _, list ->
             adapter.addData(list.items)
-            binding.refreshLayout.x()
-            binding.refreshLayout.X()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // An empty page means no more data, so load-more is ended.
             if (list.items.isEmpty()) {
-                binding.refreshLayout.q0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -128,8 +128,8 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
     /**
      * Drag-move and swipe-dismiss handlers; this object is not set on the list in bindViews.
      */
-    private val itemTouchListener: c_2 = object : c_2 {
-        override fun b(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder): Boolean {
+    private val itemTouchListener: OnItemMoveListener = object : OnItemMoveListener {
+        override fun onItemMove(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder): Boolean {
             //不同Type之间不能移动
             if (srcHolder.itemViewType != targetHolder.itemViewType) {
                 return false
@@ -142,7 +142,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
             return true
         }
 
-        override fun a(srcHolder: RecyclerView.ViewHolder) {
+        override fun onItemDismiss(srcHolder: RecyclerView.ViewHolder) {
             val position = srcHolder.adapterPosition
             // Removed from the list before the server call, so a failed delete still leaves the
             // row gone until the next refresh.
@@ -167,23 +167,23 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
         }
     }
 
-    private val swipeMenuCreator: i_2 =
-        i_2 { swipeLeftMenu: g_2, swipeRightMenu: g_2, i: Int ->
+    private val swipeMenuCreator: SwipeMenuCreator =
+        SwipeMenuCreator { swipeLeftMenu: SwipeMenu, swipeRightMenu: SwipeMenu, i: Int ->
             val width: Int = resources.getDimensionPixelSize(R.dimen.dp_70)
 
             //添加右侧的，如果不添加，则右侧不会出现菜单
-            val deleteItem: j_2 =
-                j_2(activity).k(R.color.load_red).s(getString(R.string.delete)).u(-1).z(width)
-                    .o(-1)
-            swipeRightMenu.a(deleteItem) // 添加菜单到右侧
+            val deleteItem: SwipeMenuItem =
+                SwipeMenuItem(activity).setBackgroundColorResource(R.color.load_red).setText(getString(R.string.delete)).setTextColor(-1).setWidth(width)
+                    .setHeight(-1)
+            swipeRightMenu.addMenuItem(deleteItem) // 添加菜单到右侧
         }
 
-    private val menuItemClickListener: f_2 =
-        f_2 { menuBridge: h_2, adapterPosition: Int ->
-            menuBridge.a() // 关闭被点击的菜单。
+    private val menuItemClickListener: OnItemMenuClickListener =
+        OnItemMenuClickListener { menuBridge: SwipeMenuBridge, adapterPosition: Int ->
+            menuBridge.closeMenu() // 关闭被点击的菜单。
 
-            val direction: Int = menuBridge.b() // 左侧还是右侧菜单。
-            menuBridge.c() // 菜单在RecyclerView的Item中的Position。
+            val direction: Int = menuBridge.getDirection() // 左侧还是右侧菜单。
+            menuBridge.getPosition() // 菜单在RecyclerView的Item中的Position。
             // -1 is the direction of the right menu, the only one that has a delete button.
             if (direction == -1) {
                 val bookmark: BookmarkInfo =

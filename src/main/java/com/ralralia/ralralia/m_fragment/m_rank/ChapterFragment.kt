@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.ChapterListAdapter
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.binding.FragmentChapterBinding
 import app.config2.UserInfoStore
 import app.reader.BookFileUtil
@@ -14,8 +14,8 @@ import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_db.entity.BookChapter
-import jr.f_2
-import mr.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Chapter list for one book, loaded page by page from the presenter; bookId and chapterId are set
@@ -53,14 +53,14 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
     override fun initComponents() {
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         isVisible = true
         updateNightModeUi() // ✅ 每次可见都同步状态
     }
 
     override fun initView() {
-        binding.recyclerView.layoutManager = GridLayoutManager(w(),1)
+        binding.recyclerView.layoutManager = GridLayoutManager(getActivity(),1)
         binding.recyclerView.adapter = adapter
     }
 
@@ -84,17 +84,17 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
 
 
 
-        binding.smartRefresh.r0(object : h_2 {
-            override fun d(refreshLayout: f_2) {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts at page 1 and clears items first so the reloaded page
                 // is not appended after old rows; the a(false) call comes before the reload.
                 page = 1;
                 adapter.clearItems();
-                binding.smartRefresh.a(false);
+                binding.smartRefresh.setNoMoreData(false);
                 loadChapters();
             }
 
-            override fun p(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more appends the next page. page is not rolled back if the request returns
                 // nothing.
                 page++;
@@ -187,10 +187,10 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
                 )
             }
 
-            binding.smartRefresh.x()
-            binding.smartRefresh.X()
+            binding.smartRefresh.finishRefresh()
+            binding.smartRefresh.finishLoadMore()
 
-            if (page != 1 && t.items.isEmpty()) binding.smartRefresh.q0()
+            if (page != 1 && t.items.isEmpty()) binding.smartRefresh.finishLoadMoreWithNoMoreData()
         })
     }
 
@@ -202,8 +202,8 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
         return file.exists() && file.length() > 0
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
     }
 
@@ -229,13 +229,13 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
             binding.zhengText.setTextColor(Color.parseColor("#999999"))
 
             binding.daoText.setCompoundDrawablesWithIntrinsicBounds(
-                x0().getDrawable(R.mipmap.guide_dx_),
+                getResources().getDrawable(R.mipmap.guide_dx_),
                 null,
                 null,
                 null
             )
             binding.zhengText.setCompoundDrawablesWithIntrinsicBounds(
-                x0().getDrawable(R.mipmap.guide_zx_),
+                getResources().getDrawable(R.mipmap.guide_zx_),
                 null,
                 null,
                 null
@@ -246,13 +246,13 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
             binding.zhengText.setTextColor(Color.parseColor("#1a1a1a"))
 
             binding.daoText.setCompoundDrawablesWithIntrinsicBounds(
-                x0().getDrawable(R.mipmap.icon_inverted),
+                getResources().getDrawable(R.mipmap.icon_inverted),
                 null,
                 null,
                 null
             )
             binding.zhengText.setCompoundDrawablesWithIntrinsicBounds(
-                x0().getDrawable(R.mipmap.icon_positive),
+                getResources().getDrawable(R.mipmap.icon_positive),
                 null,
                 null,
                 null

@@ -5,7 +5,7 @@ import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_db.entity.BookChapter
 import app.binding.ChapterDetailBinding
-import app.base.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.request.NovelRankPresenter
 
 /**
@@ -33,7 +33,7 @@ class DetailChapterFragment : BindingFragment<NovelRankPresenter, ChapterDetailB
         super.onViewReady()
         if (chapterFragment != null) {
             // The child is added in onViewReady because fragmeLayout must already exist.
-            G().r().y(R.id.fragmeLayout, chapterFragment!!).m();
+            getChildFragmentManager().beginTransaction().add(R.id.fragmeLayout, chapterFragment!!).commit();
         }
     }
 
@@ -43,9 +43,9 @@ class DetailChapterFragment : BindingFragment<NovelRankPresenter, ChapterDetailB
 
     override fun initView() {
         binding.topBar.backButton.setOnClickListener(View.OnClickListener { view: View? ->
-            if (g0() != null) g0()!!.l1()
+            if (getParentFragmentManager() != null) getParentFragmentManager()!!.popBackStack()
         })
-        binding.topBar.titleText.setText(s2().getString(R.string.detail_caterogy))
+        binding.topBar.titleText.setText(requireActivity().getString(R.string.detail_caterogy))
     }
 
     companion object {
@@ -69,8 +69,8 @@ class DetailChapterFragment : BindingFragment<NovelRankPresenter, ChapterDetailB
 
     fun clearViewCache() = viewCache.clear()
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
 
     }

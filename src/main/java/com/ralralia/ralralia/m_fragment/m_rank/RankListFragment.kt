@@ -26,7 +26,7 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
     }
 
     override fun initView() {
-        val layoutManager = LinearLayoutManager(w())
+        val layoutManager = LinearLayoutManager(getActivity())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rankList.layoutManager = layoutManager
     }
@@ -44,13 +44,13 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
         loadRank()
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
     }
 
     fun loadRank() {
-        RankActivity.getModel().observe(s2()) { it: Int ->
+        RankActivity.getModel().observe(requireActivity()) { it: Int ->
             if (rankType == it) return@observe;
             rankType = it
             presenter.requestRankList(page, rankType) { presenter, t ->

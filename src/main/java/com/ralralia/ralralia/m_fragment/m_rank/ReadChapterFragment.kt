@@ -2,7 +2,7 @@ package com.ralralia.ralralia.m_fragment.m_rank
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import adapterbase.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.autopay.ui.VideoPagerAdapter3
 import app.binding.FragmentReadChapterBinding
 import app.request.GenericDetailPresenter

@@ -49,7 +49,7 @@ class VideoRankListFragment : BindingFragment<VideoRankPresenter, FragmentVideoR
 
     private fun observeRankData() {
 
-        VideoRankActivity.rankData().observe(s2(), object : Observer<Int> {
+        VideoRankActivity.rankData().observe(requireActivity(), object : Observer<Int> {
             override fun onChanged(v: Int) {
                 // Skips repeated emissions of the same index to avoid duplicate requests.
                 if (rankIndex == v) return

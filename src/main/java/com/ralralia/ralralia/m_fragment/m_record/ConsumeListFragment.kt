@@ -9,9 +9,9 @@ import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.ConsumeRecordInfo
 import com.ralralia.ralralia.m_util.DatePickerDialog
-import refresh.RefreshLayout
-import adapter.BaseBindingAdapter
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.recycler.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged list of spend records filtered by the year shown in timeText, 20 rows per page, with

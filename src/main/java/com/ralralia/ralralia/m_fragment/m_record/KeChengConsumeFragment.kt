@@ -9,9 +9,9 @@ import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.KeChengConsumeRecordInfo
 import com.ralralia.ralralia.m_util.DatePickerDialog
-import refresh.RefreshLayout
-import adapter.BaseBindingAdapter
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.recycler.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Same paging pattern as the other record lists, for course spending: the year in timeText filters

@@ -7,9 +7,9 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.TaskRecordInfo
 import com.ralralia.ralralia.m_util.DatePickerDialog
 import app.binding.FragmentRewardListBinding
-import jr.RefreshLayout
-import mp.BaseBindingAdapter
-import mr.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.recycler.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.DateUtils
 import app.request.RewardLogRequests
 
@@ -39,7 +39,7 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
             datePicker?.showDate(getBinding().tvTime.text.toString() + "-01-01")
         }
 
-        val linearLayout = LinearLayoutManager(w())
+        val linearLayout = LinearLayoutManager(getActivity())
         linearLayout.orientation = LinearLayoutManager.VERTICAL
 
         getBinding().rvRecord.layoutManager = linearLayout
@@ -103,7 +103,7 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
         // The picker range runs from 1960 to the current moment.
         val startDate = DateUtils.dateToMillis("1960-01-01", false)
         val endDate = System.currentTimeMillis()
-        datePicker = DatePickerDialog(w(), { millisecond ->
+        datePicker = DatePickerDialog(getActivity(), { millisecond ->
             getBinding().tvTime.text = DateUtils.formatYear(millisecond)
             // A new year replaces the list, so paging restarts at 1 before reloading.
             page = 1
@@ -120,7 +120,7 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
         }
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -7,9 +7,9 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.ShangpinConsumeRecordInfo
 import com.ralralia.ralralia.m_util.DatePickerDialog
 import app.binding.ConsumeListBinding
-import jr.RefreshLayout
-import mp.BaseBindingAdapter
-import mr.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.recycler.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.DateUtils
 import app.request.ShopHistoryRequests
 
@@ -39,7 +39,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
             datePicker?.showDate(getBinding().timeText.text.toString() + "-01-01")
         }
 
-        val linearLayout = LinearLayoutManager(w())
+        val linearLayout = LinearLayoutManager(getActivity())
         linearLayout.orientation = LinearLayoutManager.VERTICAL
 
         getBinding().recyclerView.layoutManager = linearLayout
@@ -102,7 +102,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
         // The selectable range is from 1960 up to now.
         val startDate = DateUtils.dateToMillis("1960-01-01", false)
         val endDate = System.currentTimeMillis()
-        datePicker = DatePickerDialog(w(), {
+        datePicker = DatePickerDialog(getActivity(), {
 
             getBinding().timeText.text = DateUtils.formatYear(it)
             // Picking a year replaces the list, so paging resets before the reload.
@@ -120,7 +120,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
         }
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -7,9 +7,9 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VideoConsumeRecordInfo
 import com.ralralia.ralralia.m_util.DatePickerDialog
 import app.binding.VideoConsumeListBinding
-import jr.RefreshLayout
-import mp.BaseBindingAdapter
-import mr.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.recycler.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.DateUtils
 import app.request.VideoConsumeRequest
 
@@ -39,7 +39,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeRequest, VideoConsu
             datePicker?.showDate(getBinding().timeText.text.toString() + "-01-01")
         }
 
-        val linearLayout = LinearLayoutManager(w())
+        val linearLayout = LinearLayoutManager(getActivity())
         linearLayout.orientation = LinearLayoutManager.VERTICAL
 
         getBinding().recyclerView.layoutManager = linearLayout
@@ -102,7 +102,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeRequest, VideoConsu
         // Years from 1960 through the present can be chosen.
         val startDate = DateUtils.dateToMillis("1960-01-01", false)
         val endDate = System.currentTimeMillis()
-        datePicker = DatePickerDialog(w(), {
+        datePicker = DatePickerDialog(getActivity(), {
 
             getBinding().timeText.text = DateUtils.formatYear(it)
             // A newly picked year replaces the list, so the page resets before loading.
@@ -120,7 +120,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeRequest, VideoConsu
         }
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -9,7 +9,7 @@ import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment
 import app.binding.PowerfulListFragmentBinding
 import app.request.PowerfulListPresenter
-import bindingadapter.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 
 class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulListFragmentBinding>(){
 

@@ -1,6 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_xiaoshuo
 
-import adapter.HomeBannerAdapter
+import app.adapter.HomeBannerAdapter
 import app.adapter.NovelHomeAdapter
 import adapter.TabFragmentAdapter
 import android.view.View
@@ -17,7 +17,7 @@ import com.ralralia.ralralia.m_entity.HomeBannerInfo
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment
 import com.ralralia.ralralia.m_fragment.m_home.HomeRankListFragment
-import databinding.RecommendBinding
+import app.binding.RecommendBinding
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.TabSelectListener
 import app.request.RecommendRequests
 
@@ -45,9 +45,9 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
                 vpView: ViewPager
         ) {
             val tabNames = arrayOf(
-                    w()?.getString(R.string.bidu_zhishu),
-                    w()?.getString(R.string.new_book_list),
-                    w()?.getString(R.string.end_list)
+                    getActivity()?.getString(R.string.bidu_zhishu),
+                    getActivity()?.getString(R.string.new_book_list),
+                    getActivity()?.getString(R.string.end_list)
             )
 
             // The list is cleared before it is refilled, so calling this again does not pile up
@@ -71,7 +71,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
                 override fun onTabReselect(position: Int) {}
             })
 
-            vpView.c(object : ViewPager.OnPageChangeListener {
+            vpView.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                         position: Int,
                         positionOffset: Float,
@@ -113,7 +113,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
 
     override fun initView() {
 
-        val manager = LinearLayoutManager(H())
+        val manager = LinearLayoutManager(getContext())
         manager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = manager
 
@@ -125,15 +125,15 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
 
         loadData()
 
-        binding.smartRefreshLayout.j0 { refreshLayout ->
-            refreshLayout.g0(5 * 1000)
+        binding.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
+            refreshLayout.finishRefresh(5 * 1000)
             novels.clear()
             page = 1
             loadData()
         }
 
-        binding.smartRefreshLayout.w { refreshLayout ->
-            refreshLayout.H(5 * 1000)
+        binding.smartRefreshLayout.setOnLoadMoreListener { refreshLayout ->
+            refreshLayout.finishLoadMore(5 * 1000)
             // page is incremented before the request is made, so loadMoreNovels asks for the next
             // page.
             page++
@@ -160,7 +160,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
 
 
     override fun initLayoutManager() {
-        val manager = LinearLayoutManager(w())
+        val manager = LinearLayoutManager(getActivity())
         manager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = manager
 
@@ -171,13 +171,13 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
     }
 
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
     }
 
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     fun observeScrollToTop() {
@@ -202,7 +202,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
         slots.forEach { if (it != null) novels.add(it) }
         novels.addAll(rankedNovels)
         novelAdapter?.notifyDataSetChanged()
-        binding.smartRefreshLayout.x()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     fun loadData() {
@@ -238,7 +238,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
             // refreshNovels call rebuilds the list from rankedNovels, so these rows are dropped
             // then.
             novelAdapter?.addItems(items)
-            binding.smartRefreshLayout.X()
+            binding.smartRefreshLayout.finishLoadMore()
         }
     }
 }

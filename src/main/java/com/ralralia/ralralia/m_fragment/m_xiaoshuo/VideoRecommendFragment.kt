@@ -22,7 +22,7 @@ import com.ralralia.ralralia.m_fragment.m_home.VideoHomeRankListFragment
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import app.config2.UserInfoStore
-import listener.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.request.VideoRecommendPresenter
 
 class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, FragmentVideoRecommendBinding>() {
@@ -40,7 +40,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
     val tabCallback = object : VideoHomeAdapter.VideoTabListener {
         override fun onTabReady(seg_tab: SlidingTabLayout, vp_view: ViewPager) {
             val mTitles =
-                arrayOf(w()?.getString(R.string.bikan_zhiju), w()?.getString(R.string.new_video_list), w()?.getString(R.string.end_list))
+                arrayOf(getActivity()?.getString(R.string.bikan_zhiju), getActivity()?.getString(R.string.new_video_list), getActivity()?.getString(R.string.end_list))
             // The callback may run again, so old fragments are cleared first to keep the count at
             // three.
             fragments.clear()
@@ -63,7 +63,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 }
             })
 
-            vp_view.c(object : ViewPager.OnPageChangeListener {
+            vp_view.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
 
@@ -80,12 +80,12 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
     }
 
     override fun initView() {
-        getBinding().recommendList.layoutManager = LinearLayoutManager(w()).also { it.orientation = LinearLayoutManager.VERTICAL }
+        getBinding().recommendList.layoutManager = LinearLayoutManager(getActivity()).also { it.orientation = LinearLayoutManager.VERTICAL }
         initBanner()
     }
 
     override fun initData() {
-        getBinding().recommendList.layoutManager = LinearLayoutManager(H()).also { it.orientation = LinearLayoutManager.VERTICAL }
+        getBinding().recommendList.layoutManager = LinearLayoutManager(getContext()).also { it.orientation = LinearLayoutManager.VERTICAL }
         listAdapter = VideoHomeAdapter(videoList, requireActivity())
         getBinding().recommendList.adapter = listAdapter
         listAdapter?.setTabListener(tabCallback)
@@ -95,13 +95,13 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
         getBinding().layoutView.setOnClickListener { }
         // Refresh shows the overlay, empties the list and resets to page 1 before reloading every
         // section.
-        getBinding().refreshLayout.j0 {
+        getBinding().refreshLayout.setOnRefreshListener {
             getBinding().layoutView.visibility = View.VISIBLE
             videoList.clear()
             page = 1
             loadAllLists()
         }
-        getBinding().refreshLayout.w {
+        getBinding().refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request, and it is not rolled back when the request
             // fails.
             page++
@@ -120,13 +120,13 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 }
             }
         })
-        getBinding().appBar.b { appBarLayout, i ->
+        getBinding().appBar.addOnOffsetChangedListener { appBarLayout, i ->
             onAppBarOffsetChanged()
         }
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
     }
 
     /**
@@ -162,7 +162,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
         }
         this.videoList.addAll(recommendList)
         listAdapter?.notifyDataSetChanged()
-        getBinding().refreshLayout.x()
+        getBinding().refreshLayout.finishRefresh()
         getBinding().layoutView.visibility = View.GONE
     }
 
@@ -172,7 +172,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
         getPresenter().loadRecommendations(0, page) { _, info ->
             val list = info.items
             listAdapter?.addItems(list)
-            getBinding().refreshLayout.X()
+            getBinding().refreshLayout.finishLoadMore()
         }
     }
 
@@ -203,7 +203,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
     }
 
     fun observeBookCityVisible() {
-        VideoBookCityFragment.floatCloseEvent.j(requireActivity(), object : Observer<Boolean> {
+        VideoBookCityFragment.floatCloseEvent.observe(requireActivity(), object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 // Every floatCloseEvent value, true, false or null, scrolls the list back to the
                 // top and expands the app bar.
@@ -214,7 +214,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
     }
 
     fun initBanner() {
-        getBinding().banner.addBannerLifecycleObserver(requireActivity()).setAdapter(BannerImageAdapter2(bannerList)).setIndicator(CircleIndicator(u2())).setIndicatorNormalColorRes(R.color.C_B3B3B3)
+        getBinding().banner.addBannerLifecycleObserver(requireActivity()).setAdapter(BannerImageAdapter2(bannerList)).setIndicator(CircleIndicator(requireContext())).setIndicatorNormalColorRes(R.color.C_B3B3B3)
             .setIndicatorSelectedColorRes(R.color.C_E60012).isAutoLoop(true)
         getBinding().banner.adapter.setOnBannerListener(object : OnBannerListener<VideoHomeBannerInfo> {
             override fun OnBannerClick(data: VideoHomeBannerInfo?, position: Int) {
@@ -222,9 +222,9 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 // A logged-in user's stored info is pushed into the shared view model before the
                 // banner target opens.
                 if (info.isLogin()) {
-                    MyApplication.instance().dataViewModel.getUserInfo().q(info)
+                    MyApplication.instance().dataViewModel.getUserInfo().postValue(info)
                 }
-                data?.jump(w())
+                data?.jump(getActivity())
             }
         })
     }
@@ -240,10 +240,10 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
         val params = getBinding().appBar.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         if (behavior is AppBarLayout.Behavior) {
-            val offset: Int = behavior.H()
+            val offset: Int = behavior.getTopAndBottomOffset()
             // The offset is written only when the bar is not already at zero.
             if (offset != 0) {
-                behavior.N(0)
+                behavior.setTopAndBottomOffset(0)
             }
         }
     }

@@ -13,8 +13,8 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
-import api.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityReadHistoryBinding>(R.layout.activity_read_history) {
     var adapter: ReadHistoryAdapter? = null

@@ -10,8 +10,8 @@ import app.request.WatchHistoryPresenter
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityWatchHistoryBinding>(R.layout.activity_watch_history) {
     override fun setupViews() {

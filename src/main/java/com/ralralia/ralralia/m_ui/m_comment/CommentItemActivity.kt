@@ -1,8 +1,8 @@
 package com.ralralia.ralralia.m_ui.m_comment
 
-import app.base.d_2
+import toast.ToastUtils
 import account.UserManager
-import adapters.CommentAdapter
+import app.adapter.CommentAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,9 +21,9 @@ import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import databinding.ActivityCommentItemBinding
 import dialogs.CommentOptionsDialog
 import app.dialog.ConfirmDialog
-import jr.f_2
-import mr.h_2
-import p9.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.mmkv.MMKV
 import presenters.CommentPresenter
 import app.util.JsonUtil
 import utils.onClick
@@ -135,14 +135,14 @@ class CommentItemActivity :
                     )
                     1 -> ConfirmDialog.show(this@CommentItemActivity) {
                         presenter.deleteComment(id) { _, _ ->
-                            d_2.R1(getString(R.string.comment_del_s))
+                            ToastUtils.showToastText(getString(R.string.comment_del_s))
                         }
                     }
                     else -> if (UserManager.isLogin()) {
                         // A missing sysId falls back to 0.
-                        val sysId = c_2.d().o("sysId", 0)
+                        val sysId = MMKV.defaultMMKV().decodeInt("sysId", 0)
                         presenter.operateComment(sysId.toString(), "", id, 2, 1) { _, _ ->
-                            binding.commentRefreshLayout.l0()
+                            binding.commentRefreshLayout.autoRefresh()
                         }
                     } else {
                         startActivity(Intent(this@CommentItemActivity, MLoginActivity::class.java))
@@ -188,15 +188,15 @@ class CommentItemActivity :
     override fun initData() {
         loadComments()
 
-        binding.commentRefreshLayout.r0(object : h_2 {
-            override fun d(refreshLayout: f_2) {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the callback in loadComments clear the adapter, so a
                 // refresh replaces the list instead of extending it.
                 page = 1
                 loadComments()
             }
 
-            override fun p(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
         })
@@ -213,11 +213,11 @@ class CommentItemActivity :
                     commentAdapter.clear()
                 }
                 if (data.items.size <= 0) {
-                    binding.commentRefreshLayout.i0()
+                    binding.commentRefreshLayout.finishRefreshWithNoMoreData()
                 }
                 page = data.page + 1
-                binding.commentRefreshLayout.x()
-                binding.commentRefreshLayout.X()
+                binding.commentRefreshLayout.finishRefresh()
+                binding.commentRefreshLayout.finishLoadMore()
                 commentAdapter.addAll(data.items)
             }
         )

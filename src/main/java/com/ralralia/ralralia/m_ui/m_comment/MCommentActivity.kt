@@ -81,15 +81,15 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
 
         loadComments()
 
-        binding.commentRefreshLayout.r0(object : mr.h_2 {
-            override fun d(refreshLayout: jr.f_2) {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // Pull-to-refresh restarts at page 1; load-more keeps the page set by the last
                 // reply.
                 page = 1
                 loadComments()
             }
 
-            override fun p(refreshLayout: jr.f_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 loadComments()
             }
         })
@@ -109,13 +109,13 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
             // An empty page marks the list as having no more data, but page still advances and the
             // empty list is appended.
             if (info.items.size <= 0) {
-                binding.commentRefreshLayout.i0()
+                binding.commentRefreshLayout.finishRefreshWithNoMoreData()
             }
             // The next page comes from the server's reported page, not the local counter; if page
             // 1 comes back, the next load asks for page 2.
             page = info.page + 1
-            binding.commentRefreshLayout.x()
-            binding.commentRefreshLayout.X()
+            binding.commentRefreshLayout.finishRefresh()
+            binding.commentRefreshLayout.finishLoadMore()
             adapter.addData(info.items)
         }
     }
@@ -137,7 +137,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
                     // A missing "sysId" preference is sent as "0".
                     val sysId = AppPreferences.getInstance().getInt("sysId", 0)
                     presenter.reportSubmission(sysId.toString(), "", comment.id, 2, 1) { _, _ ->
-                        binding.commentRefreshLayout.l0()
+                        binding.commentRefreshLayout.autoRefresh()
                     }
                 } else {
                     startActivity(Intent(this, MLoginActivity::class.java))
@@ -170,7 +170,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
                 }
                 binding.rvComment.setLayoutManager(GridLayoutManager(activity, 1))
                 binding.rvComment.setAdapter(adapter)
-                Glide.with(this).load(novelDetailInfo.thumb).apply(tb.h_2.T0(iu.b_2(60)))
+                Glide.with(this).load(novelDetailInfo.thumb).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(iu.b_2(60)))
                     .into(binding.imgDetailBg)
             }
         } else {
@@ -185,7 +185,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
             val tag = fragment.javaClass.simpleName
             // The fragment's class name is both its tag and its back-stack name, so Back pops the
             // editor.
-            supportFragmentManager.r().z(R.id.fragment, fragment, tag).k(tag).m()
+            supportFragmentManager.beginTransaction().replace(R.id.fragment, fragment, tag).addToBackStack(tag).commit()
         }
     }
 

@@ -25,9 +25,9 @@ import com.ralralia.ralralia.m_fragment.m_comment.SendCommentFragment
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 
-import mr.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import jr.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import prefs.AppPreferences
 
@@ -144,13 +144,13 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         }
 
         if (data.items.size <= 0) {
-            binding.refreshLayout.i0()
+            binding.refreshLayout.finishRefreshWithNoMoreData()
         }
         // The next page follows the page the response reports, not the one requested. For example,
         // a response with page 3 makes the next load ask for 4.
         pageNumber = data.page + 1
-        binding.refreshLayout.x()
-        binding.refreshLayout.X()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         commentAdapter.addData(data.items)
     }
 
@@ -159,12 +159,12 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         loadComments()
         // A pull to refresh restarts at page 1. Loading more reuses the pageNumber left by the
         // last response.
-        binding.refreshLayout.r0(object :h_2{
-            override fun d(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNumber = 1
                 loadComments()
             }
-            override fun p(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
         })
@@ -235,7 +235,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
     }
 
     private fun onCommentLikeDone(@Suppress("UNUSED_PARAMETER") data: SimpleReturn?) {
-        binding.refreshLayout.l0()
+        binding.refreshLayout.autoRefresh()
     }
 
     // Create Comment Fragment Lazy
@@ -250,10 +250,10 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         if (fragmentManager != null) {
             // The class name serves as both the fragment tag and the back stack entry name.
             val tag = fragment.javaClass.simpleName
-            val transaction = fragmentManager.r()
-            transaction.z(R.id.fragment, fragment, tag)
-            transaction.k(tag)
-            transaction.m()
+            val transaction = fragmentManager.beginTransaction()
+            transaction.replace(R.id.fragment, fragment, tag)
+            transaction.addToBackStack(tag)
+            transaction.commit()
         }
     }
 

@@ -10,9 +10,9 @@ import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import app.config2.UserInfoStore
 import app.binding.AuthorActivityBinding
-import listener.OnRefreshLoadMoreListener
-import recycler.BaseBindingAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.recycler.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.AuthorPresenter
 import app.util.ImageLoader
 

@@ -6,7 +6,7 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import app.binding.ActivityFabPingLunBinding
 import kotlin.jvm.internal.Ref
-import request.BasePresenter
+import app.request.BasePresenter
 import app.util.ImageLoader
 
 /**

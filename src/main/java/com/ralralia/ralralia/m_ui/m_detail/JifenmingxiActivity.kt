@@ -11,10 +11,10 @@ import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import com.ralralia.ralralia.m_util.DatePickerDialog
 import ft.ResultCallback
 import app.binding.PointsDetailBinding
-import jr.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter.ConsumeRecordAdapter
-import mp.BaseBindingAdapter
-import mr.OnRefreshLoadMoreListener
+import app.recycler.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.DateUtils
 import app.request.ShopApi
 

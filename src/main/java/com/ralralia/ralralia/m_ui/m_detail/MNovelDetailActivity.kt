@@ -29,14 +29,14 @@ import com.ralralia.ralralia.m_ui.m_read.MReadActivity
 import com.ralralia.ralralia.m_util.view.flowlayout.FlowTagAdapter
 
 import app.adapter.CommentAdapter2
-import bindingadapter.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.config2.ServiceConfigStore
 import app.config2.UserInfoStore
 import app.binding.NovelDetailBinding3
 import app.dialog.BatchDownloadDialog
 import extensions.showToastText
 import flow.FlowTagLayout
-import image.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import preferences.AppPreferences
 import app.request.NovelDetailPresenter
 import transform.CoverTransformation
@@ -223,7 +223,7 @@ class MNovelDetailActivity :
         binding.tvUpdate.text =
             getString(com.ralralia.ralralia.R.string.detail_update) + " " + formatDate(info.newest_chapter!!.updated * 1000)
         recommendAdapter.setData(info.guess_like)
-        Glide.with(this).load(info.thumb).apply(ImageOptions.bitmapTransform(CoverTransformation(60))).into(binding.imgDetailBg)
+        Glide.with(this).load(info.thumb).apply(RequestOptions.bitmapTransform(CoverTransformation(60))).into(binding.imgDetailBg)
         updateShelfState()
         // The book is stored locally on every detail load, which happens on every resume.
         MyApplication.instance.dataViewModel.bookRepository.insert(info.book)
@@ -304,11 +304,11 @@ class MNovelDetailActivity :
              chapterClickListener
         )
         val name = chapterFragment.javaClass.simpleName
-        L0()
-            .r()
-            .z(com.ralralia.ralralia.R.id.fragmeLayout, chapterFragment, name)
-            .k(name)
-            .m()
+        getSupportFragmentManager()
+            .beginTransaction()
+            .replace(com.ralralia.ralralia.R.id.fragmeLayout, chapterFragment, name)
+            .addToBackStack(name)
+            .commit()
     }
 
     override fun setupRecyclerViews() {
@@ -371,7 +371,7 @@ class MNovelDetailActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.appBar.b { layout, offset -> onAppBarOffsetChanged(layout, offset) }
+        binding.appBar.addOnOffsetChangedListener { layout, offset -> onAppBarOffsetChanged(layout, offset) }
     }
 
     /** 点击事件处理方法 */
@@ -447,11 +447,11 @@ class MNovelDetailActivity :
             )
 
             val name = chapterFragment.javaClass.simpleName
-            L0()
-                .r()
-                .z(com.ralralia.ralralia.R.id.fragmeLayout, chapterFragment, name)
-                .k(name)
-                .m()
+            getSupportFragmentManager()
+                .beginTransaction()
+                .replace(com.ralralia.ralralia.R.id.fragmeLayout, chapterFragment, name)
+                .addToBackStack(name)
+                .commit()
             MyApplication.firebaseAnalytics.trackEvent("目录点击量")
         }
     }
@@ -479,13 +479,13 @@ class MNovelDetailActivity :
     private fun onRemovedFromShelf() {
         inShelf = false
         // This flags the shelf list to refresh elsewhere before the button here is redrawn.
-        MyApplication.instance.dataViewModel.isRefreashBookShelf().q(true)
+        MyApplication.instance.dataViewModel.isRefreashBookShelf().postValue(true)
         updateShelfButton()
     }
 
     private fun onAddedToShelf(owner: MNovelDetailActivity, sr: SimpleReturn) {
         inShelf = true
-        MyApplication.instance.dataViewModel.isRefreashBookShelf().q(true)
+        MyApplication.instance.dataViewModel.isRefreashBookShelf().postValue(true)
         updateShelfButton()
         showToastText(getString(com.ralralia.ralralia.R.string.add_bookshelf_s))
     }
@@ -524,7 +524,7 @@ class MNovelDetailActivity :
             override fun onItemClick(view: View, data: BookChapter, position: Int) {
                 // The chapter list is closed before the reader opens, so Back from the reader
                 // returns to the details and not to the catalog.
-                L0().l1()
+                getSupportFragmentManager().popBackStack()
                 novelDetail?.let { detail ->
                     MReadActivity.start(
                         this@MNovelDetailActivity,

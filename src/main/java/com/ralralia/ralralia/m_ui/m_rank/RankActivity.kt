@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.TextView
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
@@ -54,7 +54,7 @@ class RankActivity :
                         // After selectGender runs in initData, userSelected is always true, so
                         // every sort tap republishes the current gender index.
                         if (userSelected) {
-                            selectedIndexLive.q(selectedIndex)
+                            selectedIndexLive.postValue(selectedIndex)
                         }
                     } else {
                         deselectSortTab(index)
@@ -119,7 +119,7 @@ class RankActivity :
         genderTabs[index].setTextColor(Color.parseColor("#1a1a1a"))
         userSelected = true
         selectedIndex = index
-        selectedIndexLive.q(index)
+        selectedIndexLive.postValue(index)
         sortTabs.forEachIndexed { i, _ ->
             if (i == 0) {
                 selectSortTab(i)
@@ -140,7 +140,7 @@ class RankActivity :
         /**
          * This is shared across all instances, so the last published index outlives this activity.
          */
-        var selectedIndexLive: m0_2<Int> = m0_2()
+        var selectedIndexLive: MutableLiveData<Int> = MutableLiveData()
         fun start(context: Context, channelType: Int = 0) {
             val intent = Intent(context, RankActivity::class.java)
             intent.putExtra(Extras.getChannelTypeKey(), channelType)

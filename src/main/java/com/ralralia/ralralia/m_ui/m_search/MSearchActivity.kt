@@ -25,7 +25,7 @@ import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import common.showToastText
 import history.SearchHistory
-import recycler.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import app.request.SearchRequests
 import utils.AppUtils
 import utils.KeyboardUtils

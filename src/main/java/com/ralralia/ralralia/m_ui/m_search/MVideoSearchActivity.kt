@@ -29,7 +29,7 @@ import com.ralralia.ralralia.m_entity.StatusInfo
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 
-import bindingadapter.BaseBindingAdapter
+import app.recycler.BaseBindingAdapter
 import utils.AppUtils
 import utils.KeyboardUtils
 import search.SearchHistory
@@ -153,13 +153,13 @@ class MVideoSearchActivity :
         }
 
         // 下拉刷新
-        V.sRefreshLayout.j0 { refreshlayout ->
+        V.sRefreshLayout.setOnRefreshListener { refreshlayout ->
             pageIndex = 1
-            V.sRefreshLayout.a(false)
+            V.sRefreshLayout.setNoMoreData(false)
             searchFirstPage()
         }
         //加载更多
-        V.sRefreshLayout.w { refreshlayout ->
+        V.sRefreshLayout.setOnLoadMoreListener { refreshlayout ->
             pageIndex++
             searchMore()
         }
@@ -386,7 +386,7 @@ class MVideoSearchActivity :
     ) {
         showResultPanel()
         resultAdapter.setNewData(response.items)
-        V.sRefreshLayout.x()
+        V.sRefreshLayout.finishRefresh()
     }
     /**
      * Used for load-more: appends the page to the existing results. An empty page triggers i0 on
@@ -399,10 +399,10 @@ class MVideoSearchActivity :
         // When a page comes back empty, pageIndex has still been advanced by the load-more
         // handler, so the next load-more asks for the page after it.
         if (response.items.size <= 0) {
-            V.sRefreshLayout.i0()
+            V.sRefreshLayout.finishRefreshWithNoMoreData()
         }
         resultAdapter.addData(response.items, response.items.size)
-        V.sRefreshLayout.X()
+        V.sRefreshLayout.finishLoadMore()
     }
     private fun showRelatedChips(activity : MVideoSearchActivity, result : BaseListInfo) {
         if (result.items != null && result.items.isNotEmpty()) {

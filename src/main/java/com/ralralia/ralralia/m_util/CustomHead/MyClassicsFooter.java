@@ -11,19 +11,19 @@ import android.widget.TextView;
 
 import com.ralralia.ralralia.R;
 
-import dr.ArrowDrawable;
-import dr.ClassicsAbstract;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
-import i.ColorInt;
-import i.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 
-import jr.RefreshFooter;
-import jr.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import kr.RefreshState;
-import kr.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import or.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Footer for a refresh layout. Each state text comes from its XML attribute if set, otherwise from
@@ -62,7 +62,7 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // Arrow and progress views always share one right margin, 20dp when the attribute is
         // absent.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, DensityUtil.dp2px(20));
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, SmartUtil.dp2px(20));
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
@@ -91,13 +91,13 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
         if (ta.hasValue(5)) {
             progressView.setImageDrawable(ta.getDrawable(5));
         } else if (progressView.getDrawable() == null) {
-            mProgressDrawable = new br.ProgressDrawable();
+            mProgressDrawable = new com.scwang.smart.drawable.ProgressDrawable();
             mProgressDrawable.setColor(0xff666666);
             progressView.setImageDrawable(mProgressDrawable);
         }
 
         if (ta.hasValue(17)) {
-            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, DensityUtil.dp2px(16)));
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, SmartUtil.dp2px(16)));
         }
         if (ta.hasValue(9)) {
             super.setPrimaryColor(ta.getColor(9, 0));

@@ -11,20 +11,20 @@ import android.widget.TextView;
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
-import jr.RefreshHeader;
-import jr.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import kr.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import rq.ClassicsHeaderBase;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
 /**
  * Header whose image spins continuously from construction on. Only the title text follows the
  * refresh state.
  */
-public class MyClassicsHeader extends ClassicsHeaderBase<MyClassicsHeader> implements RefreshHeader {
+public class MyClassicsHeader extends ClassicsAbstract<MyClassicsHeader> implements RefreshHeader {
 
     public TextView titleView;
     public MyClassicsHeader(Context context) {

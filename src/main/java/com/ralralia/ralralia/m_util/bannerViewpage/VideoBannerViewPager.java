@@ -15,13 +15,13 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.SuppressLint;
+import android.annotation.SuppressLint;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.VideoInfo;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
