@@ -39,7 +39,7 @@ final class Novels {
         s.on("App.HomePage.PremiumWorks", r -> all(top(st.select(true, r.i("channel_type"), w -> true, "score", r.user()), 6)));
         s.on("App.HomePage.PriorExperience", r -> all(r.user() == null ? List.of() : st.history(r.user().readLog, true, r.user())));
         // Works by category; the short-drama page asks the same service on its own path.
-        s.on("App.HomePage.StyleWorks", r -> {
+        StubServer.Handler styleWorks = r -> {
             boolean isNovel = !r.path.equals("App.StreamMain.SectionContent");
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : st.arr("categories")) {
@@ -48,7 +48,9 @@ final class Novels {
                 if (!items.isEmpty()) out.add(o("category_title", str(e.getAsJsonObject(), "title"), "items", items));
             }
             return all(out);
-        });
+        };
+        s.on("App.HomePage.StyleWorks", styleWorks);
+        s.on("App.StreamMain.SectionContent", styleWorks);
         s.on("App.Complimentary.Main", r -> all(st.select(true, r.i("channel_type"), w -> st.freeNow(n(w, "id")), "total_views", r.user())));
         s.on("App.Complimentary.PageData", r -> {
             long end = st.boot + 3600L * n(st.seed.getAsJsonObject("free_limit"), "hours");
@@ -290,7 +292,7 @@ final class Novels {
         State.User to = parent == null ? null : st.users.get(str(parent, "user_id"));
         Set<String> liked = st.likes.getOrDefault(n(c, "id"), Set.of());
         JsonObject j = o("id", n(c, "id"), "book_id", n(c, "book_id"), "user_id", str(c, "user_id"),
-                "user_name", by == null ? "" : by.user_name, "avatar", by == null ? "" : by.avatar, "is_vip", st.vip(by) || st.svip(by) ? 1 : 0,
+                "user_name", by == null ? "" : by.user_name, "avatar", by == null ? "" : by.avatar, "is_vip", st.svip(by) ? 2 : st.vip(by) ? 1 : 0,
                 "content", str(c, "content"), "time", State.time(c.get("at").getAsLong()),
                 "agree_count", liked.size(), "is_agree", u != null && liked.contains(u.id),
                 "parent_user_id", to == null ? "" : to.id, "parent_user_name", to == null ? "" : to.user_name);
