@@ -1,0 +1,32 @@
+/*
+ * Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served): a user of the
+ * FirebaseAuth stand-in. Its id token is its uid, the plain string the stand-in backend takes for
+ * App.Access.Storage.
+ */
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseUser {
+    final String account;
+    private final String uid;
+
+    FirebaseUser(String account, String uid) {
+        this.account = account;
+        this.uid = uid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        return Tasks.forResult(new GetTokenResult(uid));
+    }
+
+    public Task<Void> delete() {
+        FirebaseAuth.getInstance().delete(this);
+        return Tasks.forResult(null);
+    }
+}
