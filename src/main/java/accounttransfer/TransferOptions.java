@@ -5,4 +5,4 @@ import com.google.android.gms.common.api.Api;
 /**
  * Options of the account transfer API; it takes none.
  */
-public final class TransferOptions implements Api.ApiOptions.NotRequired {}
+public final class TransferOptions implements Api.ApiOptions.NotRequiredOptions {}

@@ -1,9 +1,9 @@
 package evritix;
 
-import evritix.h_2;
+import com.google.android.gms.internal.ads_identifier.zzh;
 
 /**
  * Default provider used by IdServiceRegistry until one is replaced.
  */
-public final class DefaultIdServiceProvider implements h_2 {
+public final class DefaultIdServiceProvider implements zzh {
 }

@@ -2,13 +2,13 @@ package evritix;
 
 import android.os.Build;
 
-import evritix.h_2;
+import com.google.android.gms.internal.ads_identifier.zzh;
 
 public final class IdServiceRegistry {
   /**
    * Volatile, so a replaced provider is seen by all threads.
    */
-  public static volatile h_2 provider = new DefaultIdServiceProvider();
+  public static volatile zzh provider = new DefaultIdServiceProvider();
 
   @android.annotation.TargetApi(value = Build.VERSION_CODES.P)
   public static void initialize() {

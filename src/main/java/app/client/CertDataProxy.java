@@ -21,11 +21,11 @@ public final class CertDataProxy extends com.google.android.gms.internal.common.
     }
 
     @Override
-    public final com.google.android.gms.dynamic.ObjectWrapper getCertificate() throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper getCertificate() throws RemoteException {
         Parcel reply = zzB(1, zza());
         // The returned binder is turned back into an ObjectWrapper interface; the reply is
         // recycled right after.
-        com.google.android.gms.dynamic.ObjectWrapper wrapper = com.google.android.gms.dynamic.ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.zzk;
 
 /**
  * Client-side binder proxy for IGmsCallbacks; only the post-init callback is sent, the other two
@@ -34,7 +34,7 @@ public final class GmsCallbacksProxy extends com.google.android.gms.internal.com
     }
 
     @Override
-    public final void onPostInitWithServiceInfo(int i, IBinder iBinder, zzj info) throws RemoteException {
+    public final void onPostInitWithServiceInfo(int i, IBinder iBinder, zzk info) throws RemoteException {
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.zzk;
 
 /**
  * Receiving side of IGmsCallbacks; subclasses implement the three callbacks.
@@ -32,7 +32,7 @@ public abstract class GmsCallbacksStub extends com.google.android.gms.internal.c
             }
             int readInt = parcel.readInt();
             IBinder readStrongBinder = parcel.readStrongBinder();
-            zzj info = (zzj) com.google.android.gms.internal.common.zzc.zza(parcel, zzj.CREATOR);
+            zzk info = (zzk) com.google.android.gms.internal.common.zzc.zza(parcel, zzk.CREATOR);
             com.google.android.gms.internal.common.zzc.zzb(parcel);
             onPostInitWithServiceInfo(readInt, readStrongBinder, info);
         } else {

@@ -32,7 +32,7 @@ public final class GmsServiceBrokerProxy implements GmsServiceBroker {
             // can be sent.
             if (getServiceRequest != null) {
                 data.writeInt(1);
-                ParcelableUtils.writeToParcel(getServiceRequest, data, 0);
+                getServiceRequest.writeToParcel(data, 0);
             } else {
                 data.writeInt(0);
             }

@@ -34,9 +34,9 @@ public final class GoogleCertificatesProxy extends com.google.android.gms.intern
         Parcel data = zza();
         com.google.android.gms.internal.common.zzc.zzd(data, request);
         // The wrapper is written after the request; the receiver must read them in this order.
-        com.google.android.gms.internal.common.zzc.zzf(data, wrapper);
+        com.google.android.gms.internal.common.zzc.zze(data, wrapper);
         Parcel reply = zzB(5, data);
-        boolean g = com.google.android.gms.internal.common.zzc.zzg(reply);
+        boolean g = com.google.android.gms.internal.common.zzc.zzf(reply);
         reply.recycle();
         return g;
     }
@@ -55,7 +55,7 @@ public final class GoogleCertificatesProxy extends com.google.android.gms.intern
     public final boolean isAllowlisted() throws RemoteException {
         // Takes no arguments, so only the interface token from U1 is sent.
         Parcel reply = zzB(7, zza());
-        boolean g = com.google.android.gms.internal.common.zzc.zzg(reply);
+        boolean g = com.google.android.gms.internal.common.zzc.zzf(reply);
         reply.recycle();
         return g;
     }
@@ -63,7 +63,7 @@ public final class GoogleCertificatesProxy extends com.google.android.gms.intern
     @Override
     public final boolean isTrustedGoogleApp() throws RemoteException {
         Parcel reply = zzB(9, zza());
-        boolean g = com.google.android.gms.internal.common.zzc.zzg(reply);
+        boolean g = com.google.android.gms.internal.common.zzc.zzf(reply);
         reply.recycle();
         return g;
     }

@@ -2,6 +2,8 @@ package app.client;
 
 import com.google.android.gms.common.api.Scope;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Set;
 

@@ -3,12 +3,12 @@ package app.metadata;
 import androidx.media3.common.Metadata;
 
 import androidx.annotation.Nullable;
-import util.ApiMarker;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Decodes metadata from binary data.
  */
-@ApiMarker
+@UnstableApi
 public interface MetadataDecoder {
   /**
    * @param inputBuffer The buffer from which to decode metadata.

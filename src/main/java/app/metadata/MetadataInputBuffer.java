@@ -1,13 +1,13 @@
 package app.metadata;
 
 import androidx.media3.decoder.DecoderInputBuffer;
-import util.ApiMarker;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Holds data to be decoded into a {@link androidx.media3.common.Metadata} object by a {@link
  * MetadataDecoder}.
  */
-@ApiMarker
+@UnstableApi
 public final class MetadataInputBuffer extends DecoderInputBuffer {
 
   /**

@@ -1,10 +1,10 @@
 package app.metadata;
 
-import util.TypeMarker;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A marker interface without members.
  */
-@TypeMarker
+@UnstableApi
 public interface UnstableMetadataApi {
 }

@@ -1,12 +1,12 @@
 package auth.token;
 
-import annotations.BaseRequest;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Auth failure reported by the service, built from a message only.
  */
 public class AuthServiceException extends GoogleAuthException {
-    @BaseRequest
+    @KeepForSdk
     public AuthServiceException(String message) {
         super(message);
     }

@@ -2,7 +2,7 @@ package auth.token;
 
 import android.text.TextUtils;
 
-import app.client.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Builds URLs and Set-Cookie style strings; null Boolean flags always count as false via isTrue.

@@ -4,12 +4,12 @@ import android.accounts.Account;
 
 import com.google.android.gms.common.api.Status;
 
-import account.AccountResults;
+import com.google.android.gms.auth.account.WorkAccountApi;
 
 /**
  * Result holding a status plus the account it refers to; the account may be null.
  */
-public final class AccountResult implements AccountResults.Result {
+public final class AccountResult implements WorkAccountApi.AddAccountResult {
     public final Account account;
     public final Status status;
 

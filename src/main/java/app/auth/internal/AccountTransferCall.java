@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
-import authapi.Auth;
+import com.google.android.gms.auth.api.AuthProxy;
 import proxy.AccountTransferApi;
 
 /**
@@ -17,7 +17,7 @@ import proxy.AccountTransferApi;
  */
 public abstract class AccountTransferCall extends BaseImplementation.ApiMethodImpl {
     public AccountTransferCall(GoogleApiClient googleApiClient) {
-        super(Auth.API, googleApiClient);
+        super(AuthProxy.API, googleApiClient);
     }
 
     /**

@@ -8,10 +8,10 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import authapi.Auth;
-import authapi.AuthOptions;
-import app.client.ClientSettings;
-import app.client.GmsClient;
+import com.google.android.gms.auth.api.AuthProxy;
+import com.google.android.gms.auth.api.AuthProxyOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client bound to the auth service under service id 16; it carries an empty extras bundle.
@@ -19,7 +19,7 @@ import app.client.GmsClient;
 public final class AuthClient extends GmsClient {
     public final Bundle extras;
 
-    public AuthClient(Context context, Looper looper, ClientSettings clientSettings, AuthOptions authOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    public AuthClient(Context context, Looper looper, ClientSettings clientSettings, AuthProxyOptions authOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         // Any non-null options make construction fail.
         super(context, looper, 16, clientSettings, connectionCallbacks, onConnectionFailedListener);
         // Client options are not supported here
@@ -41,7 +41,7 @@ public final class AuthClient extends GmsClient {
     }
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         return this.extras;
     }
 
@@ -57,10 +57,10 @@ public final class AuthClient extends GmsClient {
     }
 
     @Override
-    public final boolean hasAccountAndScopes() {
+    public final boolean requiresSignIn() {
         // True only when an account name is set and the Auth API has at least one scope.
         ClientSettings clientSettings = getClientSettings();
-        return !TextUtils.isEmpty(clientSettings.getAccountName()) && !clientSettings.getScopesForApi(Auth.API).isEmpty();
+        return !TextUtils.isEmpty(clientSettings.getAccountName()) && !clientSettings.getApplicableScopes(AuthProxy.API).isEmpty();
     }
 
     @Override

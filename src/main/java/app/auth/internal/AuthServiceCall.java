@@ -9,14 +9,14 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
-import authapi.Auth;
+import com.google.android.gms.auth.api.AuthProxy;
 
 /**
  * Base for calls to the auth service; a failure yields a ProxyResult with that status.
  */
 public abstract class AuthServiceCall extends BaseImplementation.ApiMethodImpl {
     public AuthServiceCall(GoogleApiClient googleApiClient) {
-        super(Auth.API, googleApiClient);
+        super(AuthProxy.API, googleApiClient);
     }
 
     @Override

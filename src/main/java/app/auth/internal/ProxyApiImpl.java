@@ -4,7 +4,7 @@ import com.google.android.gms.auth.api.proxy.ProxyRequest;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
-import app.client.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import proxy.AccountTransferApi;
 
 /**

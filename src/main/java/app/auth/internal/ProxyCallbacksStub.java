@@ -19,7 +19,7 @@ public abstract class ProxyCallbacksStub extends InterfaceBinder implements Prox
         // Code 1 carries a proxy response, code 2 a token string; other codes return false.
         switch (i) {
             case 1:
-                onProxyResponse(ParcelHelper.readParcelable(parcel, ProxyResponse.CREATOR));
+                onProxyResponse((ProxyResponse) com.google.android.gms.internal.auth.zzc.zza(parcel, ProxyResponse.CREATOR));
                 break;
             case 2:
                 onTokenReceived(parcel.readString());

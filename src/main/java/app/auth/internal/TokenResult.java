@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.client.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import proxy.AccountTransferApi;
 
 /**
