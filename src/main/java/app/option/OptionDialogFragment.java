@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import listener.OnItemClickListener;
 
-import util.ScreenUtils;
+import app.util.DisplayUtil;
 
 /**
  * 选择框
@@ -58,7 +58,7 @@ public class OptionDialogFragment extends DialogFragment implements View.OnClick
             if (window != null) {
                 // Runs from onStart because the dialog window exists only by then; width is the
                 // full screen width, height wraps content.
-                window.setLayout(ScreenUtils.getScreenWidth(getContext()), WindowManager.LayoutParams.WRAP_CONTENT);
+                window.setLayout(DisplayUtil.getScreenWidthPixels(getContext()), WindowManager.LayoutParams.WRAP_CONTENT);
                 window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.WindowAnimation);
             }

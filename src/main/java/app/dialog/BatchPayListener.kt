@@ -1,0 +1,8 @@
+package app.dialog
+
+/**
+ * Receives the number of chapters chosen in BatchPayDialog.
+ */
+interface BatchPayListener {
+    fun onPay(count: Int)
+}
