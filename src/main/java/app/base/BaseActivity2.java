@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.resources.ResourceIds;
+import com.ralralia.ralralia.R;
 
 import callback.Callback;
 
@@ -197,7 +197,7 @@ public abstract class BaseActivity2<P extends BasePresenter> extends PresenterAc
         ViewGroup container = findViewById(android.R.id.content);
         View contentView = inflateContentView(getLayoutId());
         titleBar = new TitleBar(this, container, TitleBar.Type.TITLE_BAR,
-                ResourceIds.color.activity_title_bar);
+                R.color.activity_title_bar);
         onTitleBarCreated(titleBar);
         titleBar.init();
         View resultView;

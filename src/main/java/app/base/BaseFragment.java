@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.ResourceIds;
+import com.ralralia.ralralia.R;
 
 import callback.Callback;
 
@@ -192,7 +192,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
         // and onInitData run once per fragment instance, not once per view creation.
         if (rootView == null) {
             rootView = inflateContentView();
-            titleBar = new TitleBar(getActivity(), container, TitleBar.Type.NULL, ResourceIds.color.fragment_title_bar);
+            titleBar = new TitleBar(getActivity(), container, TitleBar.Type.NULL, R.color.fragment_title_bar);
             onTitleBarCreated(titleBar);
             titleBar.init();
             if (titleBar.getType() == TitleBar.Type.TITLE_BAR) {

@@ -3,7 +3,7 @@ package app.base;
 import android.os.Bundle;
 import android.view.ViewStub;
 
-import app.resources.ResourceIds;
+import com.ralralia.ralralia.R;
 
 import config.ListConfig;
 
@@ -66,7 +66,7 @@ public abstract class BaseListFragment<P extends ListPresenter, D> extends BaseA
         ViewStub viewStub = findViewById(getListStubId(callback));
         // initPageView sets the same layout resource again from the same config before it inflates
         // the stub.
-        viewStub.setLayoutResource(callback.isRefreshEnabled() ? ResourceIds.layout.layout_refresh_list : ResourceIds.layout.layout_list);
+        viewStub.setLayoutResource(callback.isRefreshEnabled() ? R.layout.layout_refresh_list : R.layout.layout_list);
         pageHelper.initPageView(null, viewStub, callback);
     }
 }

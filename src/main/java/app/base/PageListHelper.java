@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 
-import app.resources.ResourceIds;
+import com.ralralia.ralralia.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -101,7 +101,7 @@ public class PageListHelper<D> {
 
     public View initPageView(View view, ViewStub viewStub, ListConfig data) {
         View rootView = null;
-        viewStub.setLayoutResource(data.isRefreshEnabled() ? ResourceIds.layout.layout_refresh_list : ResourceIds.layout.layout_list);
+        viewStub.setLayoutResource(data.isRefreshEnabled() ? R.layout.layout_refresh_list : R.layout.layout_list);
         rootView = viewStub.inflate();
         footerAdapter = pageCallback.getStateView();
         // Falls back to a built-in state view whose retry reloads as a first load.
@@ -117,7 +117,7 @@ public class PageListHelper<D> {
         // The refresh layout is looked up only when refresh or load-more is enabled. Otherwise the
         // inflated root itself must be the RecyclerView, or the cast fails.
         if (data.isRefreshEnabled() || data.isLoadMoreEnabled()) {
-            refreshLayout = rootView.findViewById(ResourceIds.id.refresh_layout);
+            refreshLayout = rootView.findViewById(R.id.refresh_layout);
             data.setRefreshLayout(refreshLayout);
             refreshLayout.setEnabled(true);
             refreshLayout.setEnableLoadMore(true);
@@ -138,7 +138,7 @@ public class PageListHelper<D> {
                     }
                 });
             }
-            recyclerView = rootView.findViewById(ResourceIds.id.recycler_view);
+            recyclerView = rootView.findViewById(R.id.recycler_view);
         } else {
             recyclerView = (RecyclerView) rootView;
         }

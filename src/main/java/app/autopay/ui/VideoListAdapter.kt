@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
-import com.ralralia.ralralia.ResourceIds
 import com.ralralia.ralralia.m_db.entity.VideoChapter
 import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
 import app.config2.UserInfoStore
@@ -46,20 +45,20 @@ class VideoListAdapter(
         holder.itemView.findViewById<TextView>(R.id.tvVideoNum)
             .setText("${activity?.getString(R.string.num)}$number${activity?.getString(R.string.ji)}")
 
-        Glide.with(holder.itemView.findViewById<ImageView>(ResourceIds.ViewIds.coverImage))
+        Glide.with(holder.itemView.findViewById<ImageView>(R.id.video_thumb))
             .load(thumb)
             .placeholder(R.mipmap.img_default_loading)
-            .into(holder.itemView.findViewById<ImageView>(ResourceIds.ViewIds.coverImage))
+            .into(holder.itemView.findViewById<ImageView>(R.id.video_thumb))
         val video = videoList[position]
         if (video.isCanWatch) {
-            holder.itemView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.lockLayout)
+            holder.itemView.findViewById<ConstraintLayout>(R.id.videoLockLayout)
                 .visibility = View.INVISIBLE
         } else {
-            holder.itemView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.lockLayout)
+            holder.itemView.findViewById<ConstraintLayout>(R.id.videoLockLayout)
                 .visibility = View.VISIBLE
         }
         holder.itemView.setOnClickListener {
-            when (it.findViewById<ConstraintLayout>(ResourceIds.ViewIds.lockLayout).visibility) {
+            when (it.findViewById<ConstraintLayout>(R.id.videoLockLayout).visibility) {
                 View.VISIBLE -> {
                     val userInfo = UserInfoStore.userInfo
                     val purchaseVideo =

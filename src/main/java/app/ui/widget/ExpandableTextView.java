@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.resources.ResourceIds;
+import com.ralralia.ralralia.R;
 
 public class ExpandableTextView extends LinearLayout implements View.OnClickListener{
 
@@ -32,10 +32,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
         // The inflated layout must contain both contentText and toggleText, or the click listener
         // setup fails on null.
-        View v = inflate( context, ResourceIds.Layouts.expandableText, this );
+        View v = inflate( context, R.layout.expandableText, this );
         v.setPadding( 0, -1, 0, 0 );
-        contentView = v.findViewById( ResourceIds.Ids.contentText );
-        toggleView = v.findViewById( ResourceIds.Ids.toggleText );
+        contentView = v.findViewById( R.id.contentText );
+        toggleView = v.findViewById( R.id.toggleText );
         toggleView.setOnClickListener( this );
     }
 

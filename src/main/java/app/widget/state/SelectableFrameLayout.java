@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import androidx.core.content.res.ResourcesCompat;
-import app.resources.ResourceIds;
+import com.ralralia.ralralia.R;
 
 /**
  * Frame layout that uses its selected state to show one of exactly two children: child 0 when not
@@ -53,7 +53,7 @@ public class SelectableFrameLayout extends FrameLayout {
     //  初次初始化
     public final void initBackground() {
         // 从资源加载默认背景 Drawable
-        Drawable defaultDrawable = ResourcesCompat.getDrawable(getResources(), ResourceIds.Drawable2.defaultDrawable, null);
+        Drawable defaultDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.defaultDrawable, null);
         // The same drawable goes in for both states, so the background looks unchanged while the
         // state list still reports state changes to the layout.
         setStateBackgrounds(defaultDrawable, defaultDrawable);

@@ -14,7 +14,6 @@ import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.MainActivity
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
-import com.ralralia.ralralia.ResourceIds
 import com.ralralia.ralralia.UserInfo
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.MLoginActivity
@@ -254,7 +253,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
             binding.imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
             binding.tvAllSel.text = allSelect
             binding.rlSel.visibility = View.GONE
-            val binding_llZuijin = binding.llZuijin.findViewById<LinearLayout>(ResourceIds.id.ll_zuijin)
+            val binding_llZuijin = binding.llZuijin.findViewById<LinearLayout>(R.id.ll_zuijin)
             binding_llZuijin.visibility = View.VISIBLE
             binding.llEdit.visibility = View.VISIBLE
             binding.llVideoshelfEdit.visibility = View.GONE
@@ -269,7 +268,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
             binding.imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
             binding.tvAllSel.text = allSelect
             binding.rlSel.visibility = View.GONE
-            val binding_llZuijin = binding.llZuijin.findViewById<LinearLayout>(ResourceIds.id.ll_zuijin)
+            val binding_llZuijin = binding.llZuijin.findViewById<LinearLayout>(R.id.ll_zuijin)
             binding_llZuijin.visibility = View.VISIBLE
             binding.llEdit.visibility = View.VISIBLE
             binding.llVideoshelfEdit.visibility = View.GONE
@@ -373,7 +372,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
             binding.llVideoshelfEdit.visibility = View.GONE
             binding.imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
             binding.tvAllSel.text = requireActivity().getString(R.string.bookshelf_select)
-            var binding_llZuijin = binding.llZuijin.findViewById<LinearLayout>(ResourceIds.id.ll_zuijin)
+            var binding_llZuijin = binding.llZuijin.findViewById<LinearLayout>(R.id.ll_zuijin)
             binding_llZuijin.visibility=View.VISIBLE
         }
     }

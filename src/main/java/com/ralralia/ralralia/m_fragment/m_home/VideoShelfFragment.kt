@@ -13,7 +13,6 @@ import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.MainActivity
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
-import com.ralralia.ralralia.ResourceIds
 import com.ralralia.ralralia.UserInfo
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.MLoginActivity
@@ -210,7 +209,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
             getBinding().llVideoshelfEdit.visibility = View.GONE
             getBinding().imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
             getBinding().tvAllSel.text = requireActivity().getString(R.string.bookshelf_select)
-            getBinding().llZuijin.findViewById<LinearLayout>(ResourceIds.ViewIds.zuijinContent).visibility = View.VISIBLE
+            getBinding().llZuijin.findViewById<LinearLayout>(R.id.ll_zuijin).visibility = View.VISIBLE
         }
     }
 
