@@ -17,7 +17,7 @@ object UserInfoStore {
             // token2 reads the record still stored, so this must run before the put below
             // overwrites it. After clearUserInfo, this falls back to the token of a default
             // UserInfo.
-            userInfoBean.token = token2
+            userInfoBean.token = getToken2()
         }
         AppPreferences.store().putString(USER_INFO_KEY, JsonUtil.toJson(userInfoBean))
     }
@@ -27,31 +27,30 @@ object UserInfoStore {
         AppPreferences.store().remove(USER_INFO_KEY)
     }
 
-    val userInfo: UserInfo
-        get() {
+    fun getUserInfo(): UserInfo {
             val json = userInfoJson
             // Getters built on this parse the JSON once per access. Code needing several fields
             // should read userInfo once and keep it.
             return if (json != null) JsonUtil.fromJson(json, UserInfo::class.java) else UserInfo()
         }
 
-    val token2: String
-        get() = userInfo.token
+    fun getToken2(): String =
+        getUserInfo().token
 
-    val userId: String
-        get() = userInfo.id
+    fun getUserId(): String =
+        getUserInfo().id
 
     val userName: String
-        get() = userInfo.user_name
+        get() = getUserInfo().user_name
 
     val avatar2: String
-        get() = userInfo.avatar
+        get() = getUserInfo().avatar
 
     val sign2: String
-        get() = userInfo.sign
+        get() = getUserInfo().sign
 
-    val isLogin2: Boolean
-        get() = userInfo.isLogin
+    fun isLogin2(): Boolean =
+        getUserInfo().isLogin
 
     val userInfoJson: String?
         get() = AppPreferences.store().getString(USER_INFO_KEY, null)

@@ -48,7 +48,7 @@ class BatchDownloadDialog(
         val rv_download: RecyclerView = view.findViewById(R.id.rv_download)
         // The balance is shown once, when the view is built, and does not refresh while the dialog
         // is open.
-        view.findViewById<TextView>(R.id.tv_coins).text = UserInfoStore.userInfo.coins
+        view.findViewById<TextView>(R.id.tv_coins).text = UserInfoStore.getUserInfo().coins
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         rv_download.layoutManager = linearLayoutManager
@@ -67,7 +67,7 @@ class BatchDownloadDialog(
      * of "8.5", the user is sent to recharge. The dialog closes in every case.
      */
     private fun onBuyClick(view: View) {
-        if (UserInfoStore.userInfo.coins.toFloat() < cost.toFloat()) {
+        if (UserInfoStore.getUserInfo().coins.toFloat() < cost.toFloat()) {
             AppPreferences.showToast(context.getString(R.string.coins_not_enough))
             MRechargeActivity.LAUNCHER.start(context)
         } else {

@@ -104,7 +104,7 @@ class DaySignDialog(
      * user is sent to login first.
      */
     private fun onCheckClick(view: View) {
-        if (UserInfoStore.isLogin2) {
+        if (UserInfoStore.isLogin2()) {
             listener?.onSign(this)
         } else {
             val intent = Intent(context, MLoginActivity::class.java)

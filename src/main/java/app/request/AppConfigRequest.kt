@@ -16,7 +16,7 @@ class AppConfigRequest<T> : BasePresenter<T>() {
         // The endpoint name matches loadServiceConfig in UserRequest, so both return the same
         // config shape.
         val request = RequestBuilder.create("App.Code.Config").build()
-        subscribeCallback(getService(ApiService::class.java).getCodeConfig(request), notify)
+        subscribe(getService(ApiService::class.java).getCodeConfig(request), notify)
     }
 
 }

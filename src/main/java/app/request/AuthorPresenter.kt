@@ -13,11 +13,11 @@ class AuthorPresenter : BasePresenter<AuthorActivity>() {
      * Fetches one author's profile by id.
      */
     fun loadAuthor(authorId:String, notify: ResultCallback<AuthorActivity, AuthorInfo>) {
-        val data = RequestBuilder.req("App.Work.Author")
+        val data = RequestBuilder.create("App.Work.Author")
             .add("author_id", authorId.toString())
             .build()
         val q = getService(ApiService::class.java).getAuthor(data)
-        request(q, notify)
+        execute(q, notify)
     }
 
     /**
@@ -25,12 +25,12 @@ class AuthorPresenter : BasePresenter<AuthorActivity>() {
      * does not change what is sent.
      */
     fun loadAuthorWorks(authorId:String,page:Int, notify: ResultCallback<AuthorActivity, BaseListInfo<NovelInfo>>) {
-        val data = RequestBuilder.req("App.Work.AuthorWorks")
+        val data = RequestBuilder.create("App.Work.AuthorWorks")
             .add("page", page.toString())
             .add("author_id", authorId)
             .add("limit", "10")
             .build()
         val q = getService(ApiService::class.java).getAuthorWorks(data)
-        request(q, notify)
+        execute(q, notify)
     }
 }

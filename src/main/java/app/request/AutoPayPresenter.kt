@@ -19,11 +19,11 @@ class AutoPayPresenter : BasePresenter<MAutoPayManagerActivity>() {
      */
     fun loadPurchaseInfo(page: Int, notify: ResultCallback<MAutoPayManagerActivity, BaseListInfo<NovelInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Identity.PurchaseInfo")
+            .create("App.Identity.PurchaseInfo")
             .add("page", page.toString())
             .add("limit", "20")
             .build()
-        execute(createService(ApiService::class.java).getPurchaseInfo(reqArgs), notify)
+        execute(getService(ApiService::class.java).getPurchaseInfo(reqArgs), notify)
     }
 
     /**
@@ -31,11 +31,11 @@ class AutoPayPresenter : BasePresenter<MAutoPayManagerActivity>() {
      */
     fun loadClipPurchaseInfo(page: Int, notify: ResultCallback<MAutoPayManagerActivity, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Identity.ClipPurchaseInfo")
+            .create("App.Identity.ClipPurchaseInfo")
             .add("page", page.toString())
             .add("limit", "20")
             .build()
-        execute(createService(ApiService::class.java).getClipPurchaseInfo(reqArgs), notify)
+        execute(getService(ApiService::class.java).getClipPurchaseInfo(reqArgs), notify)
     }
 
     /**
@@ -44,11 +44,11 @@ class AutoPayPresenter : BasePresenter<MAutoPayManagerActivity>() {
      */
     fun setAutoPurchase(bookId: Int, type: Int, notify: Callback<SimpleReturn>) {
         val reqArgs = RequestBuilder
-            .request("App.Identity.AutoPurchase")
+            .create("App.Identity.AutoPurchase")
             .add("book_id", bookId.toString())
             .add("type", type.toString())
             .build()
-        subscribe(createService(ApiService::class.java).setAutoPurchase(reqArgs), notify)
+        subscribe(getService(ApiService::class.java).setAutoPurchase(reqArgs), notify)
     }
 
     /**
@@ -56,10 +56,10 @@ class AutoPayPresenter : BasePresenter<MAutoPayManagerActivity>() {
      */
     fun setAutoClipPurchase(videoId: Int, type: Int, notify: Callback<SimpleReturn>) {
         val reqArgs = RequestBuilder
-            .request("App.Identity.AutoClipPurchase")
+            .create("App.Identity.AutoClipPurchase")
             .add("video_id", videoId.toString())
             .add("type", type.toString())
             .build()
-        subscribe(createService(ApiService::class.java).setAutoClipPurchase(reqArgs), notify)
+        subscribe(getService(ApiService::class.java).setAutoClipPurchase(reqArgs), notify)
     }
 }

@@ -20,9 +20,9 @@ class BookCityPresenter : BasePresenter<BookCityFragment>() {
      */
     fun loadBroadcastMessages(notify: ResultCallback<BookCityFragment, BaseListInfo<HomeChannelInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.HomePage.BroadcastMessage")
+            .create("App.HomePage.BroadcastMessage")
             .build()
-        execute(createService(ApiService::class.java).getBroadcastMessages(reqArgs), notify)
+        execute(getService(ApiService::class.java).getBroadcastMessages(reqArgs), notify)
     }
 
     /**
@@ -30,9 +30,9 @@ class BookCityPresenter : BasePresenter<BookCityFragment>() {
      */
     fun loadActionLog(notify: ResultCallback<BookCityFragment, BaseListInfo<SimpleReturn>>) {
         val reqArgs = RequestBuilder
-            .request("App.IdentityLogin.ActionLog")
+            .create("App.IdentityLogin.ActionLog")
             .build()
-        execute(createService(ApiService::class.java).getLoginActionLog(reqArgs), notify)
+        execute(getService(ApiService::class.java).getLoginActionLog(reqArgs), notify)
     }
 
     /**
@@ -40,9 +40,9 @@ class BookCityPresenter : BasePresenter<BookCityFragment>() {
      */
     fun loadActions(notify: ResultCallback<BookCityFragment, BaseListInfo<SignListInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.IdentityLogin.Actions")
+            .create("App.IdentityLogin.Actions")
             .build()
-        execute(createService(ApiService::class.java).getLoginActions(reqArgs), notify)
+        execute(getService(ApiService::class.java).getLoginActions(reqArgs), notify)
     }
 
     /**
@@ -50,9 +50,9 @@ class BookCityPresenter : BasePresenter<BookCityFragment>() {
      */
     fun loadAccountData(notify: ResultCallback<BookCityFragment, UserInfo>) {
         val reqArgs = RequestBuilder
-            .request("App.Identity.AccountData")
+            .create("App.Identity.AccountData")
             .build()
-        execute(createService(ApiService::class.java).getAccountData(reqArgs), notify)
+        execute(getService(ApiService::class.java).getAccountData(reqArgs), notify)
     }
 
     /**
@@ -61,9 +61,9 @@ class BookCityPresenter : BasePresenter<BookCityFragment>() {
      */
     fun loadLocationBanners(positionType: Int = 3, notify: ResultCallback<BookCityFragment, BaseListInfo<HomeBannerInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.HomePage.LocationPreference")
+            .create("App.HomePage.LocationPreference")
             .add("position_type", positionType.toString())
             .build()
-        execute(createService(ApiService::class.java).getLocationPreference(reqArgs), notify)
+        execute(getService(ApiService::class.java).getLocationPreference(reqArgs), notify)
     }
 }

@@ -30,12 +30,12 @@ class BookCityRequest : BasePresenter<VideoBookCityFragment>() {
             .build()
         // Same endpoint as the banner loaders elsewhere; only position_type differs between
         // callers.
-        subscribe(getService(ApiService::class.java).getLocationPreference(request), notify)
+        execute(getService(ApiService::class.java).getLocationPreference(request), notify)
     }
 
     fun loadAccountData(notify: ResultCallback<VideoBookCityFragment, UserInfo>) {
         val request = RequestBuilder.create("App.Identity.AccountData").build()
-        subscribe(getService(ApiService::class.java).getAccountData(request), notify)
+        execute(getService(ApiService::class.java).getAccountData(request), notify)
     }
 
     /**
@@ -44,17 +44,17 @@ class BookCityRequest : BasePresenter<VideoBookCityFragment>() {
      */
     fun loadActions(notify: ResultCallback<VideoBookCityFragment, BaseListInfo<SignListInfo>>) {
         val request = RequestBuilder.create("App.IdentityLogin.Actions").build()
-        subscribe(getService(ApiService::class.java).getLoginActions(request), notify)
+        execute(getService(ApiService::class.java).getLoginActions(request), notify)
     }
 
     fun loadActionLog(notify: ResultCallback<VideoBookCityFragment, BaseListInfo<SimpleReturn>>) {
         val request = RequestBuilder.create("App.IdentityLogin.ActionLog").build()
-        subscribe(getService(ApiService::class.java).getLoginActionLog(request), notify)
+        execute(getService(ApiService::class.java).getLoginActionLog(request), notify)
     }
 
     fun loadBroadcastMessages(notify: ResultCallback<VideoBookCityFragment, BaseListInfo<HomeChannelInfo>>) {
         val request = RequestBuilder.create("App.HomePage.BroadcastMessage").build()
-        subscribe(getService(ApiService::class.java).getBroadcastMessages(request), notify)
+        execute(getService(ApiService::class.java).getBroadcastMessages(request), notify)
     }
 
 }

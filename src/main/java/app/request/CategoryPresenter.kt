@@ -17,12 +17,12 @@ class CategoryPresenter : BasePresenter<CategoryFragment>() {
      */
     fun loadPersonalizedRecommendations(channelType: Int, page: Int, notify: ResultCallback<CategoryFragment, BaseListInfo<NovelInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.HomePage.PersonalizedRecommendation")
+            .create("App.HomePage.PersonalizedRecommendation")
             .add("channel_type", channelType.toString())
             .add("page", page.toString())
             .add("limit", "10")
             .build()
-        execute(createService(ApiService::class.java).getPersonalizedRecommendations(reqArgs), notify)
+        execute(getService(ApiService::class.java).getPersonalizedRecommendations(reqArgs), notify)
     }
 
     /**
@@ -30,10 +30,10 @@ class CategoryPresenter : BasePresenter<CategoryFragment>() {
      */
     fun loadPremiumWorks(channelType: Int, notify: ResultCallback<CategoryFragment, BaseListInfo<NovelInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.HomePage.PremiumWorks")
+            .create("App.HomePage.PremiumWorks")
             .add("channel_type", channelType.toString())
             .build()
-        execute(createService(ApiService::class.java).getPremiumWorks(reqArgs), notify)
+        execute(getService(ApiService::class.java).getPremiumWorks(reqArgs), notify)
     }
 
     /**
@@ -41,9 +41,9 @@ class CategoryPresenter : BasePresenter<CategoryFragment>() {
      */
     fun loadStyleWorks(channelType: Int, notify: ResultCallback<CategoryFragment, BaseListInfo<CategoryInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.HomePage.StyleWorks")
+            .create("App.HomePage.StyleWorks")
             .add("channel_type", channelType.toString())
             .build()
-        execute(createService(ApiService::class.java).getStyleWorks(reqArgs), notify)
+        execute(getService(ApiService::class.java).getStyleWorks(reqArgs), notify)
     }
 }

@@ -20,14 +20,14 @@ class ChapterRequest<T> : BasePresenter<T>() {
     fun loadChapters(bookId: Int, page: Int, sortType: Int, limit: Int = 20, notify: ResultCallback<T, BaseListInfo<BookChapter>>) {
         // Every value is sent as a string; page, sort_type and limit reach the server unchecked,
         // so a zero or negative page is passed through as given.
-        val args = RequestBuilder.instance.request("App.Work.Chapters")
+        val args = RequestBuilder.create("App.Work.Chapters")
             .add("book_id", "$bookId")
             .add("page", "$page")
             .add("sort_type", "$sortType")
             .add("limit", "$limit")
 
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getWorkChapters(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getWorkChapters(args.build()), notify)
     }
 
     /**
@@ -36,9 +36,9 @@ class ChapterRequest<T> : BasePresenter<T>() {
     fun checkAccessible(bookId: Int, notify: ResultCallback<T, BookIsFreeInfo>) {
         // Same endpoint and parameter as PurchaseRequest.loadAccessStatus; a change to one should
         // be matched in the other.
-        val args = RequestBuilder.instance.request("App.Work.IsAccessible").add("book_id", "$bookId")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.checkWorkAccessible(args.build()), notify)
+        val args = RequestBuilder.create("App.Work.IsAccessible").add("book_id", "$bookId")
+        val api = getService(ApiService::class.java)
+        execute(api.checkWorkAccessible(args.build()), notify)
     }
 
     /**
@@ -46,22 +46,22 @@ class ChapterRequest<T> : BasePresenter<T>() {
      */
     fun loadBookmarks(bookId: Int, page: Int, limit: Int = 20, notify: ResultCallback<T, BaseListInfo<BookmarkInfo>>) {
         // Bookmark paging defaults to 20 items per page, the same default as the chapter list.
-        val args = RequestBuilder.instance.request("App.WorkChapter.BookmarkList")
+        val args = RequestBuilder.create("App.WorkChapter.BookmarkList")
             .add("book_id", "$bookId")
             .add("page", "$page")
             .add("limit", "$limit")
 
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getBookmarkList(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getBookmarkList(args.build()), notify)
     }
     /**
      * 移除书签
      */
     fun removeBookmark(bookmarkId: Int, notify: ResultCallback<T, SimpleReturn>) {
         // Takes the bookmark's own id, not a book or chapter id.
-        val args = RequestBuilder.instance.request("App.WorkChapter.RemoveBookmark").add("bookmark_id", "$bookmarkId")
+        val args = RequestBuilder.create("App.WorkChapter.RemoveBookmark").add("bookmark_id", "$bookmarkId")
 
-        val api = service(ApiService::class.java)
-        subscribeResult(api.removeBookmark(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.removeBookmark(args.build()), notify)
     }
 }

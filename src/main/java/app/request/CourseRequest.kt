@@ -19,9 +19,9 @@ class CourseRequest : BasePresenter<KeChengActivity>() {
             .create("App.Stream.RecommendAdsInfo")
             .add("id", id.toString())
             .build()
-        val service = createService(ApiService::class.java)
+        val service = getService(ApiService::class.java)
 
-        subscribe<KeChengDetailInfo>(
+        execute<KeChengDetailInfo>(
             service.getRecommendAdsInfo(requestData),
             notify
         )
@@ -36,9 +36,9 @@ class CourseRequest : BasePresenter<KeChengActivity>() {
             .create("App.Stream.RecommendBuy")
             .add("id", recommendId.toString())
             .build()
-        val service = createService(ApiService::class.java)
+        val service = getService(ApiService::class.java)
 
-        subscribe<SimpleReturn>(
+        execute<SimpleReturn>(
             service.reportRecommendBuy(requestData),
             notify
         )

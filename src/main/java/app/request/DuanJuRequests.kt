@@ -22,7 +22,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
      */
     fun loadAdPromotion(notify: ResultCallback<MDuanJuFragment, BaseListInfo<VideoHomeBannerInfo>>){
         // No parameters are added, so the endpoint name alone selects the data.
-        val request = RequestBuilder.start("App.StreamMain.AdPromotion").build()
+        val request = RequestBuilder.create("App.StreamMain.AdPromotion").build()
         execute(getService(ApiService::class.java).getStreamAdPromotion(request), notify)
     }
     /**
@@ -30,7 +30,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
      */
     fun loadRatedVideos(channelType: Int, notify: ResultCallback<MDuanJuFragment, BaseListInfo<VideoInfo>>){
         // sort_type is fixed at "2" here; only the channel varies between calls.
-        val request = RequestBuilder.start("App.Stream.Ratings")
+        val request = RequestBuilder.create("App.Stream.Ratings")
             .add("channel_type", channelType.toString()).add("sort_type", "2").build()
         execute(getService(ApiService::class.java).getStreamRatings(request), notify)
     }
@@ -48,7 +48,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
     fun loadLocationBanners(positionType: Int = 5, notify: ResultCallback<MDuanJuFragment, BaseListInfo<HomeBannerInfo>>){
         // positionType defaults to 5 here, while FavoritesRequests defaults the same endpoint to
         // 3, so the position decides which banner set comes back.
-        val request = RequestBuilder.start("App.HomePage.LocationPreference")
+        val request = RequestBuilder.create("App.HomePage.LocationPreference")
             .add("position_type", positionType.toString()).build()
         execute(getService(ApiService::class.java).getLocationPreference(request), notify)
     }
@@ -58,7 +58,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
      */
     fun loadCustomRecommendations(channelType: Int, page: Int, notify: ResultCallback<MDuanJuFragment, BaseListInfo<VideoInfo>>){
         // Pages are fixed at 12 items, so a caller paging by count must use 12 as the page size.
-        val request = RequestBuilder.start("App.StreamMain.CustomRecommendations")
+        val request = RequestBuilder.create("App.StreamMain.CustomRecommendations")
             .add("channel_type", channelType.toString())
             .add("page", page.toString())
             .add("limit", "12").build()
@@ -69,7 +69,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
      */
     fun loadEssentialVideos(channelType: Int, notify: ResultCallback<MDuanJuFragment, BaseListInfo<VideoInfo>>){
         // Only channel_type is sent; this endpoint takes no paging parameters.
-        val request = RequestBuilder.start("App.StreamMain.EssentialData")
+        val request = RequestBuilder.create("App.StreamMain.EssentialData")
             .add("channel_type", channelType.toString()).build()
         execute(getService(ApiService::class.java).getStreamEssentialData(request), notify)
     }
@@ -78,7 +78,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
      * 请求热门（视频列表）
      */
     fun loadTrendingVideos(channelType: Int, notify: ResultCallback<MDuanJuFragment, BaseListInfo<VideoInfo>>){
-        val request = RequestBuilder.start("App.StreamMain.Trending")
+        val request = RequestBuilder.create("App.StreamMain.Trending")
             .add("channel_type", channelType.toString()).build()
         execute(getService(ApiService::class.java).getTrendingStreams(request), notify)
     }
@@ -88,7 +88,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
     fun loadActionLog(notify: ResultCallback<MDuanJuFragment, BaseListInfo<SimpleReturn>>){
         // Same endpoint and call as FavoritesRequests.loadActionLog, typed to this fragment's
         // callback.
-        val request = RequestBuilder.start("App.IdentityLogin.ActionLog").build()
+        val request = RequestBuilder.create("App.IdentityLogin.ActionLog").build()
         execute(getService(ApiService::class.java).getLoginActionLog(request), notify)
     }
 
@@ -97,7 +97,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
      */
     fun loadSignActions(notify: ResultCallback<MDuanJuFragment, BaseListInfo<SignListInfo>>){
         // Same sign-in configuration endpoint that FavoritesRequests.loadSignActions uses.
-        val request = RequestBuilder.start("App.IdentityLogin.Actions").build()
+        val request = RequestBuilder.create("App.IdentityLogin.Actions").build()
         execute(getService(ApiService::class.java).getLoginActions(request), notify)
     }
 
@@ -106,7 +106,7 @@ class DuanJuRequests :BasePresenter<MDuanJuFragment>() {
      */
     fun loadAccountData(notify: ResultCallback<MDuanJuFragment, UserInfo>){
         // The result is a single UserInfo rather than a list.
-        val request = RequestBuilder.start("App.Identity.AccountData").build()
+        val request = RequestBuilder.create("App.Identity.AccountData").build()
         execute(getService(ApiService::class.java).getAccountData(request), notify)
     }
 

@@ -21,7 +21,7 @@ class FavoritesRequests :BasePresenter<ShouCangFragment>() {
 
     //加载签到数据
     fun loadSignActions(notify: ResultCallback<ShouCangFragment, BaseListInfo<SignListInfo>>){
-        val request = RequestBuilder.start("App.IdentityLogin.Actions").build()
+        val request = RequestBuilder.create("App.IdentityLogin.Actions").build()
         execute(getService(ApiService::class.java).getLoginActions(request), notify)
     }
 
@@ -29,7 +29,7 @@ class FavoritesRequests :BasePresenter<ShouCangFragment>() {
      * The reward condition comes back as a single GiftInfo.
      */
     fun loadRewardCondition(notify: ResultCallback<ShouCangFragment, GiftInfo>){
-        val request = RequestBuilder.start("App.Identity.RewardCondition").build()
+        val request = RequestBuilder.create("App.Identity.RewardCondition").build()
         execute(getService(ApiService::class.java).getRewardCondition(request), notify)
     }
 
@@ -38,7 +38,7 @@ class FavoritesRequests :BasePresenter<ShouCangFragment>() {
      * request name decides what the server returns.
      */
     fun loadVersionGiftStatus(notify: ResultCallback<ShouCangFragment, GiftInfo>){
-        val request = RequestBuilder.start("App.Identity.versionGiftStatus").build()
+        val request = RequestBuilder.create("App.Identity.versionGiftStatus").build()
         execute(getService(ApiService::class.java).getRewardCondition(request), notify)
     }
 
@@ -46,12 +46,12 @@ class FavoritesRequests :BasePresenter<ShouCangFragment>() {
      * Same account endpoint as DuanJuRequests.loadAccountData.
      */
     fun loadAccountData(notify: ResultCallback<ShouCangFragment, UserInfo>){
-        val request = RequestBuilder.start("App.Identity.AccountData").build()
+        val request = RequestBuilder.create("App.Identity.AccountData").build()
         execute(getService(ApiService::class.java).getAccountData(request), notify)
     }
 
     fun loadActionLog(notify: ResultCallback<ShouCangFragment, BaseListInfo<SimpleReturn>>){
-        val request = RequestBuilder.start("App.IdentityLogin.ActionLog").build()
+        val request = RequestBuilder.create("App.IdentityLogin.ActionLog").build()
         execute(getService(ApiService::class.java).getLoginActionLog(request), notify)
     }
 
@@ -59,7 +59,7 @@ class FavoritesRequests :BasePresenter<ShouCangFragment>() {
      * Broadcast messages are parsed as HomeChannelInfo items.
      */
     fun loadBroadcastMessages(notify: ResultCallback<ShouCangFragment, BaseListInfo<HomeChannelInfo>>){
-        val request = RequestBuilder.start("App.HomePage.BroadcastMessage").build()
+        val request = RequestBuilder.create("App.HomePage.BroadcastMessage").build()
         execute(getService(ApiService::class.java).getBroadcastMessages(request), notify)
     }
 
@@ -68,7 +68,7 @@ class FavoritesRequests :BasePresenter<ShouCangFragment>() {
      */
     fun loadChannelBanners(positionType: Int = 3,
         notify: ResultCallback<ShouCangFragment, BaseListInfo<HomeBannerInfo>>){
-        val request = RequestBuilder.start("App.HomePage.LocationPreference")
+        val request = RequestBuilder.create("App.HomePage.LocationPreference")
             .add("position_type", positionType.toString()).build()
         execute(getService(ApiService::class.java).getLocationPreference(request), notify)
     }
@@ -79,13 +79,13 @@ class FavoritesRequests :BasePresenter<ShouCangFragment>() {
     fun loadVersionGift(notify: ResultCallback<ShouCangFragment, StatusInfo>){
         // Goes through the claimReward service call; only the versionGift method name separates it
         // from claimReward below.
-        val request = RequestBuilder.start("App.Identity.versionGift").build()
+        val request = RequestBuilder.create("App.Identity.versionGift").build()
         execute(getService(ApiService::class.java).claimReward(request), notify)
     }
     //领取奖励
      fun claimReward( notify: ResultCallback<ShouCangFragment, StatusInfo>){
         // Sends no parameters, so the server works out the reward from the session.
-        val request = RequestBuilder.start("App.Identity.RewardClaim").build()
+        val request = RequestBuilder.create("App.Identity.RewardClaim").build()
         execute(getService(ApiService::class.java).claimReward(request), notify)
     }
 }

@@ -15,7 +15,7 @@ class FreeLimitRequests<T> :BasePresenter<FreeLimitActivity>() {
      * 显示赠送章节
      */
     fun loadFreeLimitPage( notify: ResultCallback<FreeLimitActivity, FreeLimitInfo>){
-        val request = RequestBuilder.start("App.Complimentary.PageData").build()
+        val request = RequestBuilder.create("App.Complimentary.PageData").build()
         execute(getService(ApiService::class.java).getComplimentaryPageData(request), notify)
     }
     /**
@@ -24,7 +24,7 @@ class FreeLimitRequests<T> :BasePresenter<FreeLimitActivity>() {
     fun addToInventory(bookId: Int, chapterId: Int, notify: ResultCallback<FreeLimitActivity, SimpleReturn>){
         // Both ids are required and sent unconditionally, so zero values are passed through as
         // "0".
-        val request = RequestBuilder.start("App.Work.AddToInventory")
+        val request = RequestBuilder.create("App.Work.AddToInventory")
             .add("book_id", bookId.toString())
             .add("chapter_id", chapterId.toString()).build()
         execute(getService(ApiService::class.java).addToInventory(request), notify)

@@ -14,9 +14,9 @@ class GenericDetailPresenter<T> : BasePresenter<T>() {
      */
     fun loadWorkDetails(id: Int, notify: ResultCallback<T, NovelDetailInfo>) {
         val reqArgs = RequestBuilder
-            .request("App.Work.WorkDetails")
+            .create("App.Work.WorkDetails")
             .add("id", id.toString())
             .build()
-        execute(createService(ApiService::class.java).getWorkDetails(reqArgs), notify)
+        execute(getService(ApiService::class.java).getWorkDetails(reqArgs), notify)
     }
 }

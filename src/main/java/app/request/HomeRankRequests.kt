@@ -16,7 +16,7 @@ class HomeRankRequests :BasePresenter<HomeRankListFragment>() {
         notify: ResultCallback<HomeRankListFragment, BaseListInfo<NovelInfo>>){
         // Each ranking shows only 6 items; sortType selects the ranking and channelType the
         // channel.
-        val request = RequestBuilder.start("App.Work.Ratings").add("sort_type", sortType.toString())
+        val request = RequestBuilder.create("App.Work.Ratings").add("sort_type", sortType.toString())
             .add("channel_type", channelType.toString())
             .add("limit", "6")
             .build()

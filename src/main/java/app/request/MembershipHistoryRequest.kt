@@ -23,7 +23,7 @@ class MembershipHistoryRequest<T> : BasePresenter<T>() {
             .add("limit",limit.toString())
             .build()
 
-        val service = createService(ApiService::class.java)
+        val service = getService(ApiService::class.java)
         subscribe<BaseListInfo<VipOpenRecordInfo>>(
             service.getMembershipHistory(requestData),
             notify

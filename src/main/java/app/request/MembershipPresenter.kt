@@ -16,10 +16,10 @@ class MembershipPresenter<T> : BasePresenter<T>() {
      */
     fun loadMembershipHistory(page: Int, limit: Int, notify: ResultCallback<T, BaseListInfo<VipOpenRecordInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Finance.MembershipHistory")
+            .create("App.Finance.MembershipHistory")
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()
-        execute(createService(ApiService::class.java).getMembershipHistory(reqArgs), notify)
+        execute(getService(ApiService::class.java).getMembershipHistory(reqArgs), notify)
     }
 }

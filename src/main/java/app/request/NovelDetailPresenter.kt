@@ -22,11 +22,11 @@ class NovelDetailPresenter : BasePresenter<MNovelDetailActivity>() {
      */
     fun addToInventory(bookId: Int, chapterId: Int, notify: ResultCallback<MNovelDetailActivity, SimpleReturn>) {
         val reqArgs = RequestBuilder
-            .request("App.Work.AddToInventory")
+            .create("App.Work.AddToInventory")
             .add("book_id", bookId.toString())
             .add("chapter_id", chapterId.toString())
             .build()
-        execute(createService(ApiService::class.java).addToInventory(reqArgs), notify)
+        execute(getService(ApiService::class.java).addToInventory(reqArgs), notify)
     }
 
     /**
@@ -35,13 +35,13 @@ class NovelDetailPresenter : BasePresenter<MNovelDetailActivity>() {
      */
     fun loadFeedbackList(bookId: Int, notify: ResultCallback<MNovelDetailActivity, BaseListInfo<CommentInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.WorkReview.FeedbackList")
+            .create("App.WorkReview.FeedbackList")
             .add("book_id", bookId.toString())
             .add("order", "0")
             .add("page", "1")
             .add("limit", "2")
             .build()
-        execute(createService(ApiService::class.java).getReviewFeedbackList(reqArgs), notify)
+        execute(getService(ApiService::class.java).getReviewFeedbackList(reqArgs), notify)
     }
 
     /**
@@ -49,10 +49,10 @@ class NovelDetailPresenter : BasePresenter<MNovelDetailActivity>() {
      */
     fun loadCanPurchaseChapter(bookId: Int, notify: Callback<NumInfo>) {
         val reqArgs = RequestBuilder
-            .request("App.WorkChapter.CanPurchaseChapter")
+            .create("App.WorkChapter.CanPurchaseChapter")
             .add("book_id", bookId.toString())
             .build()
-        subscribe(createService(ApiService::class.java).getCanPurchaseChapter(reqArgs), notify)
+        subscribe(getService(ApiService::class.java).getCanPurchaseChapter(reqArgs), notify)
     }
 
     /**
@@ -60,10 +60,10 @@ class NovelDetailPresenter : BasePresenter<MNovelDetailActivity>() {
      */
     fun purchaseFinalInstallment(bookId: Int, notify: ResultCallback<MNovelDetailActivity, AutoPayLastChapterInfo>) {
         val reqArgs = RequestBuilder
-            .request("App.Work.PurchaseFinalInstallment")
+            .create("App.Work.PurchaseFinalInstallment")
             .add("book_id", bookId.toString())
             .build()
-        execute(createService(ApiService::class.java).purchaseFinalInstallment(reqArgs), notify)
+        execute(getService(ApiService::class.java).purchaseFinalInstallment(reqArgs), notify)
     }
 
     /**
@@ -71,9 +71,9 @@ class NovelDetailPresenter : BasePresenter<MNovelDetailActivity>() {
      */
     fun loadWorkDetails(id: Int, notify: ResultCallback<MNovelDetailActivity, NovelDetailInfo>) {
         val reqArgs = RequestBuilder
-            .request("App.Work.WorkDetails")
+            .create("App.Work.WorkDetails")
             .add("id", id.toString())
             .build()
-        execute(createService(ApiService::class.java).getWorkDetails(reqArgs), notify)
+        execute(getService(ApiService::class.java).getWorkDetails(reqArgs), notify)
     }
 }

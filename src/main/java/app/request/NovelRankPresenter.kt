@@ -13,13 +13,13 @@ import com.ralralia.ralralia.m_fragment.m_rank.RankListFragment
 class NovelRankPresenter : BasePresenter<RankListFragment>() {
     fun loadNovelRankings(sortType: Int, channelType: Int, notify: ResultCallback<RankListFragment, BaseListInfo<NovelInfo>>) {
         // All parameters are sent as strings, and the page size is fixed at 20 entries.
-        val data = RequestBuilder.req("App.Work.Ratings")
+        val data = RequestBuilder.create("App.Work.Ratings")
             .add("sort_type", sortType.toString())
             .add("channel_type", channelType.toString())
             .add("limit", "20")
             .build()
         val q = getService(ApiService::class.java).getWorkRatings(data)
         // The result goes to notify through the shared BasePresenter request path.
-        request(q, notify)
+        execute(q, notify)
     }
 }

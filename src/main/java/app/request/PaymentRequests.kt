@@ -23,7 +23,7 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
     fun loadGoodsList( notify: ResultCallback<T, BaseListInfo<GoogsInfo>>){
 
         // The goods endpoint is shared; goods_type 1, 2 and 3 pick the list.
-        val request = RequestBuilder.start("App.Supply.Manager")
+        val request = RequestBuilder.create("App.Supply.Manager")
             .add("goods_type", "1")
             .build()
         execute(getService(ApiService::class.java).getSupplyGoods(request), notify)
@@ -33,7 +33,7 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
      * 获取款项信息
      */
     fun loadPaymentInfo(notify: ResultCallback<T, PaymentInfo>){
-        val request = RequestBuilder.start("App.Division.Core").build()
+        val request = RequestBuilder.create("App.Division.Core").build()
         execute(getService(ApiService::class.java).getDivisionCore(request), notify)
     }
     /**
@@ -45,7 +45,7 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
      */
     fun createOrder(sysId: String, goodsId: Int, bookOrVideoId: Int, chapterId: Int, payType: Int,
                     type: Int, notify: ResultCallback<T, OrderInfo>){
-        val args = RequestBuilder.start("App.Finance.Initiate")
+        val args = RequestBuilder.create("App.Finance.Initiate")
             .add("goods_id", goodsId.toString())
         // An id of 0 or less sends no item id; a type outside 0 to 2 also drops the id, yet type
         // itself is still sent.
@@ -71,14 +71,14 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
      * 获取商品数据
      */
     fun loadGoodsOfTypeThree(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>){
-        val request = RequestBuilder.start("App.Supply.Manager")
+        val request = RequestBuilder.create("App.Supply.Manager")
             .add("goods_type", "3")
             .build()
         execute(getService(ApiService::class.java).getSupplyGoods(request), notify)
     }
 
     fun loadGoodsOfTypeTwo(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>){
-        val request = RequestBuilder.start("App.Supply.Manager")
+        val request = RequestBuilder.create("App.Supply.Manager")
             .add("goods_type", "2")
             .build()
         execute(getService(ApiService::class.java).getSupplyGoods(request), notify)
@@ -87,7 +87,7 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
      * 上报问题
      */
     fun reportPaymentIssue(orderNo: String, code: Int, debugMessage: String){
-        val request = RequestBuilder.start("App.Finance.Issues").add("order_no", orderNo)
+        val request = RequestBuilder.create("App.Finance.Issues").add("order_no", orderNo)
             .add("res_code", code.toString())
             .add("res_msg", debugMessage).build()
         // Fire and forget: the empty block means the outcome is not reported to any caller.
@@ -99,7 +99,7 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
      * 确认支付结果
      */
     fun confirmPaypal(orderNo: String, paypalPurchaseId: String, notify: Callback<SimpleReturn>){
-        val request = RequestBuilder.start("App.Finance.ConfirmPaypal")
+        val request = RequestBuilder.create("App.Finance.ConfirmPaypal")
             .add("order_no", orderNo)
             .add("paypal_purchase_id", paypalPurchaseId)
             .add("channel", "paypal").build()
@@ -113,7 +113,7 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
      */
     fun loadMailNotifications(notify: ResultCallback<T, EmailInfo>){
         // Checks for unread mail and returns a single EmailInfo.
-        val request = RequestBuilder.start("App.HomePage.MailNotification").build()
+        val request = RequestBuilder.create("App.HomePage.MailNotification").build()
         execute(getService(ApiService::class.java).getMailNotification(request), notify)
     }
 }

@@ -26,10 +26,10 @@ class PurchaseRequest<T> : BasePresenter<T>() {
         // When not logged in, nothing is sent and notify is never called, so the caller must not
         // wait for a reply.
         if (UserInfoStore.isLogin2()) {
-            val args = RequestBuilder.instance
-                .request("App.WorkChapter.CanPurchaseChapter")
+            val args = RequestBuilder
+                .create("App.WorkChapter.CanPurchaseChapter")
                 .add("book_id", "$id")
-            val api = service(ApiService::class.java)
+            val api = getService(ApiService::class.java)
             subscribe(api.getCanPurchaseChapter(args.build()), notify)
         }
     }
@@ -41,9 +41,9 @@ class PurchaseRequest<T> : BasePresenter<T>() {
      */
     fun loadAccessStatus(bookId: Int, notify: ResultCallback<T, BookIsFreeInfo>) {
         // Duplicates ChapterRequest.checkAccessible.
-        val args = RequestBuilder.instance.request("App.Work.IsAccessible").add("book_id", "$bookId")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.checkWorkAccessible(args.build()), notify)
+        val args = RequestBuilder.create("App.Work.IsAccessible").add("book_id", "$bookId")
+        val api = getService(ApiService::class.java)
+        execute(api.checkWorkAccessible(args.build()), notify)
     }
 
 
@@ -55,9 +55,9 @@ class PurchaseRequest<T> : BasePresenter<T>() {
      */
     fun loadDetail(id: Int, notify: ResultCallback<T, NovelDetailInfo>) {
         // The server field is "id", as in WorkRequest.loadWorkDetails.
-        val args = RequestBuilder.instance.request("App.Work.WorkDetails").add("id", "$id")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getWorkDetails(args.build()), notify)
+        val args = RequestBuilder.create("App.Work.WorkDetails").add("id", "$id")
+        val api = getService(ApiService::class.java)
+        execute(api.getWorkDetails(args.build()), notify)
     }
 
     /**
@@ -69,11 +69,11 @@ class PurchaseRequest<T> : BasePresenter<T>() {
      */
     fun bulkPurchaseChapters(cid: Int, buyNum: Int, notify: Callback<SimpleReturn>) {
         // cid is the first chapter of the run; num is the count to buy from it.
-        val args = RequestBuilder.instance
-            .request("App.WorkChapter.BulkPurchaseChapter")
+        val args = RequestBuilder
+            .create("App.WorkChapter.BulkPurchaseChapter")
             .add("chapter_id", "$cid")
             .add("num", "$buyNum")
-        val api = service(ApiService::class.java)
+        val api = getService(ApiService::class.java)
         subscribe(api.purchaseChaptersInBulk(args.build()), notify)
     }
 
@@ -90,26 +90,26 @@ class PurchaseRequest<T> : BasePresenter<T>() {
     fun reportDuration(id: Int, bookId: Int, readMinute: Long, start: Long, end: Long, notify: ResultCallback<T, SimpleReturn>) {
         // The book is sent as "bookId" in camel case, unlike the "book_id" used elsewhere;
         // readMinute, start and end are sent as given.
-        val args = RequestBuilder.instance
-            .request("App.WorkChapter.DurationTime")
+        val args = RequestBuilder
+            .create("App.WorkChapter.DurationTime")
             .add("id", "$id")
             .add("bookId", "$bookId")
             .add("read_minute", "$readMinute")
             .add("start", "$start")
             .add("end", "$end")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.reportChapterDuration(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.reportChapterDuration(args.build()), notify)
     }
 
     /**
      * 购买单个章节
      */
     fun purchaseChapter(cid: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val args = RequestBuilder.instance
-            .request("App.WorkChapter.SinglePurchaseChapter")
+        val args = RequestBuilder
+            .create("App.WorkChapter.SinglePurchaseChapter")
             .add("chapter_id", "$cid")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.purchaseSingleChapter(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.purchaseSingleChapter(args.build()), notify)
     }
     /**
      * 设置自动购买章节
@@ -120,11 +120,11 @@ class PurchaseRequest<T> : BasePresenter<T>() {
      */
     fun enableAutoPurchase(bid: Int, action: Int, notify: Callback<SimpleReturn>) {
         // action is sent as the "type" field.
-        val args = RequestBuilder.instance
-            .request("App.Identity.AutoPurchase")
+        val args = RequestBuilder
+            .create("App.Identity.AutoPurchase")
             .add("book_id", "$bid")
             .add("type", "$action")
-        val api = service(ApiService::class.java)
+        val api = getService(ApiService::class.java)
         subscribe(api.setAutoPurchase(args.build()), notify)
     }
 
@@ -140,13 +140,13 @@ class PurchaseRequest<T> : BasePresenter<T>() {
      */
     fun addBookmark(cid: Int, position: Int, summary: String, notify: ResultCallback<T, SimpleReturn>) {
         // position is sent as "line_number".
-        val args = RequestBuilder.instance
-            .request("App.WorkChapter.AddBookmark")
+        val args = RequestBuilder
+            .create("App.WorkChapter.AddBookmark")
             .add("chapter_id", "$cid")
             .add("line_number", "$position")
             .add("summary", summary)
-        val api = service(ApiService::class.java)
-        subscribeResult(api.addBookmark(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.addBookmark(args.build()), notify)
     }
     /**
      * 添加章节至书库
@@ -156,12 +156,12 @@ class PurchaseRequest<T> : BasePresenter<T>() {
      */
     fun addChapterToInventory(id: Int, chapterId: Int, notify: ResultCallback<T, SimpleReturn>) {
         // Same request as WorkRequest.addToInventory.
-        val args = RequestBuilder.instance
-            .request("App.Work.AddToInventory")
+        val args = RequestBuilder
+            .create("App.Work.AddToInventory")
             .add("book_id", "$id")
             .add("chapter_id", "$chapterId")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.addToInventory(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.addToInventory(args.build()), notify)
     }
     /**
      * 阅读日志上传
@@ -172,11 +172,11 @@ class PurchaseRequest<T> : BasePresenter<T>() {
     fun logReading(sysId: String, cid: Int) {
         // Sent only when logged in; the reply is discarded.
         if (UserInfoStore.isLogin2()) {
-            val args = RequestBuilder.instance
-                .request("App.WorkChapter.Logs")
+            val args = RequestBuilder
+                .create("App.WorkChapter.Logs")
                 .add("sysId", sysId)
                 .add("id", "$cid")
-            val api = service(ApiService::class.java)
+            val api = getService(ApiService::class.java)
             // The status in the reply is passed to ignoreStatus, which does nothing with it.
             subscribe(api.getChapterLogs(args.build())) { s ->
                 ignoreStatus(

@@ -17,11 +17,11 @@ class RatingRequest : BasePresenter<DuanJuRankListFragment>() {
     fun loadRatings(sortType: Int, channelType: Int, notify: ResultCallback<DuanJuRankListFragment, BaseListInfo<VideoInfo>>) {
         // Returns at most six items per call, with no page sent; sort and channel values go
         // through unchecked.
-        val args = RequestBuilder.instance.request("App.Stream.Ratings")
+        val args = RequestBuilder.create("App.Stream.Ratings")
             .add("sort_type", "$sortType")
             .add("channel_type", "$channelType")
             .add("limit", "6")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getStreamRatings(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getStreamRatings(args.build()), notify)
     }
 }

@@ -17,11 +17,11 @@ class ReadHistoryPresenter : BasePresenter<MReadHistoryActivity>() {
      */
     fun deletePastWorks(ids: String, bookIds: String, notify: ResultCallback<MReadHistoryActivity, SimpleReturn>) {
         val reqArgs = RequestBuilder
-            .request("App.Work.DeletePastWorks")
+            .create("App.Work.DeletePastWorks")
             .add("ids", ids)
             .add("book_ids", bookIds)
             .build()
-        execute(createService(ApiService::class.java).deletePastWorks(reqArgs), notify)
+        execute(getService(ApiService::class.java).deletePastWorks(reqArgs), notify)
     }
 
     /**
@@ -29,10 +29,10 @@ class ReadHistoryPresenter : BasePresenter<MReadHistoryActivity>() {
      */
     fun loadPastWorks(page: Int, notify: ResultCallback<MReadHistoryActivity, BaseListInfo<NovelInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Work.PastWorks")
+            .create("App.Work.PastWorks")
             .add("page", page.toString())
             .add("limit", "10")
             .build()
-        execute(createService(ApiService::class.java).getPastWorks(reqArgs), notify)
+        execute(getService(ApiService::class.java).getPastWorks(reqArgs), notify)
     }
 }

@@ -16,12 +16,12 @@ class ReboPresenter : BasePresenter<MReBoActivity>() {
      */
     fun loadCustomRecommendations(channelType: Int, page: Int, notify: ResultCallback<MReBoActivity, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.StreamMain.CustomRecommendations")
+            .create("App.StreamMain.CustomRecommendations")
             .add("channel_type", channelType.toString())
             .add("page", page.toString())
             .add("limit", "12")
             .build()
-        execute(createService(ApiService::class.java).getCustomRecommendations(reqArgs), notify)
+        execute(getService(ApiService::class.java).getCustomRecommendations(reqArgs), notify)
     }
 
     /**
@@ -29,9 +29,9 @@ class ReboPresenter : BasePresenter<MReBoActivity>() {
      */
     fun loadTrending(channelType: Int, notify: ResultCallback<MReBoActivity, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.StreamMain.Trending")
+            .create("App.StreamMain.Trending")
             .add("channel_type", channelType.toString())
             .build()
-        execute(createService(ApiService::class.java).getTrendingStreams(reqArgs), notify)
+        execute(getService(ApiService::class.java).getTrendingStreams(reqArgs), notify)
     }
 }

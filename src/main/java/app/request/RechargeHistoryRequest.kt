@@ -20,11 +20,11 @@ class RechargeHistoryRequest : BasePresenter<RechargeListFragment>() {
      */
     fun loadRechargeHistory(year: String, page: Int, limit: Int, notify: ResultCallback<RechargeListFragment, BaseListInfo<RechargeRecordInfo>>) {
         // year is a raw string sent as given; page and limit have no defaults.
-        val args = RequestBuilder.instance.request("App.Identity.RechargeHistory")
+        val args = RequestBuilder.create("App.Identity.RechargeHistory")
             .add("year", year)
             .add("page", "$page")
             .add("limit", "$limit")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getRechargeHistory(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getRechargeHistory(args.build()), notify)
     }
 }

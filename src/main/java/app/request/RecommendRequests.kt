@@ -18,7 +18,7 @@ class RecommendRequests :BasePresenter<RecommendFragment>() {
      */
     fun loadPersonalizedRecommendations(channelType :Int, page :Int, notify: ResultCallback<RecommendFragment, BaseListInfo<NovelInfo>>){
         // Each page holds 10 items here, unlike the 12 used by the video recommendations.
-        val request = RequestBuilder.start("App.HomePage.PersonalizedRecommendation")
+        val request = RequestBuilder.create("App.HomePage.PersonalizedRecommendation")
             .add("channel_type", channelType.toString())
             .add("page", page.toString())
             .add("limit", "10").build()
@@ -30,7 +30,7 @@ class RecommendRequests :BasePresenter<RecommendFragment>() {
      */
     fun loadComplimentaryWorks(channelType :Int, notify: ResultCallback<RecommendFragment, BaseListInfo<NovelInfo>>){
         // Only channel_type is sent, so the whole complimentary list arrives in one response.
-        val request = RequestBuilder.start("App.Complimentary.Main").add("channel_type", channelType.toString()).build()
+        val request = RequestBuilder.create("App.Complimentary.Main").add("channel_type", channelType.toString()).build()
         execute(getService(ApiService::class.java).getComplimentaryMain(request), notify)
     }
     /**
@@ -38,7 +38,7 @@ class RecommendRequests :BasePresenter<RecommendFragment>() {
      */
     fun loadAdBanners( notify: ResultCallback<RecommendFragment, BaseListInfo<HomeBannerInfo>>){
         // Takes no channel or position, unlike the LocationPreference banner requests.
-        val request = RequestBuilder.start("App.HomePage.AdvertisementBanner").build()
+        val request = RequestBuilder.create("App.HomePage.AdvertisementBanner").build()
         execute(getService(ApiService::class.java).getAdvertisementBanners(request), notify)
     }
 
@@ -47,7 +47,7 @@ class RecommendRequests :BasePresenter<RecommendFragment>() {
      */
     fun loadRecommendedWorks(channelType :Int, notify: ResultCallback<RecommendFragment, BaseListInfo<NovelInfo>>){
         // channelType is sent as a string, like every numeric parameter in these builders.
-        val request = RequestBuilder.start("App.HomePage.RecommendedWorks")
+        val request = RequestBuilder.create("App.HomePage.RecommendedWorks")
             .add("channel_type", channelType.toString()).build()
         execute(getService(ApiService::class.java).getRecommendedWorks(request), notify)
     }

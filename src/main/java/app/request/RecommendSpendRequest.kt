@@ -28,7 +28,7 @@ class RecommendSpendRequest : BasePresenter<KeChengConsumeFragment>() {
             .add("limit",limit.toString())
             .build()
 
-        val service = createService(ApiService::class.java)
+        val service = getService(ApiService::class.java)
         subscribe<BaseListInfo<KeChengConsumeRecordInfo>>(
             service.getRecommendSpendHistory(requestData),
             notify

@@ -28,8 +28,8 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
             .create("App.Identity.AccountData")
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getAccountData(requestData),
+        execute(
+            getService(ApiService::class.java).getAccountData(requestData),
             notify
         )
     }
@@ -46,8 +46,8 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
             .add("limit", "10")
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getCustomRecommendations(requestData),
+        execute(
+            getService(ApiService::class.java).getCustomRecommendations(requestData),
             notify
         )
     }
@@ -71,8 +71,8 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
             .add("id",id)
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getRecommendAdsInfo(requestData),
+        execute(
+            getService(ApiService::class.java).getRecommendAdsInfo(requestData),
             notify
         )
     }
@@ -88,8 +88,8 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
             .add("ads_id",adsId)
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getRecommendedStreams(requestData),
+        execute(
+            getService(ApiService::class.java).getRecommendedStreams(requestData),
             notify
         )
     }
@@ -98,8 +98,8 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
             .create("App.IdentityLogin.ActionLog")
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getLoginActionLog(requestData),
+        execute(
+            getService(ApiService::class.java).getLoginActionLog(requestData),
             notify
         )
     }
@@ -112,8 +112,8 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
 
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getLoginActions(requestData),
+        execute(
+            getService(ApiService::class.java).getLoginActions(requestData),
             notify
         )
     }

@@ -22,8 +22,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .add("id", workId.toString())
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getWorkDetails(requestData),
+        execute(
+            getService(ApiService::class.java).getWorkDetails(requestData),
             notify
         )
     }
@@ -34,8 +34,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .add("id", recommendId.toString())
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).reportRecommendClick(requestData),
+        execute(
+            getService(ApiService::class.java).reportRecommendClick(requestData),
             notify
         )
     }
@@ -48,8 +48,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .add("chapter_id", chapterId.toString())
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).purchaseStreamEpisode(requestData),
+        execute(
+            getService(ApiService::class.java).purchaseStreamEpisode(requestData),
             notify
         )
     }
@@ -60,8 +60,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .add("id", id.toString())
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getStreamInquiries(requestData),
+        execute(
+            getService(ApiService::class.java).getStreamInquiries(requestData),
             notify
         )
     }
@@ -80,8 +80,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .add("chapter_id", chapterId.toString())
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).addToInventory(requestData),
+        execute(
+            getService(ApiService::class.java).addToInventory(requestData),
             notify
         )
     }
@@ -95,8 +95,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .create("App.Stream.AddToLibrary")
             .add("video_id", workId.toString())
             .build()
-        val service = createService(ApiService::class.java)
-        subscribe(
+        val service = getService(ApiService::class.java)
+        execute(
             service.addStreamToLibrary(requestData),
             notify
         )
@@ -112,8 +112,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .add("video_ids", ids.toString())
             .build()
 
-        subscribeWithCallback(
-            createService(ApiService::class.java).removeStreamFromLibrary(requestData),
+        subscribe(
+            getService(ApiService::class.java).removeStreamFromLibrary(requestData),
             notify
         )
     }
@@ -127,8 +127,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .add("book_ids", ids.toString())
             .build()
 
-        subscribeWithCallback(
-            createService(ApiService::class.java).removeFromInventory(requestData),
+        subscribe(
+            getService(ApiService::class.java).removeFromInventory(requestData),
             notify
         )
     }
@@ -144,8 +144,8 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
             .add("id", recommendId.toString())
             .build()
 
-        subscribe(
-            createService(ApiService::class.java).getRecommendAdsInfo(requestData),
+        execute(
+            getService(ApiService::class.java).getRecommendAdsInfo(requestData),
             notify
         )
     }

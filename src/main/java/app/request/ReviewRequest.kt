@@ -33,7 +33,7 @@ class ReviewRequest<T> : BasePresenter<T>() {
             return
         }
         // Content is always sent, even when empty, as long as a score is given.
-        val args = RequestBuilder.instance.request("App.WorkReview.AddFeedback").add("sysId", sysId)
+        val args = RequestBuilder.create("App.WorkReview.AddFeedback").add("sysId", sysId)
             .add("book_id", "$book_id")
             .add("content", "$content")
         // comment_id is added only when present, so a top-level review and a reply share this
@@ -45,8 +45,8 @@ class ReviewRequest<T> : BasePresenter<T>() {
         if (score != null) {
             args.add("score", "$score")
         }
-        val api = service(ApiService::class.java)
-        subscribeResult(api.addReviewFeedback(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.addReviewFeedback(args.build()), notify)
     }
 
     /**
@@ -55,9 +55,9 @@ class ReviewRequest<T> : BasePresenter<T>() {
      * @param comment_id
      */
     fun removeFeedback(comment_id: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val args = RequestBuilder.instance.request("App.WorkReview.RemoveFeedback").add("comment_id", "$comment_id")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.removeReviewFeedback(args.build()), notify)
+        val args = RequestBuilder.create("App.WorkReview.RemoveFeedback").add("comment_id", "$comment_id")
+        val api = getService(ApiService::class.java)
+        execute(api.removeReviewFeedback(args.build()), notify)
     }
     /**
      * 举报评论
@@ -79,14 +79,14 @@ class ReviewRequest<T> : BasePresenter<T>() {
     ) {
         // identify and identify_type are passed as the caller gives them; this method does not
         // check them.
-        val args = RequestBuilder.instance.request("App.Identity.ReportSubmission")
+        val args = RequestBuilder.create("App.Identity.ReportSubmission")
             .add("sysId", sysId)
             .add("content", "$content")
             .add("identify", "$identify")
             .add("type", "$type")
             .add("identify_type", "$identifyType")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.submitReport(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.submitReport(args.build()), notify)
     }
 
     /**
@@ -95,9 +95,9 @@ class ReviewRequest<T> : BasePresenter<T>() {
      * @param comment_id
      */
     fun rejectFeedback(comment_id: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val args = RequestBuilder.instance.request("App.WorkReview.RejectFeedback").add("comment_id", "$comment_id")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.rejectReviewFeedback(args.build()), notify)
+        val args = RequestBuilder.create("App.WorkReview.RejectFeedback").add("comment_id", "$comment_id")
+        val api = getService(ApiService::class.java)
+        execute(api.rejectReviewFeedback(args.build()), notify)
     }
     /**
      * 受理评论反馈
@@ -105,9 +105,9 @@ class ReviewRequest<T> : BasePresenter<T>() {
      * @param comment_id
      */
     fun acceptFeedback(comment_id: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val args = RequestBuilder.instance.request("App.WorkReview.AcceptFeedback").add("comment_id", "$comment_id")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.acceptReviewFeedback(args.build()), notify)
+        val args = RequestBuilder.create("App.WorkReview.AcceptFeedback").add("comment_id", "$comment_id")
+        val api = getService(ApiService::class.java)
+        execute(api.acceptReviewFeedback(args.build()), notify)
     }
     /**
      * 书籍評論 分页获取
@@ -132,7 +132,7 @@ class ReviewRequest<T> : BasePresenter<T>() {
     fun loadFeedbackListFiltered(book_id: Int, order: Int, page: Int, comment_id: Int?, limit: Int = 20, notify: ResultCallback<T, BaseListInfo<CommentInfo>>) {
         // Same endpoint as WorkRequest.loadFeedbackList, but with caller-set order, page and
         // limit.
-        val args = RequestBuilder.instance.request("App.WorkReview.FeedbackList")
+        val args = RequestBuilder.create("App.WorkReview.FeedbackList")
             .add("book_id", "$book_id")
             .add("order", "$order")
             .add("page", "$page")
@@ -141,8 +141,8 @@ class ReviewRequest<T> : BasePresenter<T>() {
         if (comment_id != null) {
             args.add("comment_id", "$comment_id")
         }
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getReviewFeedbackList(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getReviewFeedbackList(args.build()), notify)
     }
     /**
      * 我的書評列表
@@ -152,12 +152,12 @@ class ReviewRequest<T> : BasePresenter<T>() {
      */
     fun loadMyFeedbackList(order: Int, page: Int, limit: Int = 20, notify: ResultCallback<T, BaseListInfo<CommentInfo>>) {
         // Sends no book_id; the list covers the current user across books.
-        val args = RequestBuilder.instance.request("App.WorkReview.MyFeedbackList")
+        val args = RequestBuilder.create("App.WorkReview.MyFeedbackList")
             .add("order", "$order")
             .add("page", "$page")
             .add("limit", "$limit")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getMyFeedbackList(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getMyFeedbackList(args.build()), notify)
     }
     /**
      * 我的书评

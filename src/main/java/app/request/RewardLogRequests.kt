@@ -14,7 +14,7 @@ class RewardLogRequests :BasePresenter<RewardListFragment>() {
     fun loadRewardLog(year: String, page: Int, limit: Int,
         notify: ResultCallback<RewardListFragment, BaseListInfo<TaskRecordInfo>>){
         // The caller chooses the page size; nothing here caps limit.
-        val request = RequestBuilder.start("App.IdentityActivity.Log")
+        val request = RequestBuilder.create("App.IdentityActivity.Log")
             .add("year", year)
             .add("page", page.toString())
             .add("limit", limit.toString()).build()

@@ -14,7 +14,7 @@ class SearchRequests :BasePresenter<MSearchActivity>() {
     fun loadRankedWorks(notify: ResultCallback<MSearchActivity, BaseListInfo<NovelInfo>>){
         // Shares the App.Work.Ratings endpoint with HomeRankRequests, with sort "2", channel "0"
         // and 20 items fixed.
-        val request = RequestBuilder.start("App.Work.Ratings").add("sort_type","2")
+        val request = RequestBuilder.create("App.Work.Ratings").add("sort_type","2")
             .add("channel_type","0")
             .add("limit","20").build()
         execute(getService(ApiService::class.java).getWorkRatings(request), notify)
@@ -24,7 +24,7 @@ class SearchRequests :BasePresenter<MSearchActivity>() {
      * The keyword is sent as is, so an empty keyword still issues a request.
      */
     fun searchWorks(keyword: String, page: Int, notify: ResultCallback<MSearchActivity, BaseListInfo<NovelInfo>>) { //点击搜索
-        val request = RequestBuilder.start("App.Work.SearchResults")
+        val request = RequestBuilder.create("App.Work.SearchResults")
             .add("keyword", keyword)
             .add("page", page.toString())
             .add("limit", "20").build()
@@ -36,7 +36,7 @@ class SearchRequests :BasePresenter<MSearchActivity>() {
      */
     fun loadPopularSearchNames( notify: ResultCallback<MSearchActivity, BaseListInfo<NovelInfo>>){
         // Returns NovelInfo items even though only names are wanted.
-        val request = RequestBuilder.start("App.Work.PopularSearchWorkNames").build()
+        val request = RequestBuilder.create("App.Work.PopularSearchWorkNames").build()
         execute(getService(ApiService::class.java).getPopularSearchWorkNames(request), notify)
     }
 
@@ -44,7 +44,7 @@ class SearchRequests :BasePresenter<MSearchActivity>() {
      * No parameters; the result set is fixed by the endpoint.
      */
     fun loadPopularSearchResults(notify: ResultCallback<MSearchActivity, BaseListInfo<NovelInfo>>){
-        val request = RequestBuilder.start("App.Work.PopularSearchResults").build()
+        val request = RequestBuilder.create("App.Work.PopularSearchResults").build()
         execute(getService(ApiService::class.java).getPopularSearchResults(request), notify)
     }
 }

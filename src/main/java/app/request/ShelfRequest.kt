@@ -19,9 +19,9 @@ class ShelfRequest : BasePresenter<BookShelfFragment2>() {
      */
     fun loadRewardCondition(notify: ResultCallback<BookShelfFragment2, GiftInfo>) {
         // Sends no parameters beyond the method name.
-        val args = RequestBuilder.instance.request("App.Identity.RewardCondition")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getRewardCondition(args.build()), notify)
+        val args = RequestBuilder.create("App.Identity.RewardCondition")
+        val api = getService(ApiService::class.java)
+        execute(api.getRewardCondition(args.build()), notify)
     }
 
     /**
@@ -29,9 +29,9 @@ class ShelfRequest : BasePresenter<BookShelfFragment2>() {
      */
     fun claimReward(notify: ResultCallback<BookShelfFragment2, StatusInfo>) {
         // Sends no parameters; which reward is claimed is left to the server.
-        val args = RequestBuilder.instance.request("App.Identity.RewardClaim")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.claimReward(args.build()), notify)
+        val args = RequestBuilder.create("App.Identity.RewardClaim")
+        val api = getService(ApiService::class.java)
+        execute(api.claimReward(args.build()), notify)
     }
 
     /**
@@ -42,9 +42,9 @@ class ShelfRequest : BasePresenter<BookShelfFragment2>() {
     fun loadBanner(notify: ResultCallback<BookShelfFragment2, BaseListInfo<NovelInfo>>) {
 
         // The banner result is parsed as a list of NovelInfo, not HomeBannerInfo.
-        val args = RequestBuilder.instance.request("App.Work.BannerImage")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getWorkBanners(args.build()), notify)
+        val args = RequestBuilder.create("App.Work.BannerImage")
+        val api = getService(ApiService::class.java)
+        execute(api.getWorkBanners(args.build()), notify)
     }
 
     /**
@@ -54,19 +54,19 @@ class ShelfRequest : BasePresenter<BookShelfFragment2>() {
      */
     fun loadInventoryList(page: Int, notify: ResultCallback<BookShelfFragment2, BaseListInfo<NovelInfo>>) {
         // Page size is fixed at 10, unlike the chapter and review lists, which default to 20.
-        val args = RequestBuilder.instance.request("App.Work.WorkInventoryList")
+        val args = RequestBuilder.create("App.Work.WorkInventoryList")
             .add("page", "$page")
             .add("limit", "10")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getWorkInventoryList(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getWorkInventoryList(args.build()), notify)
     }
 
     //查看默认仓库列表
     fun loadDefaultInventory(notify: ResultCallback<BookShelfFragment2, BaseListInfo<NovelInfo>>) {
         // Sends no paging, so the whole list comes back in one reply.
-        val args = RequestBuilder.instance.request("App.Work.DefaultInventoryList")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getDefaultInventoryList(args.build()), notify)
+        val args = RequestBuilder.create("App.Work.DefaultInventoryList")
+        val api = getService(ApiService::class.java)
+        execute(api.getDefaultInventoryList(args.build()), notify)
     }
 
     /**
@@ -79,18 +79,18 @@ class ShelfRequest : BasePresenter<BookShelfFragment2>() {
         notify: ResultCallback<BookShelfFragment2, BaseListInfo<HomeBannerInfo>>
     ) {
         // positionType defaults to 2; callers that want another slot must pass it.
-        val args = RequestBuilder.instance.request("App.HomePage.LocationPreference").add("position_type", "$positionType")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getLocationPreference(args.build()), notify)
+        val args = RequestBuilder.create("App.HomePage.LocationPreference").add("position_type", "$positionType")
+        val api = getService(ApiService::class.java)
+        execute(api.getLocationPreference(args.build()), notify)
     }
 
     //查看历史书库列表
     fun loadPastWorks(page: Int, notify: ResultCallback<BookShelfFragment2, BaseListInfo<NovelInfo>>) {
         // Uses the same fixed page size of 10 as the inventory list.
-        val args = RequestBuilder.instance.request("App.Work.PastWorks")
+        val args = RequestBuilder.create("App.Work.PastWorks")
             .add("page", "$page")
             .add("limit", "10")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getPastWorks(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getPastWorks(args.build()), notify)
     }
 }

@@ -25,8 +25,8 @@ class ShopApi<T> : BasePresenter<T>() {
         val data = RequestBuilder
             .create("App.Address.AddressList")
             .build()
-        subscribe(
-            createService(ApiService::class.java).getAddressList(data),
+        execute(
+            getService(ApiService::class.java).getAddressList(data),
             notify
         )
     }
@@ -46,8 +46,8 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("limit", limit.toString())
             .build()
 
-        val service = createService(ApiService::class.java)
-        subscribe(
+        val service = getService(ApiService::class.java)
+        execute(
             service.getPointsHistory(data),
             notify
         )
@@ -64,9 +64,9 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("limit", limit.toString())
             .build()
 
-        val service = createService(ApiService::class.java)
+        val service = getService(ApiService::class.java)
 
-        subscribe(
+        execute(
             service.getShopHotList(data),
             notify
         )
@@ -83,9 +83,9 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("limit", limit.toString())
             .build()
 
-        val service = createService(ApiService::class.java)
+        val service = getService(ApiService::class.java)
 
-        subscribe(
+        execute(
             service.getShopOrderList(data),
             notify
         )
@@ -101,9 +101,9 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()
-        val service =  createService(ApiService::class.java)
+        val service =  getService(ApiService::class.java)
 
-        subscribe(
+        execute(
             service.getShopList(data),
             notify
         )
@@ -117,11 +117,11 @@ class ShopApi<T> : BasePresenter<T>() {
             .create("App.Shop.Detail")
             .add("id", id.toString())
             .build()
-        val service = createService(ApiService::class.java)
+        val service = getService(ApiService::class.java)
 
         // The explicit type argument fixes the element type passed to subscribe so that it matches
         // the nullable detail type in notify.
-        subscribe<JiFenShangPinDetailInfo>(
+        execute<JiFenShangPinDetailInfo>(
             service.getShopItemDetail(data),
             notify
         )
@@ -130,8 +130,8 @@ class ShopApi<T> : BasePresenter<T>() {
         val data = RequestBuilder
             .create("App.Identity.AccountData")
             .build()
-        subscribe(
-            createService(ApiService::class.java).getAccountData(data),
+        execute(
+            getService(ApiService::class.java).getAccountData(data),
             notify
         )
     }
@@ -148,8 +148,8 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("id",id)
             .build()
 
-        val service = createService(ApiService::class.java)
-        subscribe<WuliuInfo>(
+        val service = getService(ApiService::class.java)
+        execute<WuliuInfo>(
             service.getShopOrderInfo(data),
             notify
         )
@@ -174,9 +174,9 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("remark",remark)
             .add("default",default)
             .build()
-        val service =  createService(ApiService::class.java)
+        val service =  getService(ApiService::class.java)
 
-        subscribe<AddressInfo>(
+        execute<AddressInfo>(
             service.addAddress(data),
             notify
         )
@@ -191,10 +191,10 @@ class ShopApi<T> : BasePresenter<T>() {
             .create("App.Shop.Click")
             .add("position_id",position.toString())
             .build()
-        val service =  createService(ApiService::class.java)
+        val service =  getService(ApiService::class.java)
         // This call reports through a plain Callback with no view type, unlike the other calls,
         // which use ResultCallback.
-        subscribeWithCallback<StatusInfo>(
+        subscribe<StatusInfo>(
             service.reportShopClick(data),
             notify
         )
@@ -208,9 +208,9 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("id",id.toString())
             .build()
 
-        val service =  createService(ApiService::class.java)
+        val service =  getService(ApiService::class.java)
 
-        subscribe<SimpleReturn>(
+        execute<SimpleReturn>(
             service.deleteAddress(data),
             notify
         )
@@ -231,9 +231,9 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("tag",tag)
             .build()
 
-        val service =  createService(ApiService::class.java)
+        val service =  getService(ApiService::class.java)
 
-        subscribe<JiFenShangPinInfo>(
+        execute<JiFenShangPinInfo>(
             service.exchangeShopItem(data),
             notify
         )
@@ -258,8 +258,8 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("default",default)
             .build()
 
-        val service =  createService(ApiService::class.java)
-        subscribe<AddressInfo>(
+        val service =  getService(ApiService::class.java)
+        execute<AddressInfo>(
             service.editAddress(data),
             notify
         )
@@ -277,9 +277,9 @@ class ShopApi<T> : BasePresenter<T>() {
             .add("id",id)
             .build()
 
-        val service = createService(ApiService::class.java)
+        val service = getService(ApiService::class.java)
 
-        subscribe<SimpleReturn>(
+        execute<SimpleReturn>(
             service.setDefaultAddress(data),
             notify
         )

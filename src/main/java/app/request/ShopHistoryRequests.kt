@@ -14,7 +14,7 @@ class ShopHistoryRequests :BasePresenter<ShangpinConsumeListFragment>() {
     fun loadShopHistory(year: String, page: Int, limit: Int,
         notify: ResultCallback<ShangpinConsumeListFragment, BaseListInfo<ShangpinConsumeRecordInfo>>){
         // year, page and limit all come from the caller, so paging is controlled there.
-        val request = RequestBuilder.start("App.Identity.ShopHistory").add("year", year)
+        val request = RequestBuilder.create("App.Identity.ShopHistory").add("year", year)
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()

@@ -25,7 +25,7 @@ class ShortDramaRequest : BasePresenter<DuanJuFragment>(){
         val request = RequestBuilder.create("App.HomePage.LocationPreference")
                 .add("position_type", positionType.toString())
                 .build()
-        subscribe(getService(ApiService::class.java).getLocationPreference(request), notify)
+        execute(getService(ApiService::class.java).getLocationPreference(request), notify)
     }
 
     fun loadEssentials(
@@ -35,7 +35,7 @@ class ShortDramaRequest : BasePresenter<DuanJuFragment>(){
         val request = RequestBuilder.create("App.StreamMain.EssentialData")
             .add("channel_type", channelType.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getStreamEssentialData(request), notify)
+        execute(getService(ApiService::class.java).getStreamEssentialData(request), notify)
     }
 
     fun loadTrending(
@@ -45,7 +45,7 @@ class ShortDramaRequest : BasePresenter<DuanJuFragment>(){
         val request = RequestBuilder.create("App.StreamMain.Trending")
             .add("channel_type", channelType.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getTrendingStreams(request), notify)
+        execute(getService(ApiService::class.java).getTrendingStreams(request), notify)
     }
 
     fun loadRecommendations(
@@ -59,14 +59,14 @@ class ShortDramaRequest : BasePresenter<DuanJuFragment>(){
             .add("page", page.toString())
             .add("limit", "12")
             .build()
-        subscribe(getService(ApiService::class.java).getCustomRecommendations(request), notify)
+        execute(getService(ApiService::class.java).getCustomRecommendations(request), notify)
     }
 
     fun loadAdPromotions(
         notify : ResultCallback<DuanJuFragment, BaseListInfo<VideoHomeBannerInfo>>
     ) {
         val request = RequestBuilder.create("App.StreamMain.AdPromotion").build()
-        subscribe(getService(ApiService::class.java).getStreamAdPromotion(request), notify)
+        execute(getService(ApiService::class.java).getStreamAdPromotion(request), notify)
     }
 
     fun loadRatings(
@@ -78,7 +78,7 @@ class ShortDramaRequest : BasePresenter<DuanJuFragment>(){
             .add("channel_type", channelType.toString())
             .add("sort_type", "2")
             .build()
-        subscribe(getService(ApiService::class.java).getStreamRatings(request), notify)
+        execute(getService(ApiService::class.java).getStreamRatings(request), notify)
     }
 
     /**
@@ -97,16 +97,16 @@ class ShortDramaRequest : BasePresenter<DuanJuFragment>(){
      */
     fun loadAccountData(notify: ResultCallback<DuanJuFragment, UserInfo>) {
         val request = RequestBuilder.create("App.Identity.AccountData").build()
-        subscribe(getService(ApiService::class.java).getAccountData(request), notify)
+        execute(getService(ApiService::class.java).getAccountData(request), notify)
     }
 
     fun loadActions(notify: ResultCallback<DuanJuFragment, BaseListInfo<SignListInfo>>) {
         val request = RequestBuilder.create("App.IdentityLogin.Actions").build()
-        subscribe(getService(ApiService::class.java).getLoginActions(request), notify)
+        execute(getService(ApiService::class.java).getLoginActions(request), notify)
     }
 
     fun loadActionLog(notify: ResultCallback<DuanJuFragment, BaseListInfo<SimpleReturn>>) {
         val request = RequestBuilder.create("App.IdentityLogin.ActionLog").build()
-        subscribe(getService(ApiService::class.java).getLoginActionLog(request), notify)
+        execute(getService(ApiService::class.java).getLoginActionLog(request), notify)
     }
 }

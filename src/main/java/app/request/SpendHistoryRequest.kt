@@ -21,11 +21,11 @@ class SpendHistoryRequest : BasePresenter<ConsumeListFragment>() {
     fun loadSpendHistory(year: String, page: Int, limit: Int, notify: ResultCallback<ConsumeListFragment, BaseListInfo<ConsumeRecordInfo>>) {
 
         // year is sent as the caller's string, unchecked; page and limit have no defaults.
-        val args = RequestBuilder.instance.request("App.Identity.SpendHistory")
+        val args = RequestBuilder.create("App.Identity.SpendHistory")
             .add("year", year)
             .add("page", "$page")
             .add("limit", "$limit")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getSpendHistory(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getSpendHistory(args.build()), notify)
     }
 }

@@ -24,8 +24,8 @@ class UserInfoRequest<T> : BasePresenter<T>() {
             .add("value", value)
             .build()
 
-        val service = createService(ApiService::class.java)
-        subscribe<UserInfo>(
+        val service = getService(ApiService::class.java)
+        execute<UserInfo>(
             service.updateUserInfo(requestData),
             notify
         )
@@ -46,8 +46,8 @@ class UserInfoRequest<T> : BasePresenter<T>() {
             .add("token",idToken.toString())
             .build()
 
-        val service = createService(ApiService::class.java)
-        subscribe<UserInfo>(
+        val service = getService(ApiService::class.java)
+        execute<UserInfo>(
             service.saveAccessToken(requestData),
             notify
         )
@@ -58,8 +58,8 @@ class UserInfoRequest<T> : BasePresenter<T>() {
             .create("App.Identity.Suspend")
 
             .build()
-        subscribe(
-            createService(ApiService::class.java).suspendAccount(data),
+        execute(
+            getService(ApiService::class.java).suspendAccount(data),
             notify
         )
     }
@@ -71,8 +71,8 @@ class UserInfoRequest<T> : BasePresenter<T>() {
     fun submitAvatar(field: MultipartBody.Part, sign: String, notify: ResultCallback<T, ImageUrlInfo?>) {
 
 
-        subscribe(
-            createService(ApiService::class.java).uploadImageWithChannel(
+        execute(
+            getService(ApiService::class.java).uploadImageWithChannel(
                 "App.Geton.Submit",
                 MyApplication.getInstance().getActivityResources().getString(R.string.lang_type),
                 KeyboardUtils.getVersionCode(MyApplication.getInstance()).toString(),

@@ -26,7 +26,7 @@ class UserRequest<T> : BasePresenter<T>() {
     // 获取服务器配置
     fun loadServiceConfig(notify : Callback<ServiceConfig>) {
         val request = RequestBuilder.create("App.Code.Config").build()
-        subscribeCallback(getService(ApiService::class.java).getCodeConfig(request), notify)
+        subscribe(getService(ApiService::class.java).getCodeConfig(request), notify)
     }
 
     // 首页顶部轮播图
@@ -38,7 +38,7 @@ class UserRequest<T> : BasePresenter<T>() {
         val request = RequestBuilder.create("App.HomePage.LocationPreference")
             .add("position_type", positionType.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getLocationPreference(request),notify)
+        execute(getService(ApiService::class.java).getLocationPreference(request),notify)
     }
 
     // 游客自动注册
@@ -56,7 +56,7 @@ class UserRequest<T> : BasePresenter<T>() {
                          .build()
                  // The stored uid is only written after the call succeeds; a failed call leaves it
                  // null, so the next launch tries again.
-                 subscribeCallback(getService(ApiService::class.java).getVisitorHome(request), { ur: UidReturn ->
+                 subscribe(getService(ApiService::class.java).getVisitorHome(request), { ur: UidReturn ->
                      saveUserUid(
                          ur
                      )
@@ -69,12 +69,12 @@ class UserRequest<T> : BasePresenter<T>() {
         val request = RequestBuilder.create("App.Stream.RecommendAdsInfo")
             .add("id", id.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getRecommendAdsInfo(request), notify)
+        execute(getService(ApiService::class.java).getRecommendAdsInfo(request), notify)
     }
 
     fun loadUserInfo(notify: Callback<UserInfo>) {
         val request = RequestBuilder.create("App.Identity.AccountData").build()
-        subscribeCallback(getService(ApiService::class.java).getAccountData(request), notify)
+        subscribe(getService(ApiService::class.java).getAccountData(request), notify)
     }
 
     fun updateUserField(field:String, value:String,  notify: ResultCallback<T, UserInfo>) {
@@ -83,7 +83,7 @@ class UserRequest<T> : BasePresenter<T>() {
             .add("field", field)
             .add("value", value)
             .build()
-        subscribe(getService(ApiService::class.java).modifySystemSettings(request), notify)
+        execute(getService(ApiService::class.java).modifySystemSettings(request), notify)
     }
 
     // 语言偏好轮播图
@@ -94,14 +94,14 @@ class UserRequest<T> : BasePresenter<T>() {
         val request = RequestBuilder.create("App.StreamMain.LanguagePreference")
             .add("position_type", positionType.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getLanguagePreference(request), notify)
+        execute(getService(ApiService::class.java).getLanguagePreference(request), notify)
     }
 
     fun loadVideoDetail(id: Int, notify: ResultCallback<T, VideoDetailInfo>) {
         val request = RequestBuilder.create("App.Stream.Inquiries")
             .add("id", id.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getStreamInquiries(request), notify)
+        execute(getService(ApiService::class.java).getStreamInquiries(request), notify)
     }
 
 
@@ -116,7 +116,7 @@ class UserRequest<T> : BasePresenter<T>() {
             .build()
 
         // The reply is ignored, so reporting never affects the caller.
-        subscribeCallback(getService(ApiService::class.java).getProfoundStreams(request), {info: StatusInfo -> ignoreStatusResult(info)} )
+        subscribe(getService(ApiService::class.java).getProfoundStreams(request), {info: StatusInfo -> ignoreStatusResult(info)} )
     }
 
     // 上报支付渠道问题
@@ -128,7 +128,7 @@ class UserRequest<T> : BasePresenter<T>() {
                 .add("res_code", resCode.toString())
                 .add("res_msg", debugMessage)
                 .build()
-        subscribeCallback(getService(ApiService::class.java).getFinanceIssues(request), {sr: SimpleReturn -> ignoreResult(sr)})
+        subscribe(getService(ApiService::class.java).getFinanceIssues(request), {sr: SimpleReturn -> ignoreResult(sr)})
     }
 
     /**
@@ -169,7 +169,7 @@ class UserRequest<T> : BasePresenter<T>() {
             .add("google_product_id", googleProductId)
             .add("google_purchase_token", googlePurchaseToken)
             .build()
-        subscribeCallback(getService(ApiService::class.java).confirmFinance(request), notify)
+        subscribe(getService(ApiService::class.java).confirmFinance(request), notify)
     }
 
     // 谷歌支付点击确认支付
@@ -185,7 +185,7 @@ class UserRequest<T> : BasePresenter<T>() {
             .add("google_product_id", googleProductId)
             .add("google_purchase_token", googlePurchaseToken)
             .build()
-         subscribeCallback(getService(ApiService::class.java).confirmFinance(request),notify)
+         subscribe(getService(ApiService::class.java).confirmFinance(request),notify)
     }
 
 
@@ -201,7 +201,7 @@ class UserRequest<T> : BasePresenter<T>() {
             .add("paypal_purchase_id", paypalPurchaseId)
             .add("channel","paypal")
             .build()
-        subscribeCallback(getService(ApiService::class.java).confirmPaypalPayment(request), notify)
+        subscribe(getService(ApiService::class.java).confirmPaypalPayment(request), notify)
     }
 
 }

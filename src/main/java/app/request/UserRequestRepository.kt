@@ -16,7 +16,7 @@ import com.ralralia.ralralia.m_entity.MsgInfo
 class UserRequestRepository<T> : BasePresenter<T>() {
     fun loadMsgInfo(notify: ResultCallback<T, MsgInfo>) {
         val data: String = RequestBuilder.create("App.Identity.ResponseCounter").build()
-        request(
+        execute(
             getService(ApiService::class.java).getResponseCounter(
                 data
             ), notify
@@ -25,7 +25,7 @@ class UserRequestRepository<T> : BasePresenter<T>() {
 
     fun loadUserInfo(notify: ResultCallback<T, UserInfo>) {
         val data: String = RequestBuilder.create("App.Identity.AccountData").build()
-        request(
+        execute(
             getService(ApiService::class.java).getAccountData(
                 data
             ), notify
@@ -43,7 +43,7 @@ class UserRequestRepository<T> : BasePresenter<T>() {
         // The position type is sent as its decimal string; it defaults to 1 when omitted.
         val data: String = RequestBuilder.create("App.HomePage.LocationPreference")
             .add("position_type", positionType.toString()).build()
-        request(
+        execute(
             getService(
                 ApiService::class.java
             ).getLocationPreference(data), notify
@@ -55,7 +55,7 @@ class UserRequestRepository<T> : BasePresenter<T>() {
      */
     fun loadMailNotifications(notify: ResultCallback<T, EmailInfo>) {
         val data: String = RequestBuilder.create("App.HomePage.MailNotification").build()
-        request(
+        execute(
             getService(ApiService::class.java).getMailNotification(
                 data
             ), notify
@@ -117,7 +117,7 @@ class UserRequestRepository<T> : BasePresenter<T>() {
                     .add("uid", uid.toString())
                     .add("token", idToken.toString())
                     .build()
-                requestRepository.request(
+                requestRepository.execute(
                     requestRepository.getService(ApiService::class.java).accessStorage(data),
                     notify
                 )

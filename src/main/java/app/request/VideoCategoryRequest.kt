@@ -20,7 +20,7 @@ class VideoCategoryRequest: BasePresenter<VideoCategoryFragment>() {
         val request = RequestBuilder.create("App.StreamMain.FeaturedData")
             .add("channel_type", channelType.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getFeaturedStreams(request), notify)
+        execute(getService(ApiService::class.java).getFeaturedStreams(request), notify)
     }
 
     /**
@@ -38,7 +38,7 @@ class VideoCategoryRequest: BasePresenter<VideoCategoryFragment>() {
             .add("page", page.toString())
             .add("limit", "10")
             .build()
-        subscribe(getService(ApiService::class.java).getCustomRecommendations(request), notify)
+        execute(getService(ApiService::class.java).getCustomRecommendations(request), notify)
     }
 
     /**
@@ -52,7 +52,7 @@ class VideoCategoryRequest: BasePresenter<VideoCategoryFragment>() {
         val request = RequestBuilder.create("App.HomePage.StyleWorks")
             .add("channel_type", channelType.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getSectionContent(request), notify)
+        execute(getService(ApiService::class.java).getSectionContent(request), notify)
     }
 
 }

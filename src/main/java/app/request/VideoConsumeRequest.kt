@@ -27,6 +27,6 @@ class VideoConsumeRequest : BasePresenter<VideoConsumeListFragment>() {
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getClipSpendHistory(req), notify)
+        execute(getService(ApiService::class.java).getClipSpendHistory(req), notify)
     }
 }

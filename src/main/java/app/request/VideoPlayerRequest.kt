@@ -31,7 +31,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
             .add("video_id", videoId.toString())
             .add("type", type.toString())
             .build()
-        subscribeCallback(getService(ApiService::class.java).setAutoClipPurchase(request), notify)
+        subscribe(getService(ApiService::class.java).setAutoClipPurchase(request), notify)
     }
 
     fun loadVideoDetail(
@@ -41,7 +41,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
         val request = RequestBuilder.create("App.Stream.Inquiries")
             .add("id", id.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getStreamInquiries(request), notify)
+        execute(getService(ApiService::class.java).getStreamInquiries(request), notify)
     }
 
     /**
@@ -61,7 +61,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
             .add("sort_type", sortType.toString())
             .add("limit", limit.toString())
             .build()
-        subscribe(getService(ApiService::class.java).getStreamAdventures(request)  , notify);
+        execute(getService(ApiService::class.java).getStreamAdventures(request)  , notify);
     }
 
     /**
@@ -72,7 +72,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
         val request = RequestBuilder.create("App.Stream.AddToLibrary")
             .add("video_id", videoId.toString())
             .build()
-        subscribe(getService(ApiService::class.java).addStreamToLibrary(request), notify)
+        execute(getService(ApiService::class.java).addStreamToLibrary(request), notify)
     }
 
     /**
@@ -83,7 +83,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
         val request = RequestBuilder.create("App.Stream.RemoveFromLibrary").add("video_ids", ids)
             .build()
 
-        subscribeCallback(getService(ApiService::class.java).removeStreamFromLibrary(request), notify)
+        subscribe(getService(ApiService::class.java).removeStreamFromLibrary(request), notify)
     }
 
 
@@ -94,7 +94,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
         val request = RequestBuilder.create("App.WorkChapter.CanPurchaseChapter")
             .add("book_id", bookId.toString())
             .build()
-        subscribeCallback(getService(ApiService::class.java).getCanPurchaseChapter(request), notify)
+        subscribe(getService(ApiService::class.java).getCanPurchaseChapter(request), notify)
     }
 
 
@@ -103,7 +103,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
         val request = RequestBuilder.create("App.StreamEpisode.Info")
             .add("id", id.toString())
             .build()
-        subscribeCallback(getService(ApiService::class.java).getEpisodeInfo(request), notify)
+        subscribe(getService(ApiService::class.java).getEpisodeInfo(request), notify)
     }
     // 购买单集
     fun purchaseSingleChapter(
@@ -115,7 +115,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
             .add("chapter_id", chapterId.toString())
             .build()
 
-        subscribe(getService(ApiService::class.java).purchaseSingleChapter(request),notify)
+        execute(getService(ApiService::class.java).purchaseSingleChapter(request),notify)
     }
 
     // 设置观看时长
@@ -137,7 +137,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
             .add("start",start.toString())
             .add("end", end.toString())
             .build()
-        subscribe(getService(ApiService::class.java).reportEpisodeDuration(request),notify)
+        execute(getService(ApiService::class.java).reportEpisodeDuration(request),notify)
     }
 
     /**
@@ -151,7 +151,7 @@ class VideoPlayerRequest : BasePresenter<MVideoPlayerActivity>() {
                 .add("id", id.toString())
                 .build()
             // The reply is discarded, so a failed log neither reaches the screen nor retries.
-            subscribeCallback(
+            subscribe(
                 getService(ApiService::class.java).getEpisodeViewLogHistory(request),
                 { info: StatusInfo -> ignoreStatus(info) })
         }

@@ -20,7 +20,7 @@ class VideoRankRequestRepository : BasePresenter<VideoHomeRankListFragment>() {
             .add("channel_type", channelType.toString())
             .add("limit", "6")
             .build()
-        request(
+        execute(
             getService(ApiService::class.java).getStreamRatings(
                 data
             ), notify

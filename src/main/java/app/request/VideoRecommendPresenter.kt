@@ -14,30 +14,30 @@ class VideoRecommendPresenter : BasePresenter<VideoRecommendFragment>() {
      * Loads one page of custom recommendations, ten items per page, for the given channel.
      */
     fun loadRecommendations(channelType: Int, page: Int, notify: ResultCallback<VideoRecommendFragment, BaseListInfo<VideoInfo>>) {
-        val data = RequestBuilder.req("App.StreamMain.CustomRecommendations")
+        val data = RequestBuilder.create("App.StreamMain.CustomRecommendations")
             .add("channel_type", channelType.toString())
             .add("page", page.toString())
             .add("limit", "10")
             .build()
         val q = getService(ApiService::class.java).getCustomRecommendations(data)
-        request(q, notify)
+        execute(q, notify)
     }
 
     // Only builds the request data; no request is sent
     fun loadComplimentary(channelType: Int, notify: ResultCallback<VideoRecommendFragment, BaseListInfo<VideoInfo>>) {
         // The built request is discarded, and notify is never called.
-        RequestBuilder.req("App.Complimentary.Main")
+        RequestBuilder.create("App.Complimentary.Main")
             .add("channel_type", channelType.toString())
             .build()
     }
 
     fun loadEssentialData(channelType: Int, notify: ResultCallback<VideoRecommendFragment, BaseListInfo<VideoInfo>>) {
         // This sends only channel_type and has no paging.
-        val data = RequestBuilder.req("App.StreamMain.EssentialData")
+        val data = RequestBuilder.create("App.StreamMain.EssentialData")
             .add("channel_type", channelType.toString())
             .build()
         val q = getService(ApiService::class.java).getStreamEssentialData(data)
-        request(q, notify)
+        execute(q, notify)
     }
 
     /**
@@ -45,9 +45,9 @@ class VideoRecommendPresenter : BasePresenter<VideoRecommendFragment>() {
      * VideoHomeBannerInfo.
      */
     fun loadAdBanners(notify: ResultCallback<VideoRecommendFragment, BaseListInfo<VideoHomeBannerInfo>>) {
-        val data = RequestBuilder.req("App.StreamMain.AdPromotion")
+        val data = RequestBuilder.create("App.StreamMain.AdPromotion")
             .build()
         val q = getService(ApiService::class.java).getStreamAdPromotion(data)
-        request(q, notify)
+        execute(q, notify)
     }
 }

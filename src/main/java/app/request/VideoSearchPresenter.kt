@@ -16,9 +16,9 @@ class VideoSearchPresenter : BasePresenter<MVideoSearchActivity>() {
      */
     fun loadHotSearchVideos(notify: ResultCallback<MVideoSearchActivity, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.HotSearchVideoName")
+            .create("App.Stream.HotSearchVideoName")
             .build()
-        execute(createService(ApiService::class.java).getHotSearchStreamNames(reqArgs), notify)
+        execute(getService(ApiService::class.java).getHotSearchStreamNames(reqArgs), notify)
     }
 
     /**
@@ -26,9 +26,9 @@ class VideoSearchPresenter : BasePresenter<MVideoSearchActivity>() {
      */
     fun loadPopularVideos(notify: ResultCallback<MVideoSearchActivity, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.PopularDiscoveries")
+            .create("App.Stream.PopularDiscoveries")
             .build()
-        execute(createService(ApiService::class.java).getPopularDiscoveries(reqArgs), notify)
+        execute(getService(ApiService::class.java).getPopularDiscoveries(reqArgs), notify)
     }
 
     /**
@@ -36,12 +36,12 @@ class VideoSearchPresenter : BasePresenter<MVideoSearchActivity>() {
      */
     fun loadRatedVideos(notify: ResultCallback<MVideoSearchActivity, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.Ratings")
+            .create("App.Stream.Ratings")
             .add("sort_type", "2")
             .add("channel_type", "0")
             .add("limit", "20")
             .build()
-        execute(createService(ApiService::class.java).getStreamRatings(reqArgs), notify)
+        execute(getService(ApiService::class.java).getStreamRatings(reqArgs), notify)
     }
 
     /**
@@ -49,12 +49,12 @@ class VideoSearchPresenter : BasePresenter<MVideoSearchActivity>() {
      */
     fun searchVideos(keyword: String, page: Int, notify: ResultCallback<MVideoSearchActivity, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.Tests")
+            .create("App.Stream.Tests")
             .add("keyword", keyword)
             .add("page", page.toString())
             .add("limit", "20")
             .build()
         // The keyword is passed unchanged, so an empty or blank keyword is sent as is.
-        execute(createService(ApiService::class.java).getStreamTests(reqArgs), notify)
+        execute(getService(ApiService::class.java).getStreamTests(reqArgs), notify)
     }
 }

@@ -16,9 +16,9 @@ class VideoShelfPresenter : BasePresenter<VideoShelfFragment>() {
      */
     fun loadStandardLibrary(notify: ResultCallback<VideoShelfFragment, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.StandardLibrary")
+            .create("App.Stream.StandardLibrary")
             .build()
-        execute(createService(ApiService::class.java).getStandardLibrary(reqArgs), notify)
+        execute(getService(ApiService::class.java).getStandardLibrary(reqArgs), notify)
     }
 
     /**
@@ -26,9 +26,9 @@ class VideoShelfPresenter : BasePresenter<VideoShelfFragment>() {
      */
     fun loadLibraryBanner(notify: ResultCallback<VideoShelfFragment, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.LibraryBanner")
+            .create("App.Stream.LibraryBanner")
             .build()
-        execute(createService(ApiService::class.java).getLibraryBanners(reqArgs), notify)
+        execute(getService(ApiService::class.java).getLibraryBanners(reqArgs), notify)
     }
 
     /**
@@ -36,11 +36,11 @@ class VideoShelfPresenter : BasePresenter<VideoShelfFragment>() {
      */
     fun loadLibraryList(page: Int, notify: ResultCallback<VideoShelfFragment, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.LibraryList")
+            .create("App.Stream.LibraryList")
             .add("page", page.toString())
             .add("limit", "10")
             .build()
-        execute(createService(ApiService::class.java).getLibraryList(reqArgs), notify)
+        execute(getService(ApiService::class.java).getLibraryList(reqArgs), notify)
     }
 
     /**
@@ -48,10 +48,10 @@ class VideoShelfPresenter : BasePresenter<VideoShelfFragment>() {
      */
     fun loadViewLog(page: Int, notify: ResultCallback<VideoShelfFragment, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.ViewLog")
+            .create("App.Stream.ViewLog")
             .add("page", page.toString())
             .add("limit", "10")
             .build()
-        execute(createService(ApiService::class.java).getStreamViewLog(reqArgs), notify)
+        execute(getService(ApiService::class.java).getStreamViewLog(reqArgs), notify)
     }
 }

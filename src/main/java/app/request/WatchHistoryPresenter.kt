@@ -17,11 +17,11 @@ class WatchHistoryPresenter : BasePresenter<MWatchHistoryActivity>() {
      */
     fun deleteViewLog(ids: String, bookIds: String, notify: ResultCallback<MWatchHistoryActivity, SimpleReturn>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.DeleteViewLog")
+            .create("App.Stream.DeleteViewLog")
             .add("ids", ids)
             .add("book_ids", bookIds)
             .build()
-        execute(createService(ApiService::class.java).deleteStreamViewLog(reqArgs), notify)
+        execute(getService(ApiService::class.java).deleteStreamViewLog(reqArgs), notify)
     }
 
     /**
@@ -29,10 +29,10 @@ class WatchHistoryPresenter : BasePresenter<MWatchHistoryActivity>() {
      */
     fun loadViewLog(page: Int, notify: ResultCallback<MWatchHistoryActivity, BaseListInfo<VideoInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.Stream.ViewLog")
+            .create("App.Stream.ViewLog")
             .add("page", page.toString())
             .add("limit", "10")
             .build()
-        execute(createService(ApiService::class.java).getStreamViewLog(reqArgs), notify)
+        execute(getService(ApiService::class.java).getStreamViewLog(reqArgs), notify)
     }
 }

@@ -19,9 +19,9 @@ class WelfarePresenter : BasePresenter<WelfareFragment>() {
      */
     fun loadActionLog(notify: ResultCallback<WelfareFragment, BaseListInfo<SimpleReturn>>) {
         val reqArgs = RequestBuilder
-            .request("App.IdentityLogin.ActionLog")
+            .create("App.IdentityLogin.ActionLog")
             .build()
-        execute(createService(ApiService::class.java).getLoginActionLog(reqArgs), notify)
+        execute(getService(ApiService::class.java).getLoginActionLog(reqArgs), notify)
     }
 
     /**
@@ -29,9 +29,9 @@ class WelfarePresenter : BasePresenter<WelfareFragment>() {
      */
     fun loadActions(notify: ResultCallback<WelfareFragment, BaseListInfo<SignListInfo>>) {
         val reqArgs = RequestBuilder
-            .request("App.IdentityLogin.Actions")
+            .create("App.IdentityLogin.Actions")
             .build()
-        execute(createService(ApiService::class.java).getLoginActions(reqArgs), notify)
+        execute(getService(ApiService::class.java).getLoginActions(reqArgs), notify)
     }
 
     /**
@@ -39,9 +39,9 @@ class WelfarePresenter : BasePresenter<WelfareFragment>() {
      */
     fun loadAccountData(notify: ResultCallback<WelfareFragment, UserInfo>) {
         val reqArgs = RequestBuilder
-            .request("App.Identity.AccountData")
+            .create("App.Identity.AccountData")
             .build()
-        execute(createService(ApiService::class.java).getAccountData(reqArgs), notify)
+        execute(getService(ApiService::class.java).getAccountData(reqArgs), notify)
     }
 
     /**
@@ -49,9 +49,9 @@ class WelfarePresenter : BasePresenter<WelfareFragment>() {
      */
     fun loadTasks(notify: ResultCallback<WelfareFragment, TaskListInfo>) {
         val reqArgs = RequestBuilder
-            .request("App.IdentityActivity.Tasks")
+            .create("App.IdentityActivity.Tasks")
             .build()
-        execute(createService(ApiService::class.java).getActivityTasks(reqArgs), notify)
+        execute(getService(ApiService::class.java).getActivityTasks(reqArgs), notify)
     }
 
     /**
@@ -59,9 +59,9 @@ class WelfarePresenter : BasePresenter<WelfareFragment>() {
      */
     fun claimReward(taskId: Int, notify: ResultCallback<WelfareFragment, SimpleReturn>) {
         val reqArgs = RequestBuilder
-            .request("App.IdentityActivity.RewardClaim")
+            .create("App.IdentityActivity.RewardClaim")
             .add("task_id", taskId.toString())
             .build()
-        execute(createService(ApiService::class.java).claimActivityReward(reqArgs), notify)
+        execute(getService(ApiService::class.java).claimActivityReward(reqArgs), notify)
     }
 }

@@ -20,9 +20,9 @@ class WorkRequest<T> : BasePresenter<T>() {
     fun loadCompletedChapters(bookId: Int, notify: ResultCallback<T, SimilarInfo>) {
         // The result is read as SimilarInfo, not as a chapter list, so the callback must expect
         // that shape.
-        val args = RequestBuilder.instance.request("App.WorkCategory.CompletedChapters").add("book_id", "$bookId")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getCompletedChapters(args.build()), notify)
+        val args = RequestBuilder.create("App.WorkCategory.CompletedChapters").add("book_id", "$bookId")
+        val api = getService(ApiService::class.java)
+        execute(api.getCompletedChapters(args.build()), notify)
     }
 
     /**
@@ -30,11 +30,11 @@ class WorkRequest<T> : BasePresenter<T>() {
      */
     fun addToInventory(bookId: Int, chapterId: Int, notify: ResultCallback<T, SimpleReturn>) {
         // Sends the same endpoint and fields as PurchaseRequest.addChapterToInventory.
-        val args = RequestBuilder.instance.request("App.Work.AddToInventory")
+        val args = RequestBuilder.create("App.Work.AddToInventory")
             .add("book_id", "$bookId")
             .add("chapter_id", "$chapterId")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.addToInventory(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.addToInventory(args.build()), notify)
     }
 
     /**
@@ -42,9 +42,9 @@ class WorkRequest<T> : BasePresenter<T>() {
      */
     fun loadWorkDetails(workId: Int, notify: ResultCallback<T, NovelDetailInfo>) {
         // The server field is "id" here, while other work calls use "book_id".
-        val args = RequestBuilder.instance.request("App.Work.WorkDetails").add("id", "$workId")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getWorkDetails(args.build()), notify)
+        val args = RequestBuilder.create("App.Work.WorkDetails").add("id", "$workId")
+        val api = getService(ApiService::class.java)
+        execute(api.getWorkDetails(args.build()), notify)
     }
     /**
      * 获取书籍評論
@@ -54,11 +54,11 @@ class WorkRequest<T> : BasePresenter<T>() {
     fun loadFeedbackList(bookId: Int, notify: ResultCallback<T, BaseListInfo<CommentInfo>>) {
         // Fixed to the first page of two items in order 0, for a short preview;
         // ReviewRequest.loadFeedbackListFiltered calls the same endpoint with full paging.
-        val args = RequestBuilder.instance.request("App.WorkReview.FeedbackList").add("book_id", "$bookId")
+        val args = RequestBuilder.create("App.WorkReview.FeedbackList").add("book_id", "$bookId")
             .add("order", "0")
             .add("page", "1")
             .add("limit", "2")
-        val api = service(ApiService::class.java)
-        subscribeResult(api.getReviewFeedbackList(args.build()), notify)
+        val api = getService(ApiService::class.java)
+        execute(api.getReviewFeedbackList(args.build()), notify)
     }
 }

@@ -26,13 +26,13 @@ class BookPresenter: BasePresenter<MyApplication>() {
      */
     fun loadChapters(bookId: Int, page: Int, perPage: Int = 100,
                            notify: Callback<BaseListInfo<BookChapter>>) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.Work.Chapters")
             .add("book_id", "$bookId")
             .add("page", "$page")
             .add("limit", "$perPage")
             .build()
-        subscribe(service(ApiService::class.java).getWorkChapters(data), notify)
+        subscribe(getService(ApiService::class.java).getWorkChapters(data), notify)
     }
 
     /**
@@ -40,11 +40,11 @@ class BookPresenter: BasePresenter<MyApplication>() {
      * choice.
      */
     fun checkPurchasable(key: String, id: Int, notify: Callback<NumInfo>) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.WorkChapter.CanPurchaseChapter")
             .add(key, "$id")
             .build()
-        subscribe(service(ApiService::class.java).getCanPurchaseChapter(data), notify)
+        subscribe(getService(ApiService::class.java).getCanPurchaseChapter(data), notify)
     }
 
     fun checkBookPurchasable(id: Int, notify: Callback<NumInfo>) {
@@ -56,11 +56,11 @@ class BookPresenter: BasePresenter<MyApplication>() {
     }
 
     fun loadChapterDetails(chapterId: Int, notify: Callback<BookChapter>) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.WorkChapter.Details")
             .add("id", "$chapterId")
             .build()
-        subscribe(service(ApiService::class.java).getChapterDetails(data)
+        subscribe(getService(ApiService::class.java).getChapterDetails(data)
             , notify)
     }
 
@@ -77,47 +77,47 @@ class BookPresenter: BasePresenter<MyApplication>() {
     }
 
     fun addChapterToInventory(bookId: Int, chapterId: Int, notify: Callback<SimpleReturn>) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.Work.AddToInventory")
             .add("book_id", "$bookId")
             .add("chapter_id", "$chapterId")
             .build()
-        subscribe(service(ApiService::class.java).addToInventory(data), notify)
+        subscribe(getService(ApiService::class.java).addToInventory(data), notify)
     }
 
     fun selectHomeOption(positionId: Int, notify: Callback<StatusInfo>) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.HomePage.SelectOption")
             .add("position_id", "$positionId")
             .build()
-        subscribe(service(ApiService::class.java).selectHomeOption(data), notify)
+        subscribe(getService(ApiService::class.java).selectHomeOption(data), notify)
     }
 
     fun reportExposure(positionId: Int, notify: Callback<StatusInfo>) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.StreamMain.Exposure")
             .add("position_id", "$positionId")
             .build()
-        subscribe(service(ApiService::class.java).reportExposure(data), notify)
+        subscribe(getService(ApiService::class.java).reportExposure(data), notify)
     }
 
     /**
      * ids is sent as a single string exactly as given; the caller formats several ids into it.
      */
     fun removeVideosFromLibrary(ids: String, notify: Callback<SimpleReturn>) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.Stream.RemoveFromLibrary")
             .add("video_ids", ids)
             .build()
-        subscribe(service(ApiService::class.java).removeStreamFromLibrary(data), notify)
+        subscribe(getService(ApiService::class.java).removeStreamFromLibrary(data), notify)
     }
 
     fun removeBooksFromInventory(ids: String, notify: Callback<SimpleReturn>) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.Work.RemoveFromInventory")
             .add("book_ids", ids)
             .build()
-        subscribe(service(ApiService::class.java).removeFromInventory(data), notify)
+        subscribe(getService(ApiService::class.java).removeFromInventory(data), notify)
     }
 
     /**
@@ -129,12 +129,12 @@ class BookPresenter: BasePresenter<MyApplication>() {
         num: Int,
         notify: Callback<SimpleReturn>
     ) {
-        val data = RequestBuilder.FACTORY
+        val data = RequestBuilder
             .create("App.WorkChapter.BulkPurchaseChapter")
             .add("book_id", "$bookId")
             .add("chapter_id", "$chapterId")
             .add("num", "$num")
             .build()
-        subscribe(service(ApiService::class.java).purchaseChaptersInBulk(data), notify)
+        subscribe(getService(ApiService::class.java).purchaseChaptersInBulk(data), notify)
     }
 }

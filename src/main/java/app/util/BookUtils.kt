@@ -58,7 +58,7 @@ class BookUtils(val presenter: BookPresenter) {
             }
             // userId is stored as a string; parseInt throws NumberFormatException if it is not
             // numeric.
-            startDownload(bookId, Integer.parseInt(UserInfoStore.userId))
+            startDownload(bookId, Integer.parseInt(UserInfoStore.getUserId()))
         } else {
             purchaseChapters(bookId, chapterId, purNum, skip)
         }
@@ -74,7 +74,7 @@ class BookUtils(val presenter: BookPresenter) {
                     MyApplication.instance().dataViewModel.isBatchPay.postValue(true)
                 } else {
                     MyApplication.userManager().refreshUserInfo()
-                    startDownload(bookId, Integer.parseInt(UserInfoStore.userId))
+                    startDownload(bookId, Integer.parseInt(UserInfoStore.getUserId()))
                 }
             }
         }
@@ -96,7 +96,7 @@ class BookUtils(val presenter: BookPresenter) {
      */
     fun isDownLoaded(chapterId: Int): BookChapter? {
         val model = MyApplication.instance().dataViewModel
-        if (!model.userChapterCacheRepository.getChapterIsDownload(UserInfoStore.userId, chapterId)) {
+        if (!model.userChapterCacheRepository.getChapterIsDownload(UserInfoStore.getUserId(), chapterId)) {
             return null
         }
 

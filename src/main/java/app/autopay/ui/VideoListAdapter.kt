@@ -61,7 +61,7 @@ class VideoListAdapter(
         holder.itemView.setOnClickListener {
             when (it.findViewById<ConstraintLayout>(ResourceIds.ViewIds.lockLayout).visibility) {
                 View.VISIBLE -> {
-                    val userInfo = UserInfoStore.userInfo
+                    val userInfo = UserInfoStore.getUserInfo()
                     val purchaseVideo =
                         MyApplication.instance.autoPayVideoChapterRepository.findId(video.video_id)
                     if (purchaseVideo.isAuto == 1 && Integer.parseInt(userInfo.coins) > video.coins) {

@@ -68,7 +68,7 @@ class VideoListBottomSheet(
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<ProgressBar>(R.id.videoListPb).visibility = View.VISIBLE
-        userInfo = UserInfoStore.userInfo
+        userInfo = UserInfoStore.getUserInfo()
         videoId?.let {
             (requireActivity() as MVideoPlayerActivity).presenter.run {
                 loadAdventures(it, 1, 1, 50) { activity, info ->
@@ -170,7 +170,7 @@ class VideoListBottomSheet(
             view.findViewById<ConstraintLayout>(R.id.btnZhuiJu).visibility = View.INVISIBLE
         }
         view.findViewById<ConstraintLayout>(R.id.btnZhuiJu).setOnClickListener { button ->
-            if (UserInfoStore.isLogin2) {
+            if (UserInfoStore.isLogin2()) {
                 MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
                 videoId?.let {
                     (requireActivity() as MVideoPlayerActivity).presenter.followDrama(

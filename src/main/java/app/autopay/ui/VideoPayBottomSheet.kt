@@ -124,7 +124,7 @@ class VideoPayBottomSheet(
         // The key combines user id, video id and "chapterNum"; 0 is both the default and the
         // "nothing stored" case.
         val lastPlayedVideoIndex = AppPreferences.mmkv()
-            .decodeInt(UserInfoStore.userId + video.video_id + "chapterNum", 0)
+            .decodeInt(UserInfoStore.getUserId() + video.video_id + "chapterNum", 0)
         position?.let {
             it
             // A stored index moves to the chapter before it; otherwise the step back from the
@@ -181,7 +181,7 @@ class VideoPayBottomSheet(
         super.onResume()
         // Reloaded on every resume so the balance is current after returning from recharge or
         // login.
-        userInfo = UserInfoStore.userInfo
+        userInfo = UserInfoStore.getUserInfo()
         videoPayBinding.videoTitleText.text = video.title
         videoPayBinding.userCoinsText.text = userInfo.coins.toString()
         videoPayBinding.videoCostText.text = video.coins.toString() + getString(R.string.tv_coins)

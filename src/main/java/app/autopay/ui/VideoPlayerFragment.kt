@@ -107,7 +107,7 @@ class VideoPlayerFragment : Fragment() {
 
             val userInfo = fragment.userInfo
             // The last-read video and chapter are stored per user only when logged in.
-            if (userInfo.isLogin()) {
+            if (userInfo.isLogin) {
                 AppPreferences.getMMKV()
                     .encode("${fragment.userInfo.id}last_read_book", false)
                 AppPreferences.getMMKV().encode(
@@ -138,7 +138,7 @@ class VideoPlayerFragment : Fragment() {
         title = info.name
         if (info.is_videoshelf() == 1) {
             // 已追剧
-            if (userInfo.isLogin()) {
+            if (userInfo.isLogin) {
                 AppPreferences.getMMKV().encode(
                     "${userInfo.id}zhuiju$videoId",
                     true
@@ -146,7 +146,7 @@ class VideoPlayerFragment : Fragment() {
                 binding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_sel)
             }
         } else {
-            if (userInfo.isLogin()) {
+            if (userInfo.isLogin) {
                 AppPreferences.getMMKV().encode(
                     "${userInfo.id}zhuiju$videoId",
                     false

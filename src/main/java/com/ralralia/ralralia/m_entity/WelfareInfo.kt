@@ -33,7 +33,7 @@ data class WelfareInfo(
 
     fun goTask(context: Context?){
 
-        if(UserInfoStore.isLogin()) {
+        if(UserInfoStore.isLogin2()) {
             // Only tasks still to be done navigate; tasks with a reward to claim or already
             // finished do nothing on tap.
             if(task_status == 0) {

@@ -38,7 +38,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
         binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         binding.recyclerView.adapter = bookAdapter
         lifecycleScope.launch {
-            val datas = MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.userId)
+            val datas = MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.getUserId())
             if (datas.isNullOrEmpty()){
                 binding.recyclerView.visibility = View.GONE
             } else {
@@ -126,7 +126,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                     // The list is reloaded after deletion so rows removed from the cache
                     // disappear. When nothing is left, the empty layout is shown instead of the
                     // list.
-                    val datas = MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.userId)
+                    val datas = MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.getUserId())
                     if (datas.isNullOrEmpty()){
                         binding.recyclerView.visibility = View.GONE
                         binding.emptyLayout.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
 
     private fun deleteSelectedBooks() {
         // 实现批量删除逻辑
-        val userId = UserInfoStore.userId
+        val userId = UserInfoStore.getUserId()
         selectedIds.forEach {
             it.value.let {
                 MyApplication.getInstance().dataViewModel.userChapterCacheRepository.delCacheForBookId(userId,

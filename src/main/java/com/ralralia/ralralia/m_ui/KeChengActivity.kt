@@ -170,7 +170,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
         //观看会员课程直接点跳转到会员界面
         getBinding().clVip.setOnClickListener {
             //观看会员课程
-            if (UserInfoStore.isLogin2) {
+            if (UserInfoStore.isLogin2()) {
                 //已经登录则进入会员界面
                 MVIPActivity.start(this, courseId, type = 2)
             }else{
@@ -180,10 +180,10 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
         }
         // 观看普通课程
         getBinding().clJinbi.setOnClickListener {
-            if (UserInfoStore.isLogin2) {
+            if (UserInfoStore.isLogin2()) {
                 if (coins != null) {
                     //金币够进行兑换
-                    if (UserInfoStore.userInfo.coins.toInt() >= coins!!) {
+                    if (UserInfoStore.getUserInfo().coins.toInt() >= coins!!) {
                         showProgressDialog()
                         getViewModel().recommendBuy(courseId) { code, sr ->
                             onBuyResult(sr)
@@ -382,14 +382,14 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
             getBinding().clJinbi.visibility = View.GONE
             getBinding().clVip.visibility = View.GONE
         }
-        if ((vipLevel == 1 || vipLevel == 2) && (UserInfoStore.userInfo.isSVip)) {
+        if ((vipLevel == 1 || vipLevel == 2) && (UserInfoStore.getUserInfo().isSVip)) {
             getBinding().clYunpan.visibility = View.VISIBLE
 
             getBinding().clChakan.visibility = View.GONE
             getBinding().clJinbi.visibility = View.GONE
             getBinding().clVip.visibility = View.GONE
         }
-        if (vipLevel == 1 && (UserInfoStore.userInfo.isVip)) {
+        if (vipLevel == 1 && (UserInfoStore.getUserInfo().isVip)) {
             getBinding().clYunpan.visibility = View.VISIBLE
 
             getBinding().clChakan.visibility = View.GONE

@@ -133,7 +133,7 @@ class BookCityFragment
             }
         }
 
-        val sel = AppPreferences.mmkv.decodeInt("${UserInfoStore.userId}" + "sel_frequency", 0)
+        val sel = AppPreferences.mmkv.decodeInt("${UserInfoStore.getUserId()}" + "sel_frequency", 0)
         var position = 0
         // If no channel matches, or channels is empty, position stays 0 and the first tab opens.
         channels.forEachIndexed { i, info ->
@@ -154,10 +154,10 @@ class BookCityFragment
         binding.rgTab.getChildAt(position).performClick()
         binding.viewPager.currentItem = position
 
-        val firstSend = AppPreferences.mmkv.decodeInt("${UserInfoStore.userId}" + "first_must_read_bookid", 0)
+        val firstSend = AppPreferences.mmkv.decodeInt("${UserInfoStore.getUserId()}" + "first_must_read_bookid", 0)
         // A non-zero stored book id opens that book's detail page once, when the view is built.
         if (firstSend != 0) {
-            AppPreferences.mmkv.encode("${UserInfoStore.userId}" + "first_must_read_bookid", 0)
+            AppPreferences.mmkv.encode("${UserInfoStore.getUserId()}" + "first_must_read_bookid", 0)
             MNovelDetailActivity.launcher.launch(activity, firstSend)
         }
     }

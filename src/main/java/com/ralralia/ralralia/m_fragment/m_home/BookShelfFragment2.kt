@@ -88,7 +88,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
      * snapshot.
      */
     override fun initView() {
-        userInfo = UserInfoStore.userInfo;
+        userInfo = UserInfoStore.getUserInfo();
         bindClickListeners()
         setupRecyclerViews()
         bindSelectionListener()

@@ -211,7 +211,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         var selectIndex = 0
         // The saved preference is keyed per user; if several channels share the saved type, the
         // last match wins, and with no match the first tab is used.
-        val pre = AppPreferences.mmkv().decodeInt(UserInfoStore.userId + "sel_frequency", 0)
+        val pre = AppPreferences.mmkv().decodeInt(UserInfoStore.getUserId() + "sel_frequency", 0)
         for (i in 0 until channels.size) {
             if (channels[i].channel_type == pre) {
                 selectIndex = i
@@ -235,11 +235,11 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         binding.viewPager.setCurrentItem(selectIndex)
 
         // 首次必读的小说：进入目标小说详情
-        val wantBookId = AppPreferences.mmkv().decodeInt(UserInfoStore.userId + "first_must_read_bookid", 0)
+        val wantBookId = AppPreferences.mmkv().decodeInt(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
         if (wantBookId != 0) {
             // Cleared before starting the detail screen, so the forced opening happens once per
             // user even if this method runs again.
-            AppPreferences.mmkv().encode(UserInfoStore.userId + "first_must_read_bookid", 0)
+            AppPreferences.mmkv().encode(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
             MNovelDetailActivity.start(activity, wantBookId)
         }
     }

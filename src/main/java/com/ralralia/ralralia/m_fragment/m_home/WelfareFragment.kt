@@ -158,7 +158,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
             }
             dayAdapter?.setData(sr.day_task)
         }
-        if (UserInfoStore.isLogin() == true) {
+        if (UserInfoStore.isLogin2() == true) {
             loadUserInfo()
         }
     }

@@ -221,7 +221,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 var info = UserInfoStore.getUserInfo()
                 // A logged-in user's stored info is pushed into the shared view model before the
                 // banner target opens.
-                if (info.isLogin()) {
+                if (info.isLogin) {
                     MyApplication.instance().dataViewModel.getUserInfo().postValue(info)
                 }
                 data?.jump(getActivity())

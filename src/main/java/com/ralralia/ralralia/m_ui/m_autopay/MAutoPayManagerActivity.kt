@@ -34,7 +34,7 @@ class MAutoPayManagerActivity : NovelBaseActivity<AutoPayPresenter, ActivityAuto
         setTopRightClick { view -> onExplainClick(this@MAutoPayManagerActivity, view) }
         // The flag is stored per user: the key is the current user id followed by
         // "open_all_auto_pay", so switching accounts reads a different value.
-        val userIsAutoPay = AppPreferences.getInstance().getBoolean(UserInfoStore.userId + "open_all_auto_pay")
+        val userIsAutoPay = AppPreferences.getInstance().getBoolean(UserInfoStore.getUserId() + "open_all_auto_pay")
         // Setting isChecked here runs before setListeners attaches the listener, so restoring the
         // saved state does not write it back.
         binding().autoPayCheckBox.isChecked = userIsAutoPay
@@ -53,9 +53,9 @@ class MAutoPayManagerActivity : NovelBaseActivity<AutoPayPresenter, ActivityAuto
         binding().autoPayCheckBox.setOnCheckedChangeListener( object :CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if(isChecked){
-                    AppPreferences.getInstance().put(UserInfoStore.userId + "open_all_auto_pay", true)
+                    AppPreferences.getInstance().put(UserInfoStore.getUserId() + "open_all_auto_pay", true)
                 }else{
-                    AppPreferences.getInstance().put(UserInfoStore.userId + "open_all_auto_pay", false)
+                    AppPreferences.getInstance().put(UserInfoStore.getUserId() + "open_all_auto_pay", false)
                 }
             }
 

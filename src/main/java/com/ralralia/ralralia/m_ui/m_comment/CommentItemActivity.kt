@@ -1,7 +1,7 @@
 package com.ralralia.ralralia.m_ui.m_comment
 
 import toast.ToastUtils
-import account.UserManager
+import app.config2.UserInfoStore
 import app.adapter.CommentAdapter
 import android.content.Context
 import android.content.Intent
@@ -138,7 +138,7 @@ class CommentItemActivity :
                             ToastUtils.showToastText(getString(R.string.comment_del_s))
                         }
                     }
-                    else -> if (UserManager.isLogin()) {
+                    else -> if (UserInfoStore.isLogin2()) {
                         // A missing sysId falls back to 0.
                         val sysId = MMKV.defaultMMKV().decodeInt("sysId", 0)
                         presenter.operateComment(sysId.toString(), "", id, 2, 1) { _, _ ->

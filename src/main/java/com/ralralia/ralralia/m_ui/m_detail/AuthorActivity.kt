@@ -40,7 +40,7 @@ class AuthorActivity :
         authorId = intent.getStringExtra("author_id").toString()
 
         // The name text is hidden when the author is the logged-in user.
-        if (authorId.equals(UserInfoStore.userId)){
+        if (authorId.equals(UserInfoStore.getUserId())){
             binding.nameText.visibility = View.GONE
         }
         presenter.loadAuthor(authorId) { activity, data -> onAuthorLoaded(activity, data) }

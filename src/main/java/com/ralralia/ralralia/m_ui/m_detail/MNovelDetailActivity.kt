@@ -286,7 +286,7 @@ class MNovelDetailActivity :
             binding.llDetailDownload.visibility = View.GONE
         } else {
             binding.llDetailDownload.visibility = View.VISIBLE
-            if (UserInfoStore.isLogin2) {
+            if (UserInfoStore.isLogin2()) {
                 presenter.loadCanPurchaseChapter(novelId) { info ->
                     // 折扣 = 100 减去最后一档的 percent
                     binding.tvDownloadDiscount.text =
@@ -362,7 +362,7 @@ class MNovelDetailActivity :
             // joined as text, so user 12 and novel 345 read "12345 chapterId"; a non-zero value
             // means there is a place to continue from, so the button switches to the continue
             // label.
-            if (mmKV.getInt(UserInfoStore.userId + novelId + " chapterId", 0) != 0) {
+            if (mmKV.getInt(UserInfoStore.getUserId() + novelId + " chapterId", 0) != 0) {
                 binding.tvStartRead.text = getString(com.ralralia.ralralia.R.string.book_continue)
             } else {
                 binding.tvStartRead.text = getString(com.ralralia.ralralia.R.string.start_read)
@@ -378,7 +378,7 @@ class MNovelDetailActivity :
 
     private fun onDownloadClicked() {
         MyApplication.firebaseAnalytics.trackEvent("小说阅读页-下载书籍点击量")
-        if (UserInfoStore.isLogin2) {
+        if (UserInfoStore.isLogin2()) {
             presenter.loadCanPurchaseChapter(novelId) { info ->
                 onBuyInfoLoaded(info)
             }
@@ -426,7 +426,7 @@ class MNovelDetailActivity :
                 // Reads the same key that onResume checks, so the button label and the chapter
                 // that opens always agree.
                 chapterId =
-                    mmKV.getInt(UserInfoStore.userId + novelId + " chapterId", 0)
+                    mmKV.getInt(UserInfoStore.getUserId() + novelId + " chapterId", 0)
             }
             // Zero means nothing was saved, so reading starts at the chapter the detail response
             // names.

@@ -1,0 +1,9 @@
+package app.callback;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * One result handed back; a Consumer, so it can be given straight to an Observable's subscribe.
+ */
+public interface Callback<T> extends Consumer<T> {
+}

@@ -1,0 +1,6 @@
+package base
+
+/**
+ * Marks the app's Retrofit service interfaces; Presenter.getService creates them.
+ */
+interface BaseApiService
