@@ -119,7 +119,7 @@ class BookshelfVideoAdapter(
         // The "find more" click only records an analytics event, and only outside select mode.
         mBinding.findLayout.setOnClickListener {
             if (!selectMode) {
-                MyApplication.getInstance().trackEvent("发现更多好书点击量")
+                MyApplication.firebaseAnalytics.logEvent("发现更多好书点击量")
             }
         }
     }

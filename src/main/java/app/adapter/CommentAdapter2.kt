@@ -84,7 +84,7 @@ class CommentAdapter2(
         }
 
 
-        ViewClickUtils.setClickListener(binding.agree) { view: View ->
+        ViewClickUtils.onClick(binding.agree) { view: View ->
             item.is_agree = !item.is_agree
             view.isSelected = item.is_agree
             if (view.isSelected) {
@@ -100,7 +100,7 @@ class CommentAdapter2(
             listener?.onReplyClick(item)
         })
 
-        ViewClickUtils.setClickListener(binding.contxt) {
+        ViewClickUtils.onClick(binding.contxt) {
             listener?.onContentClick(
                 item
             )

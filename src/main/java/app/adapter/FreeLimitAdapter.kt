@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.recycler.BaseBindingAdapter
 import app.binding.ItemFreeLimitListBinding
 import app.config2.UserInfoStore
-import app.util.AppUtils
+import utils.AppUtils
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.MLoginActivity

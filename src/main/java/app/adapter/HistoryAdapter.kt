@@ -14,7 +14,7 @@ import com.ralralia.ralralia.m_entity.VideoInfo
 import app.config2.UserInfoStore
 import app.binding.ItemVideoshelfHistoryBinding
 import kb.RoundedCornersTransform
-import p9.AppPreferences
+import prefs.AppPreferences
 
 /**
  * Watch-history row adapter backed by HistoryDiffCallback; the list is updated via submitList.
@@ -57,7 +57,7 @@ class HistoryAdapter() :
             val id = UserInfoStore.getUserId() + item.video_id + "chapterNum";
             // Defaults to episode 1 when nothing has been saved, so the label always shows at
             // least one episode.
-            val videoId = AppPreferences.getInstance().getInt(id, 1);
+            val videoId = AppPreferences.getMmkv().getInt(id, 1);
 
             Glide.with(binding.clHistory)
                 .load(item.thumb)

@@ -35,7 +35,7 @@ class HomeBannerAdapter(val activity: FragmentActivity) :
 
         binding.llSearch.setOnClickListener {
             activity?.let { ctx ->
-                MyApplication.getEventTracker().trackEvent("搜索点击量")
+                MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 binding.llSearch.context.startActivity(Intent(ctx, MVideoSearchActivity::class.java))
             }
         }
@@ -92,7 +92,7 @@ class HomeBannerAdapter(val activity: FragmentActivity) :
             // runs.
             UserInfoStore.getUserInfo().let {
                 if (it.isLogin) {
-                    MyApplication.getInstance().getDataViewModel().userInfo.postValue(it)
+                    MyApplication.instance.dataViewModel.userInfo.postValue(it)
                 }
             }
             data?.jump(activity)

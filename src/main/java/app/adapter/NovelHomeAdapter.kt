@@ -176,7 +176,7 @@ class NovelHomeAdapter(data: MutableList<NovelInfo>, ctx: Activity) :
         }
 
         private fun openNovelRankPage(ctx: Activity, view: View?) {
-            MyApplication.getInstance().logEvent("查看更多点击量")
+            MyApplication.firebaseAnalytics.logEvent("查看更多点击量")
             RankActivity.start(ctx)
         }
 

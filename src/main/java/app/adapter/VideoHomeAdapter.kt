@@ -174,7 +174,7 @@ class VideoHomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) :
         }
 
         private fun openVideoRankPage(ctx: Activity, view: View?) {
-            MyApplication.getInstance().logEvent("查看更多点击量")
+            MyApplication.firebaseAnalytics.logEvent("查看更多点击量")
             VideoRankActivity.start(ctx)
         }
 

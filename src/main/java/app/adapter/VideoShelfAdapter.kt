@@ -13,7 +13,7 @@ import app.binding.ItemVideoshelfLinearBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_fragment.m_home.VideoShelfFragment
-import app.util.AppPreferences
+import prefs.AppPreferences
 import app.config2.UserInfoStore
 
 /**
@@ -84,7 +84,7 @@ class VideoShelfAdapter : ListAdapter<VideoInfo, VideoShelfAdapter.VideoShelfVie
         }
 
         //看到第几集
-        val chapterNum = AppPreferences.getInstance().getInt(UserInfoStore.getUserId() + info.video_id + "chapterNum", 1)
+        val chapterNum = AppPreferences.getMmkv().getInt(UserInfoStore.getUserId() + info.video_id + "chapterNum", 1)
         itemView.findViewById<TextView>(R.id.chapterNum).text = "看到第${chapterNum}集"
         itemView.findViewById<TextView>(R.id.finish_txt).text = "更新至第${info.total}集"
         itemView.findViewById<LinearLayout>(R.id.ll_data).visibility = View.VISIBLE

@@ -32,7 +32,7 @@ class WelfareAdapter( context: Context) :
 
         // The language code comes from the activity resources; "2" selects the English title,
         // anything else the traditional-Chinese one.
-        val txt = MyApplication.getInstance().getActivityResources().getString(R.string.lang_type)
+        val txt = MyApplication.instance.activityResources.getString(R.string.lang_type)
         if (txt == "2") {
             (binding as WelfareItemBinding).tvTaskName.text=item!!.title_en
         }else{

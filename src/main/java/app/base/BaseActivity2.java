@@ -11,7 +11,7 @@ import android.view.ViewParent;
 
 import app.resources.ResourceIds;
 
-import callback.Callback;
+import app.callback.Callback;
 
 import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout;
 

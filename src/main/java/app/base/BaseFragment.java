@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import callback.Callback;
+import app.callback.Callback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;

@@ -21,7 +21,7 @@ import callback.ClickListener;
  * Binds a NovelInfo item to cover, name, score, description, info and category views and sends
  * root clicks to it.
  */
-public class ItemNovelBinding extends AuthorBookItemBinding implements ClickListener.Listener {
+public class ItemNovelBinding extends AuthorBookItemBinding implements ClickListener.ClickHandler {
 
 
     @Nullable
@@ -181,7 +181,7 @@ public class ItemNovelBinding extends AuthorBookItemBinding implements ClickList
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         NovelInfo novelInfoValue = novelInfo;
         boolean hasNovelInfo;
 

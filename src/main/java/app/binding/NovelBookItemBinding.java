@@ -148,7 +148,7 @@ public class NovelBookItemBinding extends ItemFreeLimitListBinding implements Cl
     }
     // callback impls
     @Override
-    public final void onBookClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The NovelInfo is read when the click happens, so a tap opens the item currently bound;
         // with none bound the tap does nothing.
         NovelInfo itemNovelInfo = novelInfo;

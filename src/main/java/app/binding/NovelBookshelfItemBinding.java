@@ -186,7 +186,7 @@ public class NovelBookshelfItemBinding extends ReadHistoryItemBinding implements
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
         // novelInfo

@@ -89,7 +89,7 @@ public class NovelCardBinding extends HomeMustReadOtherBinding implements ClickL
      * 列表点击事件
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Reads novelInfo once into a local so the null check and the call see the same object. A
         // tap while nothing is bound is ignored.
         final NovelInfo novelInfo = this.novelInfo;

@@ -121,7 +121,7 @@ public class NovelInfoBinding extends FreeLimitItemBinding  implements callback.
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         com.ralralia.ralralia.m_entity.NovelInfo novelInfo = mNovelInfo;
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;

@@ -97,7 +97,7 @@ public class NovelInfoItemBinding extends DetailLikeBinding implements ClickList
      * 列表点击事件
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // novelInfo is copied to a local first, so a concurrent setNovelInfo(null) cannot null it
         // between the check and the call. A tap with no item bound does nothing.
         final NovelInfo novelInfo = this.novelInfo;

@@ -178,7 +178,7 @@ public class NovelItemBinding4 extends ItemPowerfulListBinding implements ClickL
   // Listener Stub Implementations
   // callback impls
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // novelInfo
     NovelInfo novelInfo = this.novelInfo;
     // novelInfo != null

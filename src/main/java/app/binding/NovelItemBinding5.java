@@ -206,7 +206,7 @@ public class NovelItemBinding5 extends HomeForYourListItemBinding implements Cli
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // novelInfo
         com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
         // novelInfo != null

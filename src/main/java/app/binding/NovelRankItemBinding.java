@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.util.BindingAdapters;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelInfo;

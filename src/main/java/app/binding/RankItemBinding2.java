@@ -58,7 +58,7 @@ public class RankItemBinding2 extends VideoItemRankBinding implements ClickListe
     }
 
     @Override 
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         VideoInfo videoinfo = this.videoInfo;
         boolean flag = videoinfo != null;
         if (flag) {

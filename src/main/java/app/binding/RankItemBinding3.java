@@ -20,7 +20,7 @@ import com.ralralia.ralralia.m_entity.NovelInfo;
  * Rank list item: cover image, name and view count come from NovelInfo (variable id 6), and a
  * click opens the book's detail.
  */
-public class RankItemBinding3 extends ItemCategoryPageBinding implements app.callback.ClickListener.ClickHandler {
+public class RankItemBinding3 extends ItemCategoryPageBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.NovelInfo;
@@ -176,7 +176,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
         // novelInfo

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralralia.ralralia.m_entity.NovelInfo;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.util.BindingAdapters;
 
 /**

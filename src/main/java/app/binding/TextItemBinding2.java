@@ -141,7 +141,7 @@ public class TextItemBinding2 extends ItemTextBinding implements ClickListener.C
         flag 1 (0x2L): null
     flag mapping end*/
 @Override
-public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // item != null
     boolean itemJavaLangObjectNull = false;
     // item

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import com.ralralia.ralralia.m_entity.VideoInfo;
 
 /**
@@ -78,7 +78,7 @@ public class VideoItemBinding extends ItemVideoHomeMustReadBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // The current video is read when the click happens, so a row reused for another video
         // opens the new one.
         VideoInfo videoInfo = this.videoInfo;

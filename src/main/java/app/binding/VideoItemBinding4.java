@@ -179,7 +179,7 @@ public class VideoItemBinding4 extends ItemWatchHistoryBinding implements ClickL
   // Listener Stub Implementations
   // callback impls
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // videoInfo
     VideoInfo videoInfo = this.videoInfo;
     // videoInfo != null

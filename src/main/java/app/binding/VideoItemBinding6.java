@@ -162,7 +162,7 @@ public class VideoItemBinding6 extends XihuangItemBinding implements ClickListen
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // videoInfo != null
         boolean videoInfoJavaLangObjectNull = false;
         // videoInfo

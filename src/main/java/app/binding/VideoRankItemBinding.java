@@ -150,7 +150,7 @@ public class VideoRankItemBinding extends VideoItemHomeRankPageBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Reads the current item at click time, so a row reused for new data opens the new video.
         VideoInfo videoInfo2 = this.videoInfo;
         if ((videoInfo2 != null ? 1 : 0) != 0) {

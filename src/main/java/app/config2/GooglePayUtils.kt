@@ -93,8 +93,8 @@ class GooglePayUtils(val application: MyApplication) {
         Log.e(GooglePayConstants.logTag, "  debugMessage " + billingResult.debugMessage + " ")
         // The order number and product id are read for the current user before the branch, because
         // the failure path reports against this stored order number.
-        val order = AppPreferences.mmkv().decodeString(UserInfoStore.getUserId()+"google_order_num")
-        val productId = AppPreferences.mmkv().decodeString(UserInfoStore.getUserId()+"google_product_id")
+        val order = AppPreferences.getMmkv().decodeString(UserInfoStore.getUserId()+"google_order_num")
+        val productId = AppPreferences.getMmkv().decodeString(UserInfoStore.getUserId()+"google_product_id")
         // 检查购买是否成功
         if (billingResult.responseCode == 0 && purchases != null) {
             for (purchase in purchases) {
@@ -144,7 +144,7 @@ class GooglePayUtils(val application: MyApplication) {
                 0 -> {
                     Log.d(GooglePayConstants.logTag, " Consumption successful. Delivering entitlement. $str")
                     // 启动验证订单流程
-                    AppPreferences.mmkv().encode(UserInfoStore.getUserId()+"google_pay_success",true)
+                    AppPreferences.getMmkv().encode(UserInfoStore.getUserId()+"google_pay_success",true)
                     // Verification starts only after a successful consume. A failed consume marks
                     // the order as an error and queries again, which retries the consume.
                     verifyGoogleOrder(buyProduct)
@@ -153,7 +153,7 @@ class GooglePayUtils(val application: MyApplication) {
                 else -> {
                     application.dataViewModel.orderRepository.orderError(purchase.purchaseToken)
                     Log.e(GooglePayConstants.logTag, " Error while consuming: " + billingResult.debugMessage)
-                    val order = AppPreferences.mmkv().decodeString(UserInfoStore.getUserId()+"google_order_num")
+                    val order = AppPreferences.getMmkv().decodeString(UserInfoStore.getUserId()+"google_order_num")
                     if (order != null && order.isNotEmpty()) {
                         if (billingResult.debugMessage == null || billingResult.debugMessage.isEmpty()){
                             view?.reportPaymentIssue(order, billingResult.responseCode, "消耗")
@@ -231,13 +231,13 @@ class GooglePayUtils(val application: MyApplication) {
                 application.dataViewModel.orderRepository.orderEnd(order.purchaseToken)
                 loadUserInfo()
                 removeOrderNo(order.orderNo)
-                AppPreferences.mmkv().encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
+                AppPreferences.getMmkv().encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
 
                 val params: MutableMap<String, Any> = HashMap<String, Any>()
                 // The revenue is read as a string stored under the user id plus the order number,
                 // and it defaults to "0". BigDecimal needs it to be a numeric string, for example
                 // "4.99".
-                val result = AppPreferences.mmkv()?.getString(UserInfoStore.getUserId()+order.orderNo, "0")
+                val result = AppPreferences.getMmkv()?.getString(UserInfoStore.getUserId()+order.orderNo, "0")
 
                 // 使用 Bundle 来保存额外信息
                 val bundle = Bundle().apply {
@@ -275,9 +275,9 @@ class GooglePayUtils(val application: MyApplication) {
                     application.dataViewModel.paypalOrderRepository.orderEnd(orderNo)
                     loadUserInfo()
                     removeOrderNo(orderNo)
-                    AppPreferences.mmkv().encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
+                    AppPreferences.getMmkv().encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
 
-                    val result = AppPreferences.mmkv()?.getString(UserInfoStore.getUserId()+orderNo, "0")
+                    val result = AppPreferences.getMmkv()?.getString(UserInfoStore.getUserId()+orderNo, "0")
                     AppEventsLogger.newLogger(application).logPurchase(BigDecimal(result), Currency.getInstance("USD"))
                     MyApplication.firebaseAnalytics.logRevenue(result)
                     val params: MutableMap<String, Any> = HashMap<String, Any>()

@@ -2,7 +2,7 @@ package app.config2
 
 import android.app.Activity
 import com.ralralia.ralralia.m_entity.ServiceConfig
-import storage.AppPreferences
+import prefs.AppPreferences
 import app.util.JsonUtil
 
 /**
@@ -17,7 +17,7 @@ object ServiceConfigStore {
         // Set the cache before persisting so reads in this process see the new config even if the
         // preference write is deferred.
         cachedConfig = data
-        AppPreferences.store().putString(SERVICE_CONFIG_KEY, JsonUtil.toJson(data))
+        AppPreferences.getMmkv().putString(SERVICE_CONFIG_KEY, JsonUtil.toJson(data))
     }
 
     fun getConfig(): ServiceConfig {
@@ -27,7 +27,7 @@ object ServiceConfigStore {
         if (cached != null) {
             return cached
         }
-        val raw = AppPreferences.store().getString(SERVICE_CONFIG_KEY, null)
+        val raw = AppPreferences.getMmkv().getString(SERVICE_CONFIG_KEY, null)
         return if (raw != null) {
             JsonUtil.fromJson(raw, ServiceConfig::class.java)
         } else {

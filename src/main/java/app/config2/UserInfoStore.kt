@@ -1,7 +1,7 @@
 package app.config2
 
 import com.ralralia.ralralia.UserInfo
-import storage.AppPreferences
+import prefs.AppPreferences
 import app.util.JsonUtil
 
 /**
@@ -19,12 +19,12 @@ object UserInfoStore {
             // UserInfo.
             userInfoBean.token = getToken2()
         }
-        AppPreferences.store().putString(USER_INFO_KEY, JsonUtil.toJson(userInfoBean))
+        AppPreferences.getMmkv().putString(USER_INFO_KEY, JsonUtil.toJson(userInfoBean))
     }
 
     fun clearUserInfo() {
         // Afterwards, userInfo returns a fresh UserInfo() rather than null.
-        AppPreferences.store().remove(USER_INFO_KEY)
+        AppPreferences.getMmkv().remove(USER_INFO_KEY)
     }
 
     fun getUserInfo(): UserInfo {
@@ -53,5 +53,5 @@ object UserInfoStore {
         getUserInfo().isLogin
 
     val userInfoJson: String?
-        get() = AppPreferences.store().getString(USER_INFO_KEY, null)
+        get() = AppPreferences.getMmkv().getString(USER_INFO_KEY, null)
 }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import toast.showToastText
 import android.content.Context
 import android.os.Build
 import android.text.SpannableStringBuilder
@@ -15,7 +16,7 @@ import base.BaseDialog
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import span.LinkClickSpan
-import util.AppPreferences
+import prefs.AppPreferences
 
 /**
  * Consent dialog with clickable agreement links. With a null listener the links do nothing and
@@ -31,7 +32,7 @@ class AgreementDialog(
      * colour spans.
      */
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.dialog_agreement, null)
         val textView = view.findViewById<TextView>(R.id.tvContent)
         applyAgreementText(textView)
@@ -323,7 +324,7 @@ class AgreementDialog(
      */
     private fun onSureClicked(checkbox: CheckBox, view: View) {
         if (!checkbox.isChecked) {
-            AppPreferences.showMessage(MyApplication.instance().activityResources.getString(R.string.agree_tip))
+            showToastText(MyApplication.instance.activityResources.getString(R.string.agree_tip))
             return
         }
         // Dismissal happens only when a listener exists, after onAgree has run.

@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.base.dialog.BaseDialog
+import base.BaseDialog
 import com.ralralia.ralralia.R
 
 /**

@@ -1,5 +1,6 @@
 package app.dialog
 
+import toast.showToastText
 import android.content.Context
 import android.view.View
 import android.widget.RelativeLayout
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BatchDownloadAdapter
 import app.base.dialog.BaseSheetDialog
 import app.config2.UserInfoStore
-import app.utils.AppPreferences
+import prefs.AppPreferences
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.BuyPercent
@@ -68,13 +69,13 @@ class BatchDownloadDialog(
      */
     private fun onBuyClick(view: View) {
         if (UserInfoStore.getUserInfo().coins.toFloat() < cost.toFloat()) {
-            AppPreferences.showToast(context.getString(R.string.coins_not_enough))
+            showToastText(context.getString(R.string.coins_not_enough))
             MRechargeActivity.LAUNCHER.start(context)
         } else {
-            val instance: MyApplication = MyApplication.requireInstance()
+            val instance: MyApplication = MyApplication.instance
             // The purchase call passes -1 as its third argument, and selectedIndex is the adapter
             // position picked most recently.
-            instance.userSession.buyChapter(novelId, chapterId, -1, selectedIndex)
+            instance.userSession.downloadChapter(novelId, chapterId, -1, selectedIndex)
         }
         dismiss()
     }

@@ -124,7 +124,7 @@ class BatchPayDialog(context: Context?, type: Int,
     companion object {
         fun show(context: Context?, type:Int, count: Int, price: Int, listener:BatchPayListener): BatchPayDialog {
             // Counted each time the dialog is shown, before it is built.
-            MyApplication.getAnalytics().onEvent("批量订阅弹窗曝光")
+            MyApplication.firebaseAnalytics.logEvent("批量订阅弹窗曝光")
             val dialog = BatchPayDialog(context, type, count, price, listener)
             dialog.setCancelable(false)
             dialog.show()

@@ -1,5 +1,6 @@
 package app.dialog
 
+import toast.showToastText
 import android.content.Context
 import android.view.View
 import android.widget.RelativeLayout
@@ -13,7 +14,7 @@ import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.BuyPercent
 import com.ralralia.ralralia.m_ui.MRechargeActivity
-import util.AppPreferences
+import prefs.AppPreferences
 
 /**
  * Offers discounted bulk purchases from buyPercents; the picked row sets payType and the price to
@@ -48,13 +49,13 @@ class BatchPaySaleDialog(context: Context?, list: ArrayList<BuyPercent>,
         tv_buy.setOnClickListener {
             // Coins and price are compared as floats, so either must parse as a number.
             if (UserInfoStore.getUserInfo().coins.toFloat() < priceText.toFloat()) {
-                AppPreferences.showToast( context.getString(R.string.coins_not_enough))
+                showToastText( context.getString(R.string.coins_not_enough))
                 // Too few coins shows a toast, opens recharge, and still closes this dialog.
                 MRechargeActivity.LAUNCHER.start(context)
             } else {
                 // payType is the adapter position of the picked row, sent as the purchase type
                 // with the current novel and chapter.
-                MyApplication.getInstance().getUserSession().buyChapters(novelId, chapterId, 0, payType)
+                MyApplication.instance.userSession.downloadChapter(novelId, chapterId, 0, payType)
             }
             dismiss()
         }

@@ -102,7 +102,7 @@ open class ConfirmDialog(
         }
     }
 
-    override fun onCreateView(layoutInflater: LayoutInflater): View {
+    override fun createView(layoutInflater: LayoutInflater): View {
         val dialogView = layoutInflater.inflate(layoutResId, null)
         // A null or blank title hides the title view entirely instead of leaving an empty row.
         dialogView.findViewById<TextView>(R.id.tvTitle)?.let {

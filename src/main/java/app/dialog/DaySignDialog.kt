@@ -8,9 +8,9 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.SignListInfo
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import com.ralralia.ralralia.m_util.view.WelfareSignView
-import app.base.dialog.BaseDialog
+import base.BaseDialog
 import app.config2.UserInfoStore
-import app.utils.AppPreferences
+import prefs.AppPreferences
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -37,9 +37,9 @@ class DaySignDialog(
             val year: Int = calendar.get(Calendar.YEAR)
             val month: Int = calendar.get(Calendar.MONTH) + 1
             val date: Int = calendar.get(Calendar.DATE)
-            val signYear: Int = AppPreferences.getPreferences().getInt("year", -1)
-            val signMonth: Int = AppPreferences.getPreferences().getInt("month", -1)
-            val signDate: Int = AppPreferences.getPreferences().getInt("date", -1)
+            val signYear: Int = AppPreferences.getMmkv().getInt("year", -1)
+            val signMonth: Int = AppPreferences.getMmkv().getInt("month", -1)
+            val signDate: Int = AppPreferences.getMmkv().getInt("date", -1)
             // The date is saved before the comparison, but the comparison uses the values read
             // above. For example, with stored 2023-12-31 and today 2024-01-01, the year check
             // returns true.
@@ -70,9 +70,9 @@ class DaySignDialog(
             val year: Int = calendar.get(Calendar.YEAR)
             val month: Int = calendar.get(Calendar.MONTH) + 1
             val date: Int = calendar.get(Calendar.DATE)
-            AppPreferences.getPreferences().putInt("year", year)
-            AppPreferences.getPreferences().putInt("month", month)
-            AppPreferences.getPreferences().putInt("date", date)
+            AppPreferences.getMmkv().putInt("year", year)
+            AppPreferences.getMmkv().putInt("month", month)
+            AppPreferences.getMmkv().putInt("date", date)
         }
 
         fun createAndShow(context: Context?, signDay: Int, signList: List<SignListInfo>, listener: DaySignListener): DaySignDialog =

@@ -17,7 +17,7 @@ class JumpDialog(
     private val content: String,
     private val rightText: String,
 ) : BaseDialog(context) {
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.dialog_jump, null)
         view.findViewById<TextView>(R.id.tv_right).apply {
             text = rightText

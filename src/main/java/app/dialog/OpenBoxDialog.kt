@@ -8,7 +8,7 @@ import app.config2.UserInfoStore
 import base.BaseDialog
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
-import util.AppPreferences
+import prefs.AppPreferences
 
 /**
  * Shows the outcome of opening a box: the title switches for an upgrade gift, and type picks the
@@ -30,7 +30,7 @@ class OpenBoxDialog(context: Context?, isUpgrade: Boolean, type: Int, coins: Int
         mmkv.encode(UserInfoStore.getUserId() + "first_gift", false)
         AppPreferences.getMmkv().encode(UserInfoStore.getUserId() + "upgrade_gift", false)
         val tv_get_gift = view.findViewById<TextView>(R.id.tv_get_gift)
-        val resources = MyApplication.getInstance().getActivityResources()
+        val resources = MyApplication.instance.activityResources
         if (isUpgrade == true) {
             val gift_bean_num = view.findViewById<TextView>(R.id.gift_title)
             gift_bean_num.text = resources.getString(R.string.new_upgrade_gift)

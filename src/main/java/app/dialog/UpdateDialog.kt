@@ -1,12 +1,13 @@
 package app.dialog
 
+import toast.showToastText
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import app.base.BaseActivity
-import app.base.dialog.BaseDialog
+import base.BaseDialog
 import app.reader.StringUtils
 import com.ralralia.ralralia.AuthorWebActivity
 import com.ralralia.ralralia.MyApplication
@@ -65,13 +66,13 @@ class UpdateDialog(context: Context?, val rescissible: Boolean, val googleForced
             val googlePlay = "com.android.vending"
             // Without the store app the market intent has no target, so a toast is shown and the
             // dialog stays open.
-            if (MyApplication.requireInstance().isPackageInstalled(googlePlay)) {
+            if (MyApplication.instance.isPackageInstalled(googlePlay)) {
                 openGooglePlay(context, googlePlay)
                 if (!rescissible) {
                     System.exit(0)
                 }
             } else {
-                BaseActivity.showToastText(context.resources.getString(R.string.not_installed_google_play))
+                showToastText(context.resources.getString(R.string.not_installed_google_play))
             }
         }
     }
@@ -90,7 +91,7 @@ class UpdateDialog(context: Context?, val rescissible: Boolean, val googleForced
             }
             context.startActivity(intent1)
         } catch (e: Exception) {
-            BaseActivity.showToastText(e.message)
+            showToastText(e.message)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.dialog.BaseDialog
+import base.BaseDialog
 import app.recycler.BaseBindingAdapter
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
@@ -46,7 +46,7 @@ class VipDialog(context: Context?, listener: ReadPreferenceBase) : BaseDialog(co
     private fun onCloseClick(view: View) {
         // The event name is a fixed string sent on every close tap, and it is logged before
         // dismiss.
-        MyApplication.getInstance().logEvent("vip弹窗-关闭点击量")
+        MyApplication.firebaseAnalytics.logEvent("vip弹窗-关闭点击量")
         dismiss()
     }
 

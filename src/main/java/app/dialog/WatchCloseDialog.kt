@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import base.BaseDialog
-import callback.Callback
+import app.callback.Callback
 import com.ralralia.ralralia.R
 
 /**

@@ -3,8 +3,8 @@ package app.network
 import android.content.Context
 import android.telephony.TelephonyManager
 import app.config2.UserInfoStore
-import app.prefs.AppPreferences
-import app.util3.KeyboardUtils
+import prefs.AppPreferences
+import utils.KeyboardUtils
 import com.android.baselib.network.protocol.RequestArgs
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
@@ -18,7 +18,7 @@ class RequestBuilder(service: String, versionCode: Int, osType: String) :
 
     companion object Factory {
         fun create(service: String): RequestBuilder {
-            val app = MyApplication.getInstance()
+            val app = MyApplication.instance
 
             // The operator name can come back blank, for example without a SIM, and is then sent
             // as blank.
@@ -37,10 +37,10 @@ class RequestBuilder(service: String, versionCode: Int, osType: String) :
             val timeZoneId = timeZone.id.toString()
 
             // Falls back to an empty string when never stored, and the key is still sent.
-            val google_deep = AppPreferences.getInstance().getString("google_deep", "")
+            val google_deep = AppPreferences.getMmkv().getString("google_deep", "")
 
             val builder = RequestBuilder(
-                service, KeyboardUtils.getV(
+                service, KeyboardUtils.getVersionCode(
                     app
                 ), "android"
             )

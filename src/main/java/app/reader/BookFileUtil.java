@@ -74,7 +74,7 @@ public class BookFileUtil {
     public static File getExternalCacheFile(BookChapter c) {
         // getExternalFilesDir can return null when external storage is unavailable, which would
         // throw here.
-        String path = MyApplication.requireInstance().getExternalFilesDir("novel").getPath();
+        String path = MyApplication.getInstance().getExternalFilesDir("novel").getPath();
         File dir = new File(path, "" + c.getBook_id());
         if (!dir.exists()) {
             dir.mkdirs();

@@ -144,11 +144,11 @@ public class StringUtils {
     }
 
     public static String getString(@StringRes int id){
-        return MyApplication.requireInstance().getResources().getString(id);
+        return MyApplication.getInstance().getResources().getString(id);
     }
 
     public static String getFormattedString(@StringRes int id, Object... formatArgs){
-        return MyApplication.requireInstance().getResources().getString(id, formatArgs);
+        return MyApplication.getInstance().getResources().getString(id, formatArgs);
     }
 
 

@@ -7,8 +7,8 @@ import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.m_autopay.MAutoPayManagerActivity
-import callback.Callback
-import callback.ResultCallback
+import app.callback.Callback
+import app.callback.ResultCallback
 
 /**
  * 自动购买管理页面Presenter

@@ -1,5 +1,6 @@
 package app.request
 
+import toast.showToastText
 import android.content.Intent
 import android.util.Log
 import base.Presenter
@@ -8,8 +9,8 @@ import com.firebase.ui.auth.AuthUI
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import io.reactivex.Observable
-import callback.Callback
-import util.AppPreferences
+import app.callback.Callback
+import prefs.AppPreferences
 import api.ApiException
 
 /**
@@ -33,7 +34,7 @@ open class BasePresenter<T> : Presenter<T>() {
                 // needed.
                 401 -> {
                     //跳转登录页
-                    val context = MyApplication.getContext()
+                    val context = MyApplication.instance
                     val intent = Intent(context, MLoginActivity::class.java)
                     // Starting an activity from a non-activity context requires
                     // FLAG_ACTIVITY_NEW_TASK.
@@ -46,7 +47,7 @@ open class BasePresenter<T> : Presenter<T>() {
                 403 -> {
                     //退出登录并清除用户信息
                     val mAuth: AuthUI = AuthUI.getInstance()
-                    mAuth.signOut(MyApplication.getContext())
+                    mAuth.signOut(MyApplication.instance)
                     UserInfoStore.clearUserInfo()
                     return
                 }
@@ -55,12 +56,12 @@ open class BasePresenter<T> : Presenter<T>() {
                 // message directly.
                 420 -> {
                     AppPreferences.saveErrorMessage(error.code.toString () + " " +error.message)
-                    MyApplication.getMessageHelper().showMessage(error.message)
+                    showToastText(error.message)
                     return
                 }
                 421 -> {
                     AppPreferences.saveErrorMessage(error.code.toString () + " " +error.message)
-                    MyApplication.getMessageHelper().showMessage(error.message)
+                    showToastText(error.message)
                     return
                 }
 
@@ -68,24 +69,24 @@ open class BasePresenter<T> : Presenter<T>() {
                 // otherErrorMessage.
                 400 -> {
                     AppPreferences.saveErrorMessage(error.code.toString () + " " +error.message)
-                    MyApplication.getContext().dataViewModel.errorMessage.setValue(error.message)
+                    MyApplication.instance.dataViewModel.errorMessage.setValue(error.message)
                     return
                 }
                 // Code 402 has no return, so its stack trace is printed after the value is posted.
                 402 -> {
                     AppPreferences.saveErrorMessage(error.code.toString () + " " +error.message)
-                    MyApplication.getContext().dataViewModel.otherErrorMessage.setValue(error.message)
+                    MyApplication.instance.dataViewModel.otherErrorMessage.setValue(error.message)
                 }
 
                 // Code 404 posts only a true flag; the server message is dropped.
                 404 ->{
                     //验证失败
-                    MyApplication.getContext().dataViewModel.orderVerifyFailed.setValue(true)
+                    MyApplication.instance.dataViewModel.orderVerifyFailed.setValue(true)
                     return
                 }
 
                 else ->
-                    MyApplication.getContext().dataViewModel.otherErrorMessage.setValue(error.message)
+                    MyApplication.instance.dataViewModel.otherErrorMessage.setValue(error.message)
             }
         }
         error.printStackTrace()

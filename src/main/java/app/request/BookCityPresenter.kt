@@ -9,7 +9,7 @@ import com.ralralia.ralralia.m_entity.HomeChannelInfo
 import com.ralralia.ralralia.m_entity.SignListInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 书城页面Presenter

@@ -6,7 +6,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.m_entity.CategoryInfo
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.CategoryFragment
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 分类页面Presenter

@@ -3,7 +3,7 @@ package app.request
 import app.network.ApiService
 import app.network.RequestBuilder
 import com.ralralia.ralralia.m_entity.NovelDetailInfo
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 作品详情Presenter

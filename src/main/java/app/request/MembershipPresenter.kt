@@ -4,7 +4,7 @@ import app.network.ApiService
 import app.network.RequestBuilder
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.m_entity.VipOpenRecordInfo
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 会员开通记录Presenter

@@ -9,8 +9,8 @@ import com.ralralia.ralralia.m_entity.NovelDetailInfo
 import com.ralralia.ralralia.m_entity.NumInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity
-import callback.Callback
-import callback.ResultCallback
+import app.callback.Callback
+import app.callback.ResultCallback
 
 /**
  * 小说详情页面Presenter

@@ -3,7 +3,7 @@ package app.request
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.PowerFulListFragment
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 小说列表页面Presenter

@@ -6,7 +6,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_ui.m_bookshelf.MReadHistoryActivity
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 阅读历史页面Presenter

@@ -5,7 +5,7 @@ import app.network.RequestBuilder
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.MReBoActivity
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 视频推荐页面Presenter

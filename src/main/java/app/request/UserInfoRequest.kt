@@ -1,10 +1,10 @@
 package app.request
 
 import app.callback.ResultCallback
-import app.error.ErrorInfo
+import api.ApiException as ErrorInfo
 import app.network.ApiService
 import app.network.RequestBuilder
-import app.util.KeyboardUtils
+import utils.KeyboardUtils
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.UserInfo
@@ -74,8 +74,8 @@ class UserInfoRequest<T> : BasePresenter<T>() {
         execute(
             getService(ApiService::class.java).uploadImageWithChannel(
                 "App.Geton.Submit",
-                MyApplication.getInstance().getActivityResources().getString(R.string.lang_type),
-                KeyboardUtils.getVersionCode(MyApplication.getInstance()).toString(),
+                MyApplication.instance.activityResources.getString(R.string.lang_type),
+                KeyboardUtils.getVersionCode(MyApplication.instance).toString(),
                 "google",
                 "android",
                 field,"avatar", sign),

@@ -5,7 +5,7 @@ import app.callback.ResultCallback
 import app.config2.UserInfoStore
 import app.network.ApiService
 import app.network.RequestBuilder
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.UserInfo
 import com.ralralia.ralralia.m_entity.HomeBannerInfo
@@ -108,7 +108,7 @@ class UserRequest<T> : BasePresenter<T>() {
     fun reportDeepLink(deviceId: String, deepUrl: String) {
         // Falls back to an empty string when no google_deep value is stored, so the parameter is
         // always present.
-        val googleDeep = AppPreferences.getInstance().getString("google_deep", "")
+        val googleDeep = AppPreferences.getMmkv().getString("google_deep", "")
         val request = RequestBuilder.create("App.StreamMain.Profound")
             .add("deviceId", deviceId)
             .add("deepUrl", deepUrl)

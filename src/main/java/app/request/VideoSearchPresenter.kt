@@ -5,7 +5,7 @@ import app.network.RequestBuilder
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.m_search.MVideoSearchActivity
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 视频搜索页面Presenter

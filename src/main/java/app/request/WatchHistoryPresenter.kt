@@ -6,7 +6,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.m_bookshelf.MWatchHistoryActivity
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 观看历史页面Presenter

@@ -8,7 +8,7 @@ import com.ralralia.ralralia.m_entity.SignListInfo
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_entity.TaskListInfo
 import com.ralralia.ralralia.m_fragment.m_home.WelfareFragment
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 福利页面Presenter

@@ -94,7 +94,7 @@ object ActionDispatcher {
         }
         // Runs after any navigation, including for types with no matching branch, so every routed
         // item reports its status.
-        MyApplication.instance.cacheStore.fetchStatus(itemId) { onStatus(it) }
+        MyApplication.instance.bookPresenter.reportExposure(itemId) { onStatus(it) }
     }
     private fun onStatus(info: StatusInfo) {
     }

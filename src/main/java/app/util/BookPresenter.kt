@@ -98,7 +98,7 @@ class BookPresenter: BasePresenter<MyApplication>() {
             .create("App.StreamMain.Exposure")
             .add("position_id", "$positionId")
             .build()
-        subscribe(getService(ApiService::class.java).reportExposure(data), notify)
+        subscribe(getService(ApiService::class.java).reportStreamExposure(data), notify)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.util
 
+import toast.showToastText
 import android.app.Activity
 import android.app.Fragment
 import android.util.Log
@@ -13,7 +14,6 @@ import androidx.lifecycle.viewModelScope
 import app.config2.UserInfoStore
 import app.dialog.ConfirmDialog
 import app.reader.BookFileUtil
-import app.toast.ToastHelper
 
 import com.android.baselib.ui.base.BindingActivity
 import com.android.baselib.ui.base.BindingFragment
@@ -54,7 +54,7 @@ class BookUtils(val presenter: BookPresenter) {
 
         if (purNum == -1) {
             if (skip == 0) {
-                MyApplication.tracker().onEvent("\u7ee7\u7eed\u4e0b\u8f7d\u70b9\u51fb\u91cf")
+                MyApplication.firebaseAnalytics.logEvent("\u7ee7\u7eed\u4e0b\u8f7d\u70b9\u51fb\u91cf")
             }
             // userId is stored as a string; parseInt throws NumberFormatException if it is not
             // numeric.
@@ -66,14 +66,14 @@ class BookUtils(val presenter: BookPresenter) {
 
     fun purchaseChapters(bookId: Int, chapterId: Int, purNum: Int, skip: Int) {
         presenter.bulkPurchaseChapter(bookId, chapterId, purNum) {
-            ToastHelper.show(it.desc)
+            showToastText(it.desc)
             // The toast shows desc whatever the status; only "success" continues. A skip of 0 sets
             // the batch-pay flag instead of downloading.
             if (it.status.equals("success")) {
                 if (skip == 0) {
-                    MyApplication.instance().dataViewModel.isBatchPay.postValue(true)
+                    MyApplication.instance.dataViewModel.isBatchPay.postValue(true)
                 } else {
-                    MyApplication.userManager().refreshUserInfo()
+                    MyApplication.pay.loadUserInfo()
                     startDownload(bookId, Integer.parseInt(UserInfoStore.getUserId()))
                 }
             }
@@ -95,7 +95,7 @@ class BookUtils(val presenter: BookPresenter) {
      * and its file exists; otherwise null.
      */
     fun isDownLoaded(chapterId: Int): BookChapter? {
-        val model = MyApplication.instance().dataViewModel
+        val model = MyApplication.instance.dataViewModel
         if (!model.userChapterCacheRepository.getChapterIsDownload(UserInfoStore.getUserId(), chapterId)) {
             return null
         }
@@ -121,7 +121,7 @@ class BookUtils(val presenter: BookPresenter) {
      * first empty page ends paging, deletes the task and starts sequential download.
      */
     private fun enqueueCacheTask(bookId: Int, userId: Int, skip: Int = 1) {
-        val application = MyApplication.instance()
+        val application = MyApplication.instance
         application.dataViewModel.userCacheTaskRepository.insert(
             UserCacheTask(null, userId, bookId, skip)
         )
@@ -160,7 +160,7 @@ class BookUtils(val presenter: BookPresenter) {
      * leaves downloadingIds.
      */
     private fun downloadChapters(userId: Int, bookId: Int, skip: Int = 0) {
-        val app = MyApplication.instance()
+        val app = MyApplication.instance
         app.dataViewModel.viewModelScope.launch {
             val cachedChap = app.dataViewModel.userChapterCacheRepository
                 .getNeedDownloadChater(userId, bookId, skip)
@@ -190,7 +190,7 @@ class BookUtils(val presenter: BookPresenter) {
 
     fun showToast(strId: Int) {
         // Uses the application context, so no Activity is needed to show the toast.
-        val myApplication = MyApplication.instance()
+        val myApplication = MyApplication.instance
         val msg: String = myApplication.activityResources.getString(strId)
         Toast.makeText(myApplication, msg, Toast.LENGTH_LONG).show()
     }

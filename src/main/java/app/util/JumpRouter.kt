@@ -67,7 +67,7 @@ object JumpRouter {
 
         }
 
-        MyApplication.getInstance().getApi().sendRequest(requestCode) {
+        MyApplication.instance.bookPresenter.selectHomeOption(requestCode) {
             handleStatus(it)
         }
     }

@@ -1,5 +1,6 @@
 package app.util3;
 
+import utils.AppUtils;
 import android.text.TextUtils;
 
 import java.io.BufferedReader;

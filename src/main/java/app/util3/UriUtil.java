@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import base.AppPreferences;
+import com.ralralia.ralralia.MyApplication;
 
 /**
  * Uri路径处理
@@ -80,7 +80,7 @@ public class UriUtil {
     @api.MinSdk(19)
     public static String getPathFromUri(Uri uri) {
         // 获得上下文
-        final Context context = AppPreferences.getInstance();
+        final Context context = MyApplication.getInstance();
         // 是否是 DocumentProvider 提供的文档
         if (DocumentsContract.isDocumentUri(context, uri)) {
             //判断访问的Uri是不是外部存储文件

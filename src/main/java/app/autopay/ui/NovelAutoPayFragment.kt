@@ -80,11 +80,11 @@ class NovelAutoPayFragment : Fragment() {
             private fun toggleChapterPurchase(status: Int, id: Int, @Suppress("UNUSED_PARAMETER") res : SimpleReturn){
                 if(status== 1){
                     // 添加
-                    MyApplication.getInstance().autoPayChapterRepository.insert(
+                    MyApplication.instance.autoPayChapterRepository.insert(
                         AutoPayChapter(id,1))
                 }else{
-                    MyApplication.getInstance().autoPayChapterRepository.findId(id)?.let {
-                        MyApplication.getInstance().autoPayChapterRepository.delete(it)
+                    MyApplication.instance.autoPayChapterRepository.findId(id)?.let {
+                        MyApplication.instance.autoPayChapterRepository.delete(it)
                     }
                 }
             }

@@ -84,11 +84,11 @@ class VideoAutoPayFragment : Fragment() {
             private fun toggleVideoPurchase(status: Int, id: Int, @Suppress("UNUSED_PARAMETER") res : SimpleReturn){
                 if(status== 1){
                     // 添加
-                    MyApplication.getInstance().autoPayVideoChapterRepository.insert(
+                    MyApplication.instance.autoPayVideoChapterRepository.insert(
                         AutoPayVideoChapter(id,1))
                 }else{
-                    MyApplication.getInstance().autoPayVideoChapterRepository.findId(id)?.let {
-                        MyApplication.getInstance().autoPayVideoChapterRepository.delete(it)
+                    MyApplication.instance.autoPayVideoChapterRepository.findId(id)?.let {
+                        MyApplication.instance.autoPayVideoChapterRepository.delete(it)
                     }
                 }
             }

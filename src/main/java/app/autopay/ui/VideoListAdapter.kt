@@ -69,7 +69,7 @@ class VideoListAdapter(
                         (activity?.presenter as VideoPlayerRequest?)?.purchaseSingleChapter(video.id) { _, _ ->
                             MyApplication.instance.dataViewModel.showProgressDialog
                                 .postValue(false)
-                            MyApplication.pay.onPaySuccess()
+                            MyApplication.pay.loadUserInfo()
                             if (number != null) {
                                 videoPayedListener.onVideoPayed(number - 1, true)
                             }

@@ -26,7 +26,7 @@ import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
 import app.config2.UserInfoStore
 import app.adapter.VideoPlayerListeners.VideoPayedListener
 import app.adapter.VideoPlayerListeners.VideoPickedListener
-import p9.AppPreferences
+import prefs.AppPreferences
 
 //选集菜单
 class VideoListBottomSheet(
@@ -165,7 +165,7 @@ class VideoListBottomSheet(
             }
         }
         val zhuiju =
-            AppPreferences.mmkv().decodeBool("${userInfo.id}zhuiju$videoId", false)
+            AppPreferences.getMmkv().decodeBool("${userInfo.id}zhuiju$videoId", false)
         if (zhuiju) {
             view.findViewById<ConstraintLayout>(R.id.btnZhuiJu).visibility = View.INVISIBLE
         }
@@ -179,7 +179,7 @@ class VideoListBottomSheet(
                         MyApplication.instance.dataViewModel.showProgressDialog
                             .postValue(false)
                         Toast.makeText(requireContext(), "追剧成功", Toast.LENGTH_LONG).show()
-                        AppPreferences.mmkv()
+                        AppPreferences.getMmkv()
                             .encode("${userInfo.id}zhuiju$videoId", true)
                         button.visibility = View.INVISIBLE
                     }

@@ -27,7 +27,7 @@ import app.binding.VideoPayBinding
 import app.config2.UserInfoStore
 import app.request.VideoPlayerRequest
 
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 /**
  * Listeners and positions arrive through the constructor, not arguments, so they are lost if the
@@ -85,7 +85,7 @@ class VideoPayBottomSheet(
     private fun onBuySuccess(activity: MVideoPlayerActivity, sr: SimpleReturn) {
         if (sr.status == "success") {
             MyApplication.instance.dataViewModel.showProgressDialog.value = false
-            MyApplication.pay.refresh() // 刷新
+            MyApplication.pay.loadUserInfo() // 刷新
 
             // Auto-pay is sent to the server only after a successful purchase, and only when the
             // mode is on.
@@ -123,7 +123,7 @@ class VideoPayBottomSheet(
         dismiss()
         // The key combines user id, video id and "chapterNum"; 0 is both the default and the
         // "nothing stored" case.
-        val lastPlayedVideoIndex = AppPreferences.mmkv()
+        val lastPlayedVideoIndex = AppPreferences.getMmkv()
             .decodeInt(UserInfoStore.getUserId() + video.video_id + "chapterNum", 0)
         position?.let {
             it
@@ -220,7 +220,7 @@ class VideoPayBottomSheet(
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as MVideoPlayerActivity
         // 获取自动购买状态
-        val dataMMKV = AppPreferences.mmkv()
+        val dataMMKV = AppPreferences.getMmkv()
         val userPayState = UserInfoStore
         // Only the presence of the key is checked, not the value stored under it.
         autoPayMode = if (dataMMKV.contains(userPayState.userId + "open_all_auto_pay")) {
@@ -229,7 +229,7 @@ class VideoPayBottomSheet(
             2
         }
         userInfo = userPayState.userInfo
-        AppPreferences.mmkv().encode(userPayState.userId + "video_auto_pay_opened", false)
+        AppPreferences.getMmkv().encode(userPayState.userId + "video_auto_pay_opened", false)
 
         // 1 shows the VIP button, 2 shows the SVIP button, and any other value hides the VIP
         // option.

@@ -86,7 +86,7 @@ class VideoPlayerFragment : Fragment() {
                 )
                 // The key is user id followed by video id, then "chapterNum". onChapterListLoaded
                 // reads this same key, so the two formats must stay identical.
-                AppPreferences.getMMKV().encode(
+                AppPreferences.getMmkv().encode(
                     "${fragment.userInfo.id}${fragment.videoId}chapterNum",
                     position + 1
                 )
@@ -101,20 +101,20 @@ class VideoPlayerFragment : Fragment() {
 
             // The view log is reported for every selected page, whether or not the chapter can be
             // watched.
-            val sysId = AppPreferences.getMMKV().decodeInt("sysId", 0)
+            val sysId = AppPreferences.getMmkv().decodeInt("sysId", 0)
             (fragment.requireActivity() as MVideoPlayerActivity).presenter
                 .reportViewLog(sysId.toString(), fragment.chapters[position].id)
 
             val userInfo = fragment.userInfo
             // The last-read video and chapter are stored per user only when logged in.
             if (userInfo.isLogin) {
-                AppPreferences.getMMKV()
+                AppPreferences.getMmkv()
                     .encode("${fragment.userInfo.id}last_read_book", false)
-                AppPreferences.getMMKV().encode(
+                AppPreferences.getMmkv().encode(
                     "${fragment.userInfo.id}last_read_id",
                     fragment.chapters[position].video_id
                 )
-                AppPreferences.getMMKV().encode(
+                AppPreferences.getMmkv().encode(
                     "${fragment.userInfo.id}last_read_chapter_id",
                     fragment.chapters[position].id
                 )
@@ -139,7 +139,7 @@ class VideoPlayerFragment : Fragment() {
         if (info.is_videoshelf() == 1) {
             // 已追剧
             if (userInfo.isLogin) {
-                AppPreferences.getMMKV().encode(
+                AppPreferences.getMmkv().encode(
                     "${userInfo.id}zhuiju$videoId",
                     true
                 )
@@ -147,7 +147,7 @@ class VideoPlayerFragment : Fragment() {
             }
         } else {
             if (userInfo.isLogin) {
-                AppPreferences.getMMKV().encode(
+                AppPreferences.getMmkv().encode(
                     "${userInfo.id}zhuiju$videoId",
                     false
                 )
@@ -160,7 +160,7 @@ class VideoPlayerFragment : Fragment() {
         binding.playerNavLayout.visibility = View.GONE
         // A stored value of 0 means no episode was saved. Any other value is one-based and becomes
         // the pager index chapterNum - 1, so 3 selects index 2.
-        chapterNum = AppPreferences.getMMKV()
+        chapterNum = AppPreferences.getMmkv()
             .decodeInt("${UserInfoStore.getUserId()}${videoId}chapterNum", 0)
 
         Log.d("test", "chapterNum=$chapterNum")
@@ -274,7 +274,7 @@ class VideoPlayerFragment : Fragment() {
             return
         }
 
-        MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(true)
+        MyApplication.instance.dataViewModel.getShowProgressDialog().postValue(true)
 
         // The cached favorite state decides whether this tap removes or adds the video.
         if (isCollected) {
@@ -291,11 +291,11 @@ class VideoPlayerFragment : Fragment() {
     }
 
     private fun onUnfavoriteResult(sr: SimpleReturn) {
-        MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(false)
+        MyApplication.instance.dataViewModel.getShowProgressDialog().postValue(false)
         binding.zhuijuText.text = getString(R.string.shoucang)
         binding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
 
-        AppPreferences.getMMKV().encode(
+        AppPreferences.getMmkv().encode(
             "${userInfo.id}zhuiju$videoId",
             false
         )
@@ -308,10 +308,10 @@ class VideoPlayerFragment : Fragment() {
         // shows the server's desc.
         val success = sr.status == "success"
         if (success) {
-            MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(false)
+            MyApplication.instance.dataViewModel.getShowProgressDialog().postValue(false)
             Toast.makeText(requireContext(), "追劇成功", Toast.LENGTH_LONG).show()
 
-            AppPreferences.getMMKV().encode(
+            AppPreferences.getMmkv().encode(
                 "${userInfo.id}zhuiju$videoId",
                 true
             )
@@ -346,7 +346,7 @@ class VideoPlayerFragment : Fragment() {
         // The user and favorite state are reloaded on every resume, since returning from the login
         // screen can change both.
         isCollected =
-            AppPreferences.getMMKV().decodeBool("${userInfo.id}zhuiju$videoId", false)
+            AppPreferences.getMmkv().decodeBool("${userInfo.id}zhuiju$videoId", false)
     }
 
     /**
@@ -389,7 +389,7 @@ class VideoPlayerFragment : Fragment() {
         viewPager.offscreenPageLimit = 2
 
         userInfo = UserInfoStore.getUserInfo()
-        isCollected = AppPreferences.getMMKV().decodeBool("${userInfo.id}zhuiju$videoId", false)
+        isCollected = AppPreferences.getMmkv().decodeBool("${userInfo.id}zhuiju$videoId", false)
 
         view.findViewById<TextView>(R.id.tvTitle).text = title;
 

@@ -1,5 +1,6 @@
 package app.autopay.ui
 
+import toast.showToastText
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -19,7 +20,7 @@ import app.binding.FragmentVideoBinding
 import app.config2.UserInfoStore
 import app.dialog.WatchCloseDialog
 import app.listener.UiListeners
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.request.VideoPlayerRequest
 import app.util.MessageBox
 import app.util.VideoScale
@@ -127,7 +128,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
     //Auto buy 回调自动播放！！！！
     private fun onAutoBuyResult(it: MVideoPlayerActivity, it1: SimpleReturn) {
         MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
-        MyApplication.pay.refresh()
+        MyApplication.pay.loadUserInfo()
         // Marking the chapter unlocked makes the following playOrPurchaseChapter fetch fresh
         // chapter info rather than trying to buy again.
         isUnlocked = true
@@ -142,11 +143,11 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         if(it1.is_videoshelf()==1){
             // The favorite state is cached under the user id + "zhuiju" + videoId key, and is
             // written only for a logged-in user.
-            if(userInfo.isLogin)AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",true)
+            if(userInfo.isLogin)AppPreferences.getMmkv().encode("${userInfo.id}zhuiju$videoId",true)
             isFavorite=true
             viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_sel)
         }else{
-            if(userInfo.isLogin)AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",false)
+            if(userInfo.isLogin)AppPreferences.getMmkv().encode("${userInfo.id}zhuiju$videoId",false)
             isFavorite=false
             viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
 
@@ -205,7 +206,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         viewBinding.zhuijuText.setText(getString(R.string.shoucang))
         viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
-        AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",false)
+        AppPreferences.getMmkv().encode("${userInfo.id}zhuiju$videoId",false)
         isFavorite=false
     }
 
@@ -213,7 +214,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         val succ = (it1?.status=="success")
         if(succ) {
             MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
-            AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",true)
+            AppPreferences.getMmkv().encode("${userInfo.id}zhuiju$videoId",true)
             isFavorite = true
             viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_sel)
             viewBinding.zhuijuText.setText(getString(R.string.yishoucang))
@@ -247,8 +248,8 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         val succ=(returnResult?.status=="success")
         // The activity finishes only on success; on failure the user stays on the player.
         if(succ) {
-            AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",true)
-            BaseActivity.showToastText(getString(R.string.add_bookshelf_s))
+            AppPreferences.getMmkv().encode("${userInfo.id}zhuiju$videoId",true)
+            showToastText(getString(R.string.add_bookshelf_s))
             this@VideoPlayerFragment2.requireActivity().finish()
         }
     }

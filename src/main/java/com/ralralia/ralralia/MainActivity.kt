@@ -38,7 +38,7 @@ import com.google.firebase.ktx.Firebase
 import app.res.getMessaging
 import com.facebook.applinks.AppLinkData
 import app.request.UserRequest
-import storage.AppPreferences
+import prefs.AppPreferences
 import app.binding.MainActivityBinding
 import app.binding.TabLayoutItemBinding
 
@@ -54,8 +54,8 @@ class MainActivity :
     }
     val tabInfoList = arrayListOf<TabInfo>()
 
-    override fun injectPresenter() {
-        MyApplication.googlePayUtils().attachView(presenter)
+    override fun initData() {
+        MyApplication.pay.attachView(presenter)
     }
 
     companion object {
@@ -67,14 +67,14 @@ class MainActivity :
             get() = instance
     }
 
-    override fun registerSelf() {
+    override fun initView() {
         // The static reference is replaced by each new instance and never cleared here.
         instance = this
-        MyApplication.instance().setContext(this)
+        MyApplication.instance.setContext(this)
     }
 
-    override fun observeProgressDialog() {
-        val liveData1 = MyApplication.instance().dataViewModel.showProgressDialog
+    override fun initListener() {
+        val liveData1 = MyApplication.instance.dataViewModel.showProgressDialog
         liveData1.observe(this) { show ->
             if (show) showProgressDialog() else dismissProgressDialog()
         }
@@ -111,7 +111,7 @@ class MainActivity :
                 else -> ""
             }
             if (event.isNotEmpty()) {
-                MyApplication.tracker().logEvent(event)
+                MyApplication.firebaseAnalytics.logEvent(event)
             }
         }
 
@@ -140,7 +140,7 @@ class MainActivity :
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         setupTabs(savedInstanceState)
         presenter.loadServiceConfig { config ->
             ServiceConfigStore.saveConfig(config, this);
@@ -151,7 +151,7 @@ class MainActivity :
 
     override fun onResume() {
         super.onResume()
-        MyApplication.googlePayUtils().verifyUnfilledOrders()
+        MyApplication.pay.verifyUnfilledOrders()
         if (UserInfoStore.isLogin2()) {
             presenter.loadUserInfo { modelData: UserInfo ->
                 UserInfoStore.saveUserInfo(modelData)
@@ -190,12 +190,12 @@ class MainActivity :
             // 添加 TabSelectedListener 监听器
             addOnTabSelectedListener(tabSelectedListener)
         }
-        val akvbook = AppPreferences.mmkv()
+        val akvbook = AppPreferences.getMmkv()
         // The flag is keyed per user id and cleared once used, so the shelf tab opens only on the
         // first launch after it was set; otherwise tab 1 is selected.
         if (akvbook.decodeBool(UserInfoStore.getUserId()+"isclick_book_shelf_layout")){
             selectTab(0)
-            AppPreferences.mmkv().encode(UserInfoStore.getUserId()+"isclick_book_shelf_layout",false)
+            AppPreferences.getMmkv().encode(UserInfoStore.getUserId()+"isclick_book_shelf_layout",false)
         }else{
             selectTab(1)
         }
@@ -260,20 +260,20 @@ class MainActivity :
         super.onCreate(savedInstanceState)
         // Read before the link callback so handleLaunchUri sees whether a sysId was already
         // stored; 0 means none yet.
-        var sysIds = AppPreferences.mmkv().decodeInt("sysId", 0)
+        var sysIds = AppPreferences.getMmkv().decodeInt("sysId", 0)
         @SuppressLint("HardwareIds")
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         FacebookSdk.setAutoInitEnabled(true)
         FacebookSdk.fullyInitialize()
         AppLinkData.fetchDeferredAppLinkData(this) { appLinkData ->
-            Log.e(logTag(), "onCreate: AppLinkData, targetUri=${appLinkData?.getTargetUri()}, data=${intent?.data}, action=${intent?.action}",)
+            Log.e(tag(), "onCreate: AppLinkData, targetUri=${appLinkData?.getTargetUri()}, data=${intent?.data}, action=${intent?.action}",)
             // Prefers the deferred app-link target and falls back to the intent's own data when it
             // is absent.
             val targetUri = appLinkData?.getTargetUri() ?: intent?.data
             this@MainActivity.handleLaunchUri(targetUri, androidId, sysIds);
             // Read again after handleLaunchUri, which may have just stored a sysId from the link,
             // so the visitor is registered with the current value.
-            sysIds = AppPreferences.mmkv().decodeInt("sysId", 0);
+            sysIds = AppPreferences.getMmkv().decodeInt("sysId", 0);
             presenter.registerVisitor(sysIds.toString()); // 注册访客
 
         }
@@ -288,7 +288,7 @@ class MainActivity :
             if (!task.isSuccessful()) return@addOnCompleteListener
             val token = task.getResult()
             val msg = getString(R.string.msg_token_fmt, token)
-            Log.d(logTag(), msg)
+            Log.d(tag(), msg)
         }
         // 请求通知权限
         requestNotificationPermission()
@@ -319,7 +319,7 @@ class MainActivity :
             val sysId = it.getQueryParameter("source");
             //处理用户信息
             if (sysId != null && sysId.isNotEmpty() && sysIds== 0){
-                AppPreferences.mmkv().encode("sysId", sysId.toInt());
+                AppPreferences.getMmkv().encode("sysId", sysId.toInt());
                 if (UserInfoStore.isLogin2()) {
                     fetchUserInfo(sysId)
                 }
@@ -335,7 +335,7 @@ class MainActivity :
 
     private fun fetchUserInfo(sysId:String) {
         presenter.updateUserField("sysId", sysId) { _, modelData ->
-            AppPreferences.mmkv().encode("sysId", modelData.sys_id);
+            AppPreferences.getMmkv().encode("sysId", modelData.sys_id);
         }
     }
     private fun handleDeepLink(uri: Uri) {

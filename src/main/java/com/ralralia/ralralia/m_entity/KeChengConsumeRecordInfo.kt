@@ -7,7 +7,7 @@ import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_ui.KeChengActivity
 
-import utils.DateUtils
+import app.reader.StringUtils
 
 data class KeChengConsumeRecordInfo(
     var recommend_id: Int,
@@ -23,7 +23,7 @@ data class KeChengConsumeRecordInfo(
     }
 
     fun getConsume(): String {
-        val res = MyApplication.getInstance().activityResources
+        val res = MyApplication.instance.activityResources
         // With coins = 5 this gives "-5 " followed by the localized coins label.
         return "-" + coins + " " + res.getString(R.string.sign_get_coins)
     }
@@ -32,6 +32,6 @@ data class KeChengConsumeRecordInfo(
      * created is in seconds and is multiplied by 1000 to give milliseconds for formatting.
      */
     fun getTime(): String {
-        return DateUtils.dateConvert(created * 1000, "yyyy-MM-dd HH:mm")
+        return StringUtils.formatTime(created * 1000, "yyyy-MM-dd HH:mm")
     }
 }

@@ -6,7 +6,7 @@ import com.ralralia.ralralia.MyApplication
 
 import app.dialog.UpdateDialog
 
-import app.common.KeyboardUtils
+import utils.KeyboardUtils
 
 class ServiceConfig(
     var mobile_login: Int = 0,

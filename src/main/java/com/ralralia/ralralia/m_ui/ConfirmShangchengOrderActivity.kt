@@ -94,7 +94,7 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
         binding.topBar.backImageButton.setImageResource(R.drawable.ic_back_black)
         binding.topBar.titleText.text = getString(R.string.querendingdan)
 
-        MyApplication.instance.getDataViewModel().errorMessage.observe(this) {
+        MyApplication.instance.dataViewModel.errorMessage.observe(this) {
             dismissProgressDialog()
             when(it) {
                 "金幣數量不足!", "積分不足!" -> {
@@ -115,12 +115,12 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
             }
         }
 
-        MyApplication.instance.getDataViewModel().otherErrorMessage.observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
         }
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.addressLayout.setOnClickListener {
             // With no addresses loaded, tapping opens the create screen instead of the chooser.
             if (addressList.isNotEmpty()) {
@@ -242,7 +242,7 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
         }
     }
 
-    override fun initSavedInstanceState(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
 
     }
 

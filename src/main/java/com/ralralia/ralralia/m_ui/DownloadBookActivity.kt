@@ -38,7 +38,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
         binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         binding.recyclerView.adapter = bookAdapter
         lifecycleScope.launch {
-            val datas = MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.getUserId())
+            val datas = MyApplication.instance.dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.getUserId())
             if (datas.isNullOrEmpty()){
                 binding.recyclerView.visibility = View.GONE
             } else {
@@ -126,7 +126,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                     // The list is reloaded after deletion so rows removed from the cache
                     // disappear. When nothing is left, the empty layout is shown instead of the
                     // list.
-                    val datas = MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.getUserId())
+                    val datas = MyApplication.instance.dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.getUserId())
                     if (datas.isNullOrEmpty()){
                         binding.recyclerView.visibility = View.GONE
                         binding.emptyLayout.visibility = View.VISIBLE
@@ -158,7 +158,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
         val userId = UserInfoStore.getUserId()
         selectedIds.forEach {
             it.value.let {
-                MyApplication.getInstance().dataViewModel.userChapterCacheRepository.delCacheForBookId(userId,
+                MyApplication.instance.dataViewModel.userChapterCacheRepository.delCacheForBookId(userId,
                     it
                 )
             }
@@ -168,6 +168,6 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
         applyEditMode(false)
     }
 
-    override fun onSetupArguments(arguments: Bundle?) {
+    override fun initBundle(arguments: Bundle?) {
     }
 }

@@ -37,7 +37,7 @@ class DownloadChapterActivity : NovelBaseActivity<PaymentRequests<DownloadChapte
         })
         lifecycleScope.launch {
             // bookId is set in initView. If no id was passed, this queries with id 0.
-            val datas = MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getChapterList(UserInfoStore.getUserId(),bookId)
+            val datas = MyApplication.instance.dataViewModel.userChapterCacheRepository.getChapterList(UserInfoStore.getUserId(),bookId)
 
             chapterAdapter.setData(datas)
             // The total is the count of cached chapters for this book and user, not the book's
@@ -80,7 +80,7 @@ class DownloadChapterActivity : NovelBaseActivity<PaymentRequests<DownloadChapte
 
     }
 
-    override fun onSetupArguments(arguments: Bundle?) {
+    override fun initBundle(arguments: Bundle?) {
     }
 
     override fun initView() {

@@ -23,7 +23,7 @@ class EditAddressActivity : NovelBaseActivity<ShopApi<EditAddressActivity>,Activ
         AddressViewModelFactory((application as MyApplication).addressRepository)
     }
 
-    override fun onSetupArguments(arguments: Bundle?) {
+    override fun initBundle(arguments: Bundle?) {
     }
 
     override fun initData() {
@@ -51,7 +51,7 @@ class EditAddressActivity : NovelBaseActivity<ShopApi<EditAddressActivity>,Activ
         }
         // Any error reported by the shared data view model closes the progress dialog, so a failed
         // request does not leave it showing.
-        MyApplication.getInstance().dataViewModel.otherErrorMessage.observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
         }
     }

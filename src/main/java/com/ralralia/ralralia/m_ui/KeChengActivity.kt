@@ -53,7 +53,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
 
     private var remark: String = ""
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initData() {

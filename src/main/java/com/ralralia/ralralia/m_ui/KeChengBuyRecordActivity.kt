@@ -3,7 +3,7 @@ package com.ralralia.ralralia.m_ui
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VipOpenRecordInfo
@@ -21,7 +21,7 @@ class KeChengBuyRecordActivity : NovelBaseActivity<MembershipHistoryRequest<KeCh
 
     // 6 is the data-binding variable id used by the item layout
     var adapter = BaseBindingAdapter(6,R.layout.item_vip_open_record,buyRecords)
-    override fun initParam(boundlE: Bundle?) {
+    override fun initBundle(boundlE: Bundle?) {
 
     }
 
@@ -99,7 +99,7 @@ class KeChengBuyRecordActivity : NovelBaseActivity<MembershipHistoryRequest<KeCh
      */
     fun loadRecords() {
         getPresenter().getMembershipHistory(pageIndex, 20, object :ResultCallback<KeChengBuyRecordActivity, BaseListInfo<VipOpenRecordInfo>>{
-            override fun onResult(activity:KeChengBuyRecordActivity, result: BaseListInfo<VipOpenRecordInfo>) {
+            override fun onPostSuccess(activity:KeChengBuyRecordActivity, result: BaseListInfo<VipOpenRecordInfo>) {
                 onListLoaded(this@KeChengBuyRecordActivity, activity, result)
             }
         })

@@ -20,10 +20,10 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BasePresenter<MGoldOpenRecordA
     override fun initData() {
     }
 
-    override fun initObservers() {
+    override fun initView() {
     }
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
     val fragments = listOf(
@@ -43,7 +43,7 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BasePresenter<MGoldOpenRecordA
         MyApplication.instance.activityResources.getString(R.string.reward_records),
     )
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         initTitleBar(this.getString(R.string.details))
         var tabLayout = binding.tabLayout
         binding.viewPager.adapter = VideoPagerAdapter3(

@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui
 
+import toast.showToastText
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -7,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.base.BaseActivity
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -34,7 +35,7 @@ import com.ralralia.ralralia.WebActivity
 import app.config2.ServiceConfigStore
 import app.config2.UserInfoStore
 import app.binding.LoginActivityBinding
-import network.RequestException
+import api.ApiException as RequestException
 import prefs.AppPreferences
 import app.request.UserInfoRequest
 import utils.KeyboardUtils
@@ -82,7 +83,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      *
      * @param savedInstanceState 保存的实例状态
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         launchedFromGo = intent.getBooleanExtra("is_launch_go", false)
     }
 
@@ -140,7 +141,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      *
      * <p>记录登录页面的埋点数据，并根据配置隐藏不需要的登录选项。</p>
      */
-    override fun initObservers() {
+    override fun initView() {
         // 记录页面曝光埋点
         MyApplication.firebaseAnalytics.logEvent("登录页面曝光")
 
@@ -158,7 +159,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      *
      * <p>为各种元素绑定点击事件。</p>
      */
-    override fun initListeners() {
+    override fun initListener() {
         // 快速注册
         binding.anonymousLogin.setOnClickListener {
             onQuickRegisterClick(it)
@@ -207,7 +208,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
                     val idToken = task.result.getToken()
                     if (idToken != null) {
                         // 获取系统 ID
-                        val sysId = AppPreferences.getInstance().getInt("sysId", 0)
+                        val sysId = AppPreferences.getMmkv().getInt("sysId", 0)
                         // 使用 Token 保存到服务器
                         presenter.saveAccessToken(
                             deviceId,
@@ -245,7 +246,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
         exception: RequestException
     ) {
         // 显示错误提示
-        BaseActivity.showToastText(exception.message)
+        showToastText(exception.message)
         dismissProgressDialog()
     }
 
@@ -262,7 +263,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
         userInfo: UserInfo
     ) {
         // 保存系统 ID 到偏好设置
-        AppPreferences.getInstance().put("sysId", userInfo.sys_id)
+        AppPreferences.getMmkv().encode("sysId", userInfo.sys_id)
 
         // 更新全局数据模型
         MyApplication.instance.dataViewModel.userInfo.postValue(userInfo)
@@ -334,7 +335,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
             onUserReady(user)
         } else {
             // 注册失败
-            BaseActivity.showToastText("Authentication failed.")
+            showToastText("Authentication failed.")
             onUserReady(null)
         }
     }
@@ -467,7 +468,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
                 val account = task.getResult(ApiException::class.java)!!
                 firebaseAuthWithGoogle(account.idToken!!)
             } catch (e: ApiException) {
-                BaseActivity.showToastText("Google sign in failed ${e.message}")
+                showToastText("Google sign in failed ${e.message}")
                 // Google Sign In failed, update UI appropriately
                 dismissProgressDialog()
             }

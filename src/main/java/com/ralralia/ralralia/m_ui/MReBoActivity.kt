@@ -21,7 +21,7 @@ class MReBoActivity :
     lateinit var mReBoAdapter: ReboVideoAdapter
     lateinit var animation: Animation
 
-    override fun onRestore(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -44,7 +44,7 @@ class MReBoActivity :
          // Loaded from the application context rather than this activity, and kept in a field once
          // started.
          animation =
-            AnimationUtils.loadAnimation(MyApplication.scope(), R.anim.load_animation)
+            AnimationUtils.loadAnimation(MyApplication.instance, R.anim.load_animation)
         getBinding().imgLoading.startAnimation(animation)
     }
 

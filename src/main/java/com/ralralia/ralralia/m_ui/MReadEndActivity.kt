@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui
 
+import toast.showToastText
 import android.graphics.Point
 import android.os.Bundle
 import android.util.Log
@@ -10,8 +11,7 @@ import app.recycler.BaseBindingAdapter
 import app.adapter.CommentAdapter2
 import app.binding.ReadEndBinding
 import app.request.WorkRequest
-import callback.ResultCallback
-import util.showToastText
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.MainActivity
 import com.ralralia.ralralia.MyApplication
@@ -34,11 +34,11 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
     var novelId: Int = 0
     var novelName : String ?= ""
     var chapterId: Int = 0
-    override fun onPreInit() {
+    override fun initData() {
     }
 
     override fun initView() {
-        MyApplication.getFirebaseAnalytics().logEvent("小说尾页曝光量")
+        MyApplication.firebaseAnalytics.logEvent("小说尾页曝光量")
         initTitleBar("")
         // Both ids default to 0 when the extra is missing, and loadData sends them to the server
         // unchanged.
@@ -47,7 +47,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         // The novel name is looked up from the local repository only for lang_type "3"; otherwise
         // it stays an empty string.
         if(getString(R.string.lang_type) == "3"){
-            val book = MyApplication.getInstance().getDataViewModel().getBookRepository().getBook(novelId)
+            val book = MyApplication.instance.dataViewModel.getBookRepository().getBook(novelId)
             if (book != null) {
                 novelName = book.getName()
             }
@@ -56,10 +56,10 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         findViewById<TextView>(R.id.itemTopRight).apply {
             text = getString(R.string.to_library)
             setOnClickListener {  //返回到书城首页
-                MyApplication.getFirebaseAnalytics().logEvent("小说尾页-去书城点击量")
+                MyApplication.firebaseAnalytics.logEvent("小说尾页-去书城点击量")
                 // Other activities are closed before switching tabs so the main screen ends up
                 // showing the book city tab.
-                MyApplication.getInstance().finishNonMainActivities()
+                MyApplication.instance.finishNonMainActivities()
                 MainActivity.getInstance()?.selectTab(3)
                 BookCityFragment.getInstance().selectTabByChannelType(0)
             }
@@ -81,7 +81,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
     }
 
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.sendComment.setOnClickListener {
             openComments()
         }
@@ -89,7 +89,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
             openComments(false)
         }
         binding.hurry.setOnClickListener {
-            MyApplication.getFirebaseAnalytics().logEvent("小说尾页-催更点击量")
+            MyApplication.firebaseAnalytics.logEvent("小说尾页-催更点击量")
             // Disabled after one tap so the request-update toast shows only once per screen visit.
             binding.hurry.isEnabled = false
             showToastText(getString(R.string.efforts_are_being_made_to_update))
@@ -111,7 +111,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
     }
 
 
-    override fun loadData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         presenter.loadCompletedChapters(novelId, ResultCallback(::onSimilarInfoLoaded))
         presenter.loadFeedbackList(novelId, ResultCallback(::onCommentsLoaded))
     }
@@ -158,7 +158,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
 
 
     fun addToBookshelfAndRead() {
-        MyApplication.getFirebaseAnalytics().logEvent("小说尾页-加入书架并阅读点击量")
+        MyApplication.firebaseAnalytics.logEvent("小说尾页-加入书架并阅读点击量")
 
         presenter.addToInventory(
             novelId,

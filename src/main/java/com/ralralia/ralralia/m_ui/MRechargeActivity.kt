@@ -65,10 +65,10 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
     // View 缓存
     private val viewCache = mutableMapOf<Int, View>()
 
-    override fun initPresenter() {
+    override fun initData() {
     }
 
-    override fun initViews() {
+    override fun initView() {
         novelId = intent.getIntExtra("novel_id", 0)
         chapterId = intent.getIntExtra("chapter_id", 0)
         contentType = intent.getIntExtra("content_type", 0)
@@ -80,11 +80,11 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
         loadPaymentChannels()
 
         // 页面曝光埋点
-        MyApplication.getFirebaseAnalytics().logEvent("书币充值页面曝光")
+        MyApplication.firebaseAnalytics.logEvent("书币充值页面曝光")
 
         // 设置标题
         setTitleText(getString(R.string.about_book_coins))
-        setRightText(getString(R.string.recharge_record))
+        setTopRightText(getString(R.string.recharge_record))
         setTopRightClick { view ->
             onRecordButtonClick(view)
         }
@@ -97,7 +97,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
         binding.rechargeList.adapter = regularAdapter
     }
 
-    override fun createAdapter(): RechargeAdapter {
+    fun createAdapter(): RechargeAdapter {
         return RechargeAdapter()
     }
 
@@ -142,7 +142,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
      * 充值记录按钮点击
      */
     private fun onRecordButtonClick(view: View) {
-        MyApplication.getFirebaseAnalytics().logEvent("明细点击量")
+        MyApplication.firebaseAnalytics.logEvent("明细点击量")
         if (isLoggedIn()) {
             startActivity(Intent(this, MGoldOpenRecordActivity::class.java))
         } else {
@@ -187,11 +187,11 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
             AppPreferences.getMmkv().encode("${UserInfoStore.getUserId()}paypal_pay_success",true)
 
             // 使用 MyApplication 获取 DataViewModel
-            MyApplication().getDataViewModel().paypalOrderRepository.orderEnd(orderNo.toString())
+            MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(orderNo.toString())
 
             // 处理支付成功
-            MyApplication.getPay().onPaymentSuccess()
-            MyApplication.getPay().finishOrder(orderNo.toString())
+            MyApplication.pay.loadUserInfo()
+            MyApplication.pay.removeOrderNo(orderNo.toString())
             AppPreferences.getMmkv().encode("${UserInfoStore.getUserId()}google_pay_coins", sr.coins)
 
             // 埋点和统计
@@ -204,17 +204,17 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
 
             AppEventsLogger.newLogger(application).logPurchase(value, currency)
 
-            MyApplication.getFirebaseAnalytics().logRevenue(amount)
+            MyApplication.firebaseAnalytics.logRevenue(amount)
             val me1 = HashMap<String, Any>()
             me1["af_revenue"] = amount
 
             AppsFlyerLib.getInstance().logEvent(application, "af_purchase", me1,
                 object : AppsFlyerRequestListener {
                     override fun onError(i: Int, s: String) {
-                        Log.e(getPageTag(), "onError: $i $s")
+                        Log.e(tag(), "onError: $i $s")
                     }
                     override fun onSuccess() {
-                        Log.e(getPageTag(), "onSuccess: ")
+                        Log.e(tag(), "onSuccess: ")
                     }
                 })
         }
@@ -253,11 +253,11 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                     contentType,
                 ) { _, orderInfo ->
                     // 保存订单号
-                    getMmkv()?.encode("${UserInfoStore.getUserId()}google_order_num",
+                    AppPreferences.getMmkv()?.encode("${UserInfoStore.getUserId()}google_order_num",
                          orderInfo.order_no)
 
                     // 保存商品ID
-                    getMmkv()?.encode("${UserInfoStore.getUserId()}google_product_id",
+                    AppPreferences.getMmkv()?.encode("${UserInfoStore.getUserId()}google_product_id",
                          getSelectedCommodity()!!.googsInfo.id
                     )
 
@@ -268,9 +268,9 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                         Log.d("test", "未查到商品信息")
                         // 上报支付失败
                         presenter?.reportPaymentIssue(
-                            orderId = orderInfo.order_no,
-                            errorCode = 101, // 谷歌商店获取商品失败
-                            errorMsg = "未查询到谷歌商店商品信息"
+                            orderNo = orderInfo.order_no,
+                            code = 101, // 谷歌商店获取商品失败
+                            debugMessage = "未查询到谷歌商店商品信息"
                         )
                     } else {
                         launchPayment(orderInfo, item, "googlePay")
@@ -295,7 +295,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                     orderNo = orderInfo.order_no
 
                     // 保存订单信息
-                    getMmkv()?.apply {
+                    AppPreferences.getMmkv()?.apply {
                         // The selected price is saved under user id plus order number.
                         // onPaymentVerified reads it back from this key to report revenue.
                         putString(
@@ -308,8 +308,8 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                     // The order is registered as open and recorded as "payed_not_completed" before
                     // the PayPal page opens. onPaymentVerified closes it with finishOrder and
                     // orderEnd.
-                    MyApplication.getPay().addOrder(orderNo.toString())
-                    MyApplication().getDataViewModel().paypalOrderRepository.paypalPayOrder(orderNo.toString(),"payed_not_completed","")
+                    MyApplication.pay.addOrderNo(orderNo.toString())
+                    MyApplication.instance.dataViewModel.paypalOrderRepository.paypalPayOrder(orderNo.toString(),"payed_not_completed","")
                     val intent = Intent(this, MPayPalActivity::class.java).apply {
                         putExtra("orderNum",orderInfo.order_no)
                         putExtra("pay_url", payUrl)
@@ -331,7 +331,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
         isDefaultSelectionAvailable = true
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         firstAdapter.setListener(itemSelectListener)
         regularAdapter.setListener(itemSelectListener)
     }
@@ -393,7 +393,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
         // 检查支付结果
         if (AppPreferences.getMmkv().decodeBool("${UserInfoStore.getUserId()}google_pay_success", false) ||
             AppPreferences.getMmkv().decodeBool("${UserInfoStore.getUserId()}paypal_pay_success", false)) {
-            MyApplication.getInstance().getDataViewModel().showProgressDialog.postValue(false)
+            MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
             val key = "${UserInfoStore.getUserId()}google_pay_success"
             AppPreferences.getMmkv().encode( key, false)
             AppPreferences.getMmkv().encode("${UserInfoStore.getUserId()}paypal_pay_success", false)
@@ -526,17 +526,17 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
         super.observeViewModel()
 
         // 使用 MyApplication 获取 DataViewModel
-        MyApplication.getInstance().getDataViewModel().userInfo.value ?: run {
+        MyApplication.instance.dataViewModel.userInfo.value ?: run {
             loadUserInfo(UserInfoStore.getUserInfo())
         }
 
-        MyApplication.getInstance().getDataViewModel().networkError.observe(this) { isError ->
+        MyApplication.instance.dataViewModel.networkError.observe(this) { isError ->
             if (isError) {
                 dismissProgressDialog()
             }
         }
 
-        MyApplication.getInstance().getDataViewModel().showProgressDialog.observe(this) { show ->
+        MyApplication.instance.dataViewModel.showProgressDialog.observe(this) { show ->
             if (show) {
                 showProgressDialog()
             } else {
@@ -545,11 +545,11 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
-    override fun findViewCached(viewId: Int): View? {
+    fun findViewCached(viewId: Int): View? {
         // A missing view returns null from getOrPut without caching, so the next call looks it up
         // again.
         return viewCache.getOrPut(viewId) { findViewById<View?>(viewId) ?: return null }

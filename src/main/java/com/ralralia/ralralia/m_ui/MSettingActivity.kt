@@ -23,7 +23,7 @@ import com.ralralia.ralralia.m_entity.TextItem
 import com.ralralia.ralralia.m_entity.TextItemClickListener
 import com.ralralia.ralralia.m_ui.m_launch.LaunchActivity
 import app.listener.AccountDialogListener
-import app.common.KeyboardUtils
+import utils.KeyboardUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -62,7 +62,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
     private fun openPrivacyPolicy(activity: MSettingActivity, it: View?) {
         WebActivity.start(
             activity, activity.getString(R.string.privacy_policy),
-            "https://www.studio-app.example/?s=App.Protection.Protocol&company=ExampleStudio&name=${KeyboardUtils.getDeviceId(activity)}&lang_type=${
+            "https://www.studio-app.example/?s=App.Protection.Protocol&company=ExampleStudio&name=${KeyboardUtils.getAppName(activity)}&lang_type=${
                 MyApplication.instance.activityResources.getString(R.string.lang_type)
             }"
         )
@@ -97,7 +97,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
     private fun openUserAgreement(activity: MSettingActivity, it: View?) {
         WebActivity.start(
             activity, activity.getString(R.string.user_agreement),
-            "https://www.studio-app.example/?s=App.Terrain.Main&company=ExampleStudio&name=${KeyboardUtils.getDeviceId(activity)}&lang_type=${
+            "https://www.studio-app.example/?s=App.Terrain.Main&company=ExampleStudio&name=${KeyboardUtils.getAppName(activity)}&lang_type=${
                 MyApplication.instance.activityResources.getString(R.string.lang_type)
             }"
         )
@@ -187,11 +187,11 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
         }
     }
 
-    override fun setupToolbar() {
+    override fun initView() {
         setToolbarTitle(getString(R.string.settings))
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         binding.userAgreementView.setOnClickListener {
             openUserAgreement(this, it)
         }
@@ -230,7 +230,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
         binding.cacheSizeText.text = CacheUtils.getCacheSize(activity)
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
 }

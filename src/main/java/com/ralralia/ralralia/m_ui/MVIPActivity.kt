@@ -51,7 +51,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
 
     override fun createCommodityAdapter(): CommodityAdapter = CommodityAdapter()
 
-    override fun getPayView(): TextView = binding.pay
+    override fun getPayButton(): TextView = binding.pay
 
     override fun initBundle(savedInstanceState: Bundle?) {
     }
@@ -73,7 +73,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
         setBackIcon(R.mipmap.icon_back_white)
         setTopRightIcon(R.drawable.member_kf)
         setImageTopRightClick {
-            presenter().loadMailNotifications() { _, emailInfo ->
+            presenter.loadMailNotifications() { _, emailInfo ->
                 val uri = Uri.parse("mailto:${emailInfo.email}")
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.setData(uri)
@@ -134,13 +134,13 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
         // User info from the store is shown only when the shared view model has none yet. In that
         // case it is also shown again in initListener, so the goods are loaded twice.
         if (MyApplication.instance.dataViewModel.userInfo.value == null) {
-            showUserInfo(UserInfoStore.getUserInfo())
+            loadUserInfo(UserInfoStore.getUserInfo())
         }
 
     }
 
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
-    override fun showUserInfo(userInfo: UserInfo) {
+    override fun loadUserInfo(userInfo: UserInfo) {
         var nickName: String = getString(R.string.not_log_in)
         var vipTime: String = getString(R.string.vip_is_not_available_yet)
         var vipTitle: String = getString(R.string.vip_is_not_available_yet)
@@ -200,7 +200,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
     }
 
     fun loadGoogleGoods(userInfo: UserInfo) {
-        presenter().loadGoodsOfTypeThree { _, info ->
+        presenter.loadGoodsOfTypeThree { _, info ->
             if (!userInfo.isFirstRecharge) {
                 val firstRecharge=info.items.filter { (it as GoogsInfo).isFirst }
                 firstRecharge.forEach {
@@ -212,7 +212,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
     }
 
     fun loadPaypalGoods(userInfo: UserInfo) {
-        presenter().loadGoodsOfTypeTwo(){ _, info ->
+        presenter.loadGoodsOfTypeTwo(){ _, info ->
             if(!userInfo.isFirstRecharge){
                 val firstRecharge=info.items.filter { (it as GoogsInfo).isFirst }
                 firstRecharge.forEach {
@@ -242,7 +242,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
         }
 
         if (MyApplication.instance.dataViewModel.userInfo.value == null) {
-            showUserInfo(UserInfoStore.getUserInfo())
+            loadUserInfo(UserInfoStore.getUserInfo())
         }
 
         MyApplication.instance.dataViewModel.networkError.observe(this) {
@@ -261,13 +261,13 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
 
     }
 
-    override fun onPayCommodity(commodityInfo: CommodityInfo?) {
+    override fun onPayClick(commodityInfo: CommodityInfo?) {
         // Only one branch runs. The two flags are kept mutually exclusive by the layout click
         // listeners and by loadPaymentInfo.
         if (googlePaySelected) {
             // The fifth argument selects the channel: 1 is used for Google Pay here and 3 for
             // PayPal below. sysId defaults to 0 when it was never stored.
-            presenter().createOrder(
+            presenter.createOrder(
                 AppPreferences.getMmkv().decodeInt("sysId", 0).toString(),
                 commodityInfo!!.googsInfo.id,
                 novelId,
@@ -275,20 +275,20 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
                 1,
                 contentType
             ) { _,info ->
-                mmkv?.encode(UserInfoStore.getUserId() + "google_order_num",info.order_no)
-                mmkv?.encode(UserInfoStore.getUserId() + "google_product_id",getSelectedCommodity()!!.googsInfo.id)
+                AppPreferences.getMmkv()?.encode(UserInfoStore.getUserId() + "google_order_num",info.order_no)
+                AppPreferences.getMmkv()?.encode(UserInfoStore.getUserId() + "google_product_id",getSelectedCommodity()!!.googsInfo.id)
                 // The order already exists on the server at this point; when there is no store
                 // product data, the error is reported with that order number instead of starting a
                 // store purchase.
                 if (commodityInfo.data == null) {
                     dismissProgressDialog()
-                    presenter()?.reportPayError(info.order_no, 101, "未查询到谷歌商店商品信息")
+                    presenter?.reportPaymentIssue(info.order_no, 101, "未查询到谷歌商店商品信息")
                 } else {
-                    createPayOrder(info, commodityInfo, "googlePay")
+                    launchPayment(info, commodityInfo, "googlePay")
                 }
             }
         } else if (paypalSelected) {
-            presenter().createOrder(
+            presenter.createOrder(
                 AppPreferences.getMmkv().decodeInt("sysId", 0).toString(),
                 commodityInfo!!.googsInfo.id,
                 novelId,
@@ -301,7 +301,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
                 // The price is saved under a key built from the user id and order number, so the
                 // success handler can read it back for revenue tracking after the PayPal screen
                 // returns.
-                mmkv?.putString(
+                AppPreferences.getMmkv()?.putString(
                     UserInfoStore.getUserId() + orderNum,
                     getSelectedCommodity()?.googsInfo?.price
                 )
@@ -309,8 +309,8 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
                 // The order is recorded both in the pay object and in the repository as
                 // "payed_not_completed" before leaving the app; the success branch of payLauncher
                 // clears both.
-                MyApplication.getPay().savePaypalOrder(orderNum)
-                MyApplication().dataViewModel.paypalOrderRepository.paypalPayOrder(
+                MyApplication.pay.addOrderNo(orderNum)
+                MyApplication.instance.dataViewModel.paypalOrderRepository.paypalPayOrder(
                     orderNum,
                     "payed_not_completed",""
                 )
@@ -323,7 +323,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
     }
 
     fun loadPaymentInfo() {
-        presenter().loadPaymentInfo() { _, paymentInfo ->
+        presenter.loadPaymentInfo() { _, paymentInfo ->
             paypalAccount = paymentInfo.paypal_account
             // Each channel code shows its layout: 0 shows Google Pay and 1 shows PayPal. Unknown
             // codes are ignored, so a layout stays at its XML visibility when its code is missing.
@@ -391,14 +391,14 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
             // toString() turns a missing extra into the text "null" rather than passing a Kotlin
             // null to confirmPaypal.
             val paymentId = intent.getStringExtra("paymentId").toString()
-            presenter().confirmPaypal(orderNum,paymentId) { sr ->
+            presenter.confirmPaypal(orderNum,paymentId) { sr ->
                 dismissProgressDialog()
                 // Only a "success" status closes the local order record and reports revenue; any
                 // other status leaves the PayPal order saved as "payed_not_completed".
                 if (sr.status == "success") {
-                    MyApplication().dataViewModel.paypalOrderRepository.orderEnd(orderNum)
-                    MyApplication.getPay().onPaySucceeded()
-                    MyApplication.getPay().removePaypalOrder(orderNum)
+                    MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(orderNum)
+                    MyApplication.pay.loadUserInfo()
+                    MyApplication.pay.removeOrderNo(orderNum)
                     AppPreferences.getMmkv().encode(UserInfoStore.getUserId() + "google_pay_coins",sr.coins)
                     // This reads the price stored under userId + orderNum when the PayPal order
                     // was created, and falls back to "0" when no price was stored.
@@ -407,16 +407,16 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
                     // BigDecimal parses the stored price text, so a price that is not numeric
                     // makes this constructor throw.
                     revenueTracker.trackRevenue(BigDecimal(orderPrice), Currency.getInstance("USD"))
-                    MyApplication.firebaseAnalytics.logPurchase(orderPrice)
+                    MyApplication.firebaseAnalytics.logRevenue(orderPrice)
                     val logData: MutableMap<String, Any> = HashMap()
                     logData["af_revenue"] = orderPrice!!
                     AppsFlyerLib.getInstance()
                         .logEvent(application, "af_purchase", logData, object : AppsFlyerRequestListener {
                             override fun onSuccess() {
-                                Log.e(logTag(), "onSuccess: ")
+                                Log.e(tag(), "onSuccess: ")
                             }
                             override fun onError(errorCode: Int, errorDesc: String) {
-                                Log.e(logTag(), "onError: $errorCode $errorDesc")
+                                Log.e(tag(), "onError: $errorCode $errorDesc")
                             }
                         })
                 }

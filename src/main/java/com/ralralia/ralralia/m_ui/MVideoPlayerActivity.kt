@@ -91,7 +91,7 @@ class MVideoPlayerActivity: NovelBaseActivity<VideoPlayerRequest, ActivityVideoP
                 }
             }
         }
-        AppPreferences.getInstance().remove("${UserInfoStore.getUserId()}open_all_auto_pay")
+        AppPreferences.getMmkv().remove("${UserInfoStore.getUserId()}open_all_auto_pay")
         title = intent.getStringExtra("title").toString()
         // The player fragment is added in initData without checking for an existing one, so each
         // call adds another instance to the container.
@@ -111,7 +111,7 @@ class MVideoPlayerActivity: NovelBaseActivity<VideoPlayerRequest, ActivityVideoP
         transaction.commit()
     }
 
-    override fun setupViews() {
+    override fun initView() {
         startTime = System.currentTimeMillis()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -125,15 +125,15 @@ class MVideoPlayerActivity: NovelBaseActivity<VideoPlayerRequest, ActivityVideoP
         }
     }
 
-    override fun initState(savedInstanceState: Bundle?) = Unit
+    override fun initBundle(savedInstanceState: Bundle?) = Unit
 
-    override fun observeViewModel() {
-        MyApplication.getInstance().dataViewModel.networkError.observe(this) {
+    override fun initListener() {
+        MyApplication.instance.dataViewModel.networkError.observe(this) {
             if (it) {
                 dismissProgressDialog()
             }
         }
-        MyApplication.getInstance().dataViewModel.showProgressDialog.observe(this) {
+        MyApplication.instance.dataViewModel.showProgressDialog.observe(this) {
             if (it) {
                 showProgressDialog()
             } else {

@@ -65,7 +65,7 @@ class ManageAddressActivity : NovelBaseActivity<ShopApi<ManageAddressActivity>,
 
         // Shared error stream from the application; any error only closes the progress dialog left
         // open by delete or setDefault.
-        MyApplication.instance.getDataViewModel().otherErrorMessage.observe(this) { errorMessage -> onErrorMessage(errorMessage) }
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) { errorMessage -> onErrorMessage(errorMessage) }
     }
 
     override fun initListener() {

@@ -38,7 +38,7 @@ class MyOrderActivity : NovelBaseActivity<ShopApi<MyOrderActivity>, ActivityMyOr
         getBinding().refreshLayout.setOnRefreshListener(this::onRefreshTriggered)
         getBinding().refreshLayout.setOnLoadMoreListener(this::onLoadMoreTriggered)
 
-        MyApplication.instance.getDataViewModel().otherErrorMessage.observe(this, this::onErrorMessage)
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this, this::onErrorMessage)
     }
 
     override fun initListener() {

@@ -93,12 +93,12 @@ abstract class NovelBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId
         super.onCreate(savedInstanceState)
         // Each instance is added on create and removed on destroy, keeping the shared stack
         // matched to live screens.
-        MyApplication.instance().activityStack.add(this)
+        MyApplication.instance.activityStack.add(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MyApplication.instance().activityStack.remove(this)
+        MyApplication.instance.activityStack.remove(this)
     }
 
     fun setTextWithColor(id: Int, text: String, colorRes: Int) {

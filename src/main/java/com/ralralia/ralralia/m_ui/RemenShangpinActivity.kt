@@ -19,7 +19,7 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
 
     private var pageIndex = 1
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -27,24 +27,24 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         //根据资源ID获取响应的尺寸值
         if (resourceId > 0){
-            binding().topBar.statusBar.layoutParams.height =
+            binding.topBar.statusBar.layoutParams.height =
                 resources.getDimensionPixelSize(resourceId)
         }
-        binding().topBar.backButton.setVisibility(View.VISIBLE)
-        binding().topBar.backIcon.setImageResource(R.drawable.ic_back_black)
-        binding().topBar.titleText.text = getString(R.string.remenshangpin)
+        binding.topBar.backButton.setVisibility(View.VISIBLE)
+        binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.titleText.text = getString(R.string.remenshangpin)
         productAdapter = PointsProductAdapter3(ProductClickListener())
-        binding().recyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding().recyclerView.adapter = productAdapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.adapter = productAdapter
 
         // 刷新和加载更多监听
-        binding().smartRefreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             it.finishRefresh(3000)
             pageIndex = 1
             loadProducts()
         }
 
-        binding().smartRefreshLayout.setOnLoadMoreListener {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             it.finishLoadMore(3000)
             // The page number is raised before the request and is not lowered if the call fails.
             pageIndex++
@@ -53,7 +53,7 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
 
         // Any other error only closes the progress dialog, so a failed first load does not leave
         // it spinning.
-        MyApplication.instance().dataViewModel().otherErrorMessage.observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
         }
 
@@ -65,8 +65,8 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
     }
 
 
-    override fun initListeners() {
-        binding().topBar.backButton.setOnClickListener {
+    override fun initListener() {
+        binding.topBar.backButton.setOnClickListener {
             finish()
         }
     }
@@ -75,11 +75,11 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
 
         // Pages are requested ten items at a time; pageIndex must already be set by the caller
         // before this runs.
-        presenter().getHotShopList(pageIndex, 10) { _, data ->
+        presenter.getHotShopList(pageIndex, 10) { _, data ->
 
             dismissProgressDialog()
-            binding().smartRefreshLayout.finishRefresh()
-            binding().smartRefreshLayout.finishLoadMore()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
 
             // Page 1 means a refresh or first load, so earlier rows are dropped before this page
             // is appended; later pages only append.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ShopBinding
-import callback.Callback
-import callback.ResultCallback
+import app.callback.Callback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
@@ -167,7 +167,7 @@ class ShangChengActivity :
             loadShangPinPage()
         }
 
-        MyApplication.getInstance().dataViewModel.otherErrorMessage.observe(this){
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this){
             dismissProgressDialog()
         }
     }
@@ -180,11 +180,11 @@ class ShangChengActivity :
         )
     }
 
-    override fun onCreateExtra(intent: Bundle?) {
+    override fun initBundle(intent: Bundle?) {
 
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         //左上角回退按钮
         getBinding().titleBar.backButton.setOnClickListener {
             finish()

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import util.dateConvert
+import app.reader.StringUtils
 
 @Entity(tableName = "book_chapter")
 data class BookChapter(
@@ -84,7 +84,7 @@ data class BookChapter(
         get() {
             // updated holds seconds, so it is scaled to milliseconds first; e.g. 1700000000
             // becomes 1700000000000 before formatting.
-            return dateConvert(updated * 1000, "yyyy-MM-dd HH:mm")
+            return StringUtils.formatTime(updated * 1000, "yyyy-MM-dd HH:mm")
         }
 
     val isAddBookmark: Boolean

@@ -50,7 +50,7 @@ data class VideoChapter(
     fun getUpdateTime(): String {
         // updated holds seconds; multiply by 1000 to get milliseconds, e.g. 1700000000 becomes
         // 1700000000000.
-        return StringUtils.dateConvert(updated * 1000, "yyyy-MM-dd HH:mm")
+        return StringUtils.formatTime(updated * 1000, "yyyy-MM-dd HH:mm")
     }
 
     //判断是否还有下一章

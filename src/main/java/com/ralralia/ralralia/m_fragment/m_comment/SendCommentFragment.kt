@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_comment
 
+import toast.showToastText
 import android.graphics.Rect
 import android.util.Log
 import android.view.View
@@ -8,16 +9,13 @@ import android.view.ViewTreeObserver
 import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.R
 import app.binding.FragmentSendCommentBinding
-import ext.showToastMessage
-import ext.showToastText
-import keyboard.KeyboardHelper
-import keyboard.KeyboardUtils
+import app.util3.KeyboardUtil
+import utils.KeyboardUtils
 import kotlin.math.abs
 import prefs.AppPreferences
 import app.request.ReviewRequest
-import util.DisplayUtils
-import util.dpToPx
-import util.onClick
+import app.util.DisplayUtil
+import app.util.ViewClickUtils
 
 /**
  * Bottom comment input bar that lifts its editor above the soft keyboard and sends either a
@@ -27,12 +25,12 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
     interface CommentCallback {
         fun onDone()
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_send_comment
+    override fun getLayoutId(): Int =
+        R.layout.fragment_send_comment
 
 
 
-    override fun shouldRetainPresenter() = true
+    fun shouldRetainPresenter() = true
 
 
     var callback: CommentCallback? = null
@@ -56,20 +54,20 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
     }
     override fun initData() {
         binding.setClickHandler { v -> onSendClick(v) }
-        binding.sendText.onClick {
+        ViewClickUtils.onClick(binding.sendText) {
             val et = binding.edit.text
             // Trimmed text must be 10 to 499 characters long; 500 or more is rejected.
             if (et.trim().length < 10) {
-                showToastMessage(getString(R.string.comment_text_min))
+                showToastText(getString(R.string.comment_text_min))
             } else if (et.trim().length >= 500) {
-                showToastMessage(getString(R.string.comment_text_max))
+                showToastText(getString(R.string.comment_text_max))
             } else {
                 sendComment(et.toString())
-                KeyboardUtils.closeKeyboard(binding.edit)
+                KeyboardUtils.hideKeyboard(binding.edit)
             }
         }
     }
-    override fun onAfterCreateView() {
+    override fun initListener() {
         binding.edit.setHint(hint)
 
     }
@@ -111,7 +109,7 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
                 getActivity()?.window?.decorView?.getWindowVisibleDisplayFrame(visibleFrame)
                 if (keyboardWasShown) {
                     // keyboard shown
-                    KeyboardHelper.showSoftInput(binding.edit)
+                    KeyboardUtil.showKeyboard(binding.edit)
                     keyboardWasShown = false
                     // The screen height is captured only once, on the first layout after the
                     // keyboard was requested, and is kept for later measurements.
@@ -136,8 +134,8 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
                     val v = binding.editBack
                     // The pixel height is converted to dp and back to px before being applied as
                     // the bottom margin.
-                    val h = DisplayUtils.pxToDp(it, keyboardHeight)
-                    (v.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = h.dpToPx()
+                    val h = DisplayUtil.pxToDp(it, keyboardHeight.toFloat())
+                    (v.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = DisplayUtil.dpToPx(it, h.toFloat())
                     // Reassigning the same params makes the view apply the changed margin.
                     v.layoutParams = v.layoutParams
                 }
@@ -152,10 +150,10 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
     private fun onSendClick(v:View) {
         dismiss()
         if(keyboardVisible)
-            KeyboardHelper.hideSoftInput(getContext())
+            KeyboardUtil.toggleKeyboard(requireContext())
     }
     fun sendComment(text:String) {
-        val uid = AppPreferences.getInstance().getInt("sysId", 0)
+        val uid = AppPreferences.getMmkv().getInt("sysId", 0)
 
         // A replyId of 0 means a top-level comment; any other value sends a reply to that id.
         if(replyId == 0) {

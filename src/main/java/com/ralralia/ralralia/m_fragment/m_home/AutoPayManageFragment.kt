@@ -18,8 +18,8 @@ class AutoPayManageFragment : Fragment() {
     // Titles are read once, when the fragment is built, so they stay fixed if resources change
     // later.
     val tabTitles: List<String> = listOf(
-        MyApplication.getInstance().activityResources.getString(R.string.auto_pay_all_book),
-        MyApplication.getInstance().activityResources.getString(R.string.duan_ju)
+        MyApplication.instance.activityResources.getString(R.string.auto_pay_all_book),
+        MyApplication.instance.activityResources.getString(R.string.duan_ju)
     )
 
     // Each tab uses a custom layout whose text view shows the title for that position.

@@ -27,7 +27,7 @@ import com.ralralia.ralralia.m_ui.m_search.MSearchActivity
 import app.config2.UserInfoStore
 import app.binding.BookCityFragmentBinding
 import extensions.childViewAt
-import preferences.AppPreferences
+import prefs.AppPreferences
 import app.request.BookCityPresenter
 
 class BookCityFragment
@@ -81,11 +81,11 @@ class BookCityFragment
     override fun onResume() {
         super.onResume()
         //埋点，书城总曝光量
-        MyApplication.analytics.reportEvent("书城总曝光量")
+        MyApplication.firebaseAnalytics.logEvent("书城总曝光量")
     }
 
 
-    override fun setup() {
+    override fun initData() {
         setListeners()
         loadBanner()
     }
@@ -133,7 +133,7 @@ class BookCityFragment
             }
         }
 
-        val sel = AppPreferences.mmkv.decodeInt("${UserInfoStore.getUserId()}" + "sel_frequency", 0)
+        val sel = AppPreferences.getMmkv().decodeInt("${UserInfoStore.getUserId()}" + "sel_frequency", 0)
         var position = 0
         // If no channel matches, or channels is empty, position stays 0 and the first tab opens.
         channels.forEachIndexed { i, info ->
@@ -154,10 +154,10 @@ class BookCityFragment
         binding.rgTab.getChildAt(position).performClick()
         binding.viewPager.currentItem = position
 
-        val firstSend = AppPreferences.mmkv.decodeInt("${UserInfoStore.getUserId()}" + "first_must_read_bookid", 0)
+        val firstSend = AppPreferences.getMmkv().decodeInt("${UserInfoStore.getUserId()}" + "first_must_read_bookid", 0)
         // A non-zero stored book id opens that book's detail page once, when the view is built.
         if (firstSend != 0) {
-            AppPreferences.mmkv.encode("${UserInfoStore.getUserId()}" + "first_must_read_bookid", 0)
+            AppPreferences.getMmkv().encode("${UserInfoStore.getUserId()}" + "first_must_read_bookid", 0)
             MNovelDetailActivity.launcher.launch(activity, firstSend)
         }
     }
@@ -207,7 +207,7 @@ class BookCityFragment
         this.binding.viewPager.currentItem = index
         val tag = checkedView.tag
         if(tag != null){
-            MyApplication.analytics.reportEvent(tag.toString())
+            MyApplication.firebaseAnalytics.logEvent(tag.toString())
         }
     }
 
@@ -215,7 +215,7 @@ class BookCityFragment
         binding.rlSearch.setOnClickListener {
             activity?.let {
                 //埋点
-                MyApplication.analytics.reportClick("搜索点击量")
+                MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, MSearchActivity::class.java))
             }
         }

@@ -8,7 +8,7 @@ import app.adapter.BookShelfHistoryAdapter
 import app.adapter.BookShelfLinearAdapter
 import app.binding.ShelfBook2Binding
 import app.config2.UserInfoStore
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.request.ShelfRequest
 import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.MainActivity
@@ -330,7 +330,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
                 // "7,12". This runs only after the empty check above, so the substring never gets
                 // a negative length.
                 str = str.substring(0, str.length - 1)
-                MyApplication.getInstance().getDialogHelper().showRemoveBooksDialog(activity, str) { it1 ->
+                MyApplication.instance.userSession.removeBook(activity, str) { it1 ->
                     applyEditMode(false)
                     // The list is pruned only inside the dialog callback, so a dismissed dialog
                     // leaves the shelf as it was.

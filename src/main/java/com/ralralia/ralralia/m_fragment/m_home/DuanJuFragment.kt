@@ -87,7 +87,7 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
                 if (userInfo.isLogin){
                     // A logged-in user's stored info is pushed to the shared view model before the
                     // jump, so the target screen sees current data.
-                    MyApplication.requireInstance().dataViewModel.userInfo.postValue(userInfo)
+                    MyApplication.instance.dataViewModel.userInfo.postValue(userInfo)
                 }
                 data?.jump(getActivity())
             }
@@ -144,13 +144,13 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
 
     override fun onResume() {
         super.onResume()
-        MyApplication.analytics().logExposure("广场总曝光量")
+        MyApplication.firebaseAnalytics.logEvent("广场总曝光量")
     }
 
     private fun bindClicks() {
         binding.llSearch.setOnClickListener {
             getActivity()?.let {
-                MyApplication.analytics().logClick("搜索点击量")
+                MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it,MVideoSearchActivity::class.java))
             }
         }
@@ -304,7 +304,7 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
                                 // copies reflect the new coin balance.
                                 presenter.loadUserInfo{ call, result ->
                                     UserInfoStore.saveUserInfo(result)
-                                    MyApplication.requireInstance().dataViewModel.userInfo.postValue(result)
+                                    MyApplication.instance.dataViewModel.userInfo.postValue(result)
                                 }
                                 RewardToast.show(getActivity(), num)
                                 dialog.dismiss()

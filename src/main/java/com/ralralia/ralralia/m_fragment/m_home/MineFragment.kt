@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_home
 
+import toast.showToastText
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -7,7 +8,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import app.binding.FragmentMineBinding
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.google.firebase.auth.ktx.auth
@@ -34,10 +35,9 @@ import com.ralralia.ralralia.m_ui.m_comment.MyCommentActivity
 import com.ralralia.ralralia.m_ui.m_helpfeedback.MHelpAndFeedbackActivity
 import app.config2.ServiceConfigStore
 import app.config2.UserInfoStore
-import ext.showToastMessage
 import app.util.ImageLoader
 import app.request.UserRequestRepository
-import storage.AppPreferences
+import prefs.AppPreferences
 import utils.KeyboardUtils
 
 class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, FragmentMineBinding>() {
@@ -174,7 +174,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
                     .setData(Uri.parse("mailto:" + data.email))
             )
         } catch (e: Exception) {
-            showToastMessage(getString(R.string.tip_no_email_app))
+            showToastText(getString(R.string.tip_no_email_app))
         }
     }
 
@@ -211,7 +211,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
         // unlike openAuthorWeb.
         AuthorWebActivity.start(
             activity, getString(R.string.message_center),
-                "https://www.reading-portal.example/?s=App.Feedback_Gather.Submissions&user_id=" + UserInfoStore.getUserInfo().id + "&os_type=android&lang_type="+MyApplication.instance.careResources.getString(R.string.lang_type)
+                "https://www.reading-portal.example/?s=App.Feedback_Gather.Submissions&user_id=" + UserInfoStore.getUserInfo().id + "&os_type=android&lang_type="+MyApplication.instance.activityResources.getString(R.string.lang_type)
         )
     }
 
@@ -307,7 +307,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
         super.onPause()
     }
 
-    override fun loadBanner() {
+    override fun initData() {
         presenter.loadMineBanner(callback = ResultCallback { fragment, data ->
             onBannerLoaded(fragment, data)
         })
@@ -452,7 +452,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
         binding.jifen.text = getString(R.string.balance, userInfo.points)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.jifenshangcheng.setOnClickListener {
             openShop(it)
         }
@@ -531,14 +531,14 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
     fun openAuthorWeb(title: String, urlSuffix: String) {
         AuthorWebActivity.start(
             activity, title,
-            "https://www.reading-portal.example/" + urlSuffix + UserInfoStore.getUserId() + "&token=" + UserInfoStore.getToken2()+ "&os_type=android&lang_type="+MyApplication.instance.careResources.getString(R.string.lang_type)
+            "https://www.reading-portal.example/" + urlSuffix + UserInfoStore.getUserId() + "&token=" + UserInfoStore.getToken2()+ "&os_type=android&lang_type="+MyApplication.instance.activityResources.getString(R.string.lang_type)
         )
     }
 
     fun promptLogin() {
         // The event is logged before the activity check, so a tap is counted even when the
         // fragment is detached and no screen opens.
-        MyApplication.firebaseAnalytics.trackEvent("登录/注册按钮点击量")
+        MyApplication.firebaseAnalytics.logEvent("登录/注册按钮点击量")
         val activity = activity ?: return
         val loginIntent = Intent(activity, MLoginActivity::class.java)
         startActivity(loginIntent)

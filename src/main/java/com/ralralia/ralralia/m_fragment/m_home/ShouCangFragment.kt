@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_home
 
+import toast.showToastText
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -15,9 +16,8 @@ import app.autopay.ui.VideoPagerAdapter3
 import app.binding.FragmentFavoriteBinding
 import app.config2.UserInfoStore
 import app.dialog.OpenBoxDialog
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.request.FavoritesRequests
-import app.toast.showToastMessage
 import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
@@ -34,8 +34,8 @@ class ShouCangFragment :
         VideoShelfFragment(),
         BookShelfFragment2()
     )
-    override val layoutId: Int
-        get() = R.layout.fragment_shou_cang
+    override fun getLayoutId(): Int =
+        R.layout.fragment_shou_cang
 
     override fun initView() {
 
@@ -78,11 +78,11 @@ class ShouCangFragment :
     }
 
 
-    override fun onPrepareView() {
-        super.onPrepareView()
+    override fun initListener() {
+        super.initListener()
         binding.rlGift.setOnClickListener {
 
-            MyApplication.tracker().trackEvent("礼包点击量")
+            MyApplication.firebaseAnalytics.logEvent("礼包点击量")
 
             // Logged-out users are sent to login and no gift request is made.
             if (!UserInfoStore.isLogin2()) {
@@ -112,9 +112,9 @@ class ShouCangFragment :
         presenter.getFirstGiftInfo { _, data ->
             OpenBoxDialog.show(context, false, data.is_get(), data.coins) { _ ->
                 presenter.receiveFirstGift { _, result ->
-                    showToastMessage(result.desc)
+                    showToastText(result.desc)
                     binding.rlGift.visibility = View.GONE
-                    MyApplication.userManager().refreshUserInfo()
+                    MyApplication.pay.loadUserInfo()
                     // Claiming the first gift is what makes the upgrade gift eligible, so its
                     // status is checked straight away.
                     fetchUpgradeGiftStatus()
@@ -127,15 +127,15 @@ class ShouCangFragment :
         presenter.getUpgradeGiftInfo { _, data ->
             OpenBoxDialog.show(context, true, data.is_get(), data.coins) { _ ->
                 presenter.receiveUpgradeGift { _, result ->
-                    showToastMessage(result.desc)
+                    showToastText(result.desc)
                     binding.rlGift.visibility = View.GONE
-                    MyApplication.userManager().refreshUserInfo()
+                    MyApplication.pay.loadUserInfo()
                 }
             }
         }
     }
 
-    override fun onInitData() {
+    override fun initData() {
         
     }
 
@@ -159,7 +159,7 @@ class ShouCangFragment :
                 firstGiftPending = true
                 // The auto-show preference is keyed by user id plus a suffix and defaults to true,
                 // so a user with no stored value sees the dialog on each resume.
-                if (AppPreferences.getInstance().getBoolean(UserInfoStore.getUserId() + "first_gift", true)) {
+                if (AppPreferences.getMmkv().getBoolean(UserInfoStore.getUserId() + "first_gift", true)) {
                     fetchFirstGiftDialog()
                 }
             }
@@ -172,7 +172,7 @@ class ShouCangFragment :
             if (data.is_show() == 1 && data.is_get() == 0) {
                 binding.rlGift.visibility = View.VISIBLE
                 upgradeGiftPending = true
-                if (AppPreferences.getInstance().getBoolean(UserInfoStore.getUserId() + "upgrade_gift", true)) {
+                if (AppPreferences.getMmkv().getBoolean(UserInfoStore.getUserId() + "upgrade_gift", true)) {
                     fetchUpgradeGiftDialog()
                 }
             } else {
@@ -232,7 +232,7 @@ class ShouCangFragment :
             // The tag set in setupTabButton is the name sent to tab tracking.
             val tag = radioButton.tag
             if (tag != null) {
-                MyApplication.tracker().trackTabClick(tag.toString())
+                MyApplication.firebaseAnalytics.logEvent(tag.toString())
             }
         }
 

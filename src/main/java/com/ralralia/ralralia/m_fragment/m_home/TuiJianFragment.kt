@@ -6,7 +6,7 @@ import app.config2.UserInfoStore
 import app.dialog.DaySignDialog
 import app.dialog.RewardToast
 import app.event.MessageBus
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.request.RecommendStreamRequest
 import app.util.MessageBox
 import com.android.baselib.ui.base.BindingFragment
@@ -25,8 +25,8 @@ class TuiJianFragment :
 
     lateinit var adapter: TuiJianAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tuijian
+    override fun getLayoutId(): Int =
+        R.layout.fragment_tuijian
 
     override fun onResume() {
         super.onResume()
@@ -53,7 +53,7 @@ class TuiJianFragment :
         MessageBus.getDefault().post(MessageBox("inVisible"))
     }
 
-    override fun onInitData() {
+    override fun initData() {
         fetchSignList()
     }
 
@@ -89,12 +89,12 @@ class TuiJianFragment :
                 // from its own last position.
                 if (videoList[position].is_ads() == 1) {
                     adsId = videoList[position].id
-                    AppPreferences.getInstance()
-                        .put("ads_id", adsId)
+                    AppPreferences.getMmkv()
+                        .encode("ads_id", adsId)
                 } else {
                     recommendId = videoList[position].id
-                    AppPreferences.getInstance()
-                        .put("recommend_id", recommendId)
+                    AppPreferences.getMmkv()
+                        .encode("recommend_id", recommendId)
                 }
 
 
@@ -114,9 +114,9 @@ class TuiJianFragment :
     fun loadRecommendList() {
         // Both ids are read back from preferences, so the list continues from the last viewed
         // items even across restarts.
-        recommendId = AppPreferences.getInstance()
+        recommendId = AppPreferences.getMmkv()
             .getInt("recommend_id", 0)
-        adsId = AppPreferences.getInstance().getInt("ads_id", 0)
+        adsId = AppPreferences.getMmkv().getInt("ads_id", 0)
 
         presenter.getRecommendList(
             recommendId.toString(),
@@ -143,7 +143,7 @@ class TuiJianFragment :
                     presenter.loadRewardCondition { _, _ ->
                         presenter.getAccountData { _, data ->
                             UserInfoStore.saveUserInfo(data)
-                            MyApplication.instance().dataViewModel.userInfo.postValue(data)
+                            MyApplication.instance.dataViewModel.userInfo.postValue(data)
                         }
                         // Days counted from 0: after the 7th sign no further reward entry is
                         // indexed; sign_days 3 shows the coins of the fourth entry.

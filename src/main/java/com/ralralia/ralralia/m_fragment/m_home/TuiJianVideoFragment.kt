@@ -27,7 +27,7 @@ import com.ralralia.ralralia.m_ui.ShangChengActivity
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity
 
 import app.binding.TuijianVideoFragmentBinding
-import callback.RequestCallBack
+import app.callback.ResultCallback
 import app.config2.UserInfoStore
 import prefs.AppPreferences
 import app.request.RecommendVideoRequest
@@ -199,7 +199,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
             0 -> {
                 // The progress dialog is shown before each request and hidden in every callback,
                 // including the failure branch, so it cannot stay up after a failed collect.
-                MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(true)
+                MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
                 if (novel_collected) {
                     presenter.removeFromBookshelf(videoInfo.recommend_id.toString(), onNovelUncollected)
                 } else {
@@ -208,7 +208,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
             }
 
             1 -> {
-                MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(true)
+                MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
                 if (video_collected) {
                     presenter.removeFromLibrary(videoInfo.recommend_id.toString(),  onVideoUncollected)
                 } else {
@@ -220,7 +220,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     }
 
     private val onVideoUncollected: (SimpleReturn) -> Unit = {
-        MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
         binding.tvCollect.setText(getString(R.string.shoucang))
         val mmkv=AppPreferences.getMmkv()
@@ -229,7 +229,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         video_collected = false
     }
     private val onNovelUncollected: (SimpleReturn) -> Unit = {
-        MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
         binding.tvCollect.setText(getString(R.string.shoucang))
         Toast.makeText(requireContext(), "取消收藏", Toast.LENGTH_LONG).show()
@@ -239,7 +239,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
      * Only a status of exactly "success" counts; any other value leaves the collected flag and
      * icon unchanged.
      */
-    private val onVideoCollected = RequestCallBack<TuiJianVideoFragment, SimpleReturn> { _, sr ->
+    private val onVideoCollected = ResultCallback<TuiJianVideoFragment, SimpleReturn> { _, sr ->
         if (sr.status == "success") {
             val mmkv=AppPreferences.getMmkv()
             mmkv.encode(UserInfoStore.getUserInfo().id.toString()+"zhuiju"+videoInfo.recommend_id,true)
@@ -250,9 +250,9 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         } else {
             Toast.makeText(requireContext(), "收藏失敗", Toast.LENGTH_LONG).show()
         }
-        MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
     }
-    private val onNovelCollected = RequestCallBack<TuiJianVideoFragment, SimpleReturn> { _, sr ->
+    private val onNovelCollected = ResultCallback<TuiJianVideoFragment, SimpleReturn> { _, sr ->
         if (sr.status == "success") {
             binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
             binding.tvCollect.setText(getString(R.string.yishoucang))
@@ -261,10 +261,10 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         } else {
             Toast.makeText(requireContext(), "收藏失敗", Toast.LENGTH_LONG).show()
         }
-        MyApplication.getInstance().getAppViewModel().showProgressDialog.postValue(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
     }
 
-    private val onVideoDetailLoaded = RequestCallBack<TuiJianVideoFragment, VideoDetailInfo> { _, data1 ->
+    private val onVideoDetailLoaded = ResultCallback<TuiJianVideoFragment, VideoDetailInfo> { _, data1 ->
         video_collected = data1.isAddVideoShelf
         if (data1.isAddVideoShelf) {
             binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
@@ -275,7 +275,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         }
     }
 
-    private val onNovelDetailLoaded = RequestCallBack<TuiJianVideoFragment, NovelDetailInfo> { _, data1 ->
+    private val onNovelDetailLoaded = ResultCallback<TuiJianVideoFragment, NovelDetailInfo> { _, data1 ->
         content_id = data1.chapter_id
         if (data1.isAddBookshelf) {
             binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
@@ -286,7 +286,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         }
     }
 
-    private val onCourseDetailLoaded = RequestCallBack<TuiJianVideoFragment, KeChengDetailInfo> { _, data1 ->
+    private val onCourseDetailLoaded = ResultCallback<TuiJianVideoFragment, KeChengDetailInfo> { _, data1 ->
         KeChengDetail = data1
     }
 

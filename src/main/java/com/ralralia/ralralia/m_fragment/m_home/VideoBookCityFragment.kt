@@ -58,7 +58,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
     override fun onResume() {
         super.onResume()
         // 埋点
-        MyApplication.statistics().logEvent("书城总曝光量")
+        MyApplication.firebaseAnalytics.logEvent("书城总曝光量")
     }
 
     fun bindClickListeners() {
@@ -82,7 +82,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
     private fun onVideoSearchClick(view: View) {
         // 搜索
         val activity = activity ?: return
-        MyApplication.statistics().logClick("搜索点击量")
+        MyApplication.firebaseAnalytics.logEvent("搜索点击量")
         val intent = Intent(activity, MVideoSearchActivity::class.java)
         startActivity(intent)
     }
@@ -90,7 +90,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
     private fun onSearchClick(view: View) {
         // 搜索
         val activity = activity ?: return
-        MyApplication.statistics().logClick("搜索点击量")
+        MyApplication.firebaseAnalytics.logEvent("搜索点击量")
         val intent = Intent(activity, MSearchActivity::class.java)
         startActivity(intent)
     }
@@ -176,7 +176,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
 
     private fun saveUserInfo(info: UserInfo) {
         UserInfoStore.saveUserInfo(info)
-        MyApplication.instance().viewModel().userInfo.postValue(info)
+        MyApplication.instance.dataViewModel.userInfo.postValue(info)
     }
 
     companion object BookCityCompanion {
@@ -187,7 +187,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         var floatCloseButton: ImageView? = null
     }
 
-    override fun initVarRequiringContext() {
+    override fun initView() {
         // 赋值
         instance = this
         floatCloseButton = binding.topImage
@@ -211,7 +211,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         var selectIndex = 0
         // The saved preference is keyed per user; if several channels share the saved type, the
         // last match wins, and with no match the first tab is used.
-        val pre = AppPreferences.mmkv().decodeInt(UserInfoStore.getUserId() + "sel_frequency", 0)
+        val pre = AppPreferences.getMmkv().decodeInt(UserInfoStore.getUserId() + "sel_frequency", 0)
         for (i in 0 until channels.size) {
             if (channels[i].channel_type == pre) {
                 selectIndex = i
@@ -235,11 +235,11 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         binding.viewPager.setCurrentItem(selectIndex)
 
         // 首次必读的小说：进入目标小说详情
-        val wantBookId = AppPreferences.mmkv().decodeInt(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
+        val wantBookId = AppPreferences.getMmkv().decodeInt(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
         if (wantBookId != 0) {
             // Cleared before starting the detail screen, so the forced opening happens once per
             // user even if this method runs again.
-            AppPreferences.mmkv().encode(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
+            AppPreferences.getMmkv().encode(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
             MNovelDetailActivity.start(activity, wantBookId)
         }
     }
@@ -285,7 +285,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         binding.viewPager.setCurrentItem(targetIndex)
         // The tag set in styleTabButton doubles as the analytics event name for the click.
         view.tag?.let {
-            MyApplication.statistics().logEvent(it.toString())
+            MyApplication.firebaseAnalytics.logEvent(it.toString())
         }
 
     }
@@ -350,6 +350,6 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_video_book_city
+    override fun getLayoutId(): Int =
+        R.layout.fragment_video_book_city
 }

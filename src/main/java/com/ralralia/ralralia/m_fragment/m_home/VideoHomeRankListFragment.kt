@@ -17,7 +17,7 @@ class VideoHomeRankListFragment : BindingFragment<VideoRankRequestRepository, Fr
     var adapter: HomeRankAdapter? = null
     var videos = ArrayList<VideoInfo>()
     var page = 1
-    override fun initVarRequiringContext() {
+    override fun initView() {
         val layoutManager = GridLayoutManager(activity, 2)
         // Nested scrolling is off so the list scrolls with its parent rather than on its own.
         binding.rvHomeRank.isNestedScrollingEnabled = false
@@ -62,8 +62,8 @@ class VideoHomeRankListFragment : BindingFragment<VideoRankRequestRepository, Fr
         adapter?.setItems(data.items)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_video_home_rank_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_video_home_rank_list
 
     companion object RankListCompanion {
         /**

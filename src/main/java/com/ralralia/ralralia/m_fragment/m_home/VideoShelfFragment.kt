@@ -20,7 +20,7 @@ import com.ralralia.ralralia.m_ui.MLoginActivity
 import com.ralralia.ralralia.m_ui.m_bookshelf.MWatchHistoryActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVideoBinding>() {
 
@@ -123,7 +123,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
                     // Drops the trailing comma left by the loop, so ids 3 and 7 give "3,7" rather
                     // than "3,7,".
                     ids = ids.substring(0, ids.length - 1)
-                    MyApplication.getInstance().getDialogHelper().showRemoveDialog(it, ids) {
+                    MyApplication.instance.userSession.removeVideo(it, ids) {
                         setEditMode(false)
                         selectedVideos.forEach { video ->
                             shelfVideos.remove(video)

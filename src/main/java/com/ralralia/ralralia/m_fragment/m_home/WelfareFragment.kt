@@ -50,7 +50,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         loadTasks()
     }
 
-    override fun initAdapters() {
+    override fun initView() {
         val dailyManager = LinearLayoutManager(activity)
         dailyManager.orientation = LinearLayoutManager.VERTICAL
         binding.dailyList.layoutManager = dailyManager
@@ -73,7 +73,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         }
     }
 
-    override fun bindViews() {
+    override fun initData() {
         ruleImage = findView(R.id.img_rule) as ImageView?
         dayText = findView(R.id.tv_day) as TextView?
         checkText = findView(R.id.tv_check_it) as TextView?
@@ -82,7 +82,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         topBackImage = findView(R.id.itemTopBack) as ImageView? // 返回
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         ruleImage?.setOnClickListener { RuleDialog.show(activity) }
         checkText?.setOnClickListener { onSignButtonClick() }
         topBackImage?.setOnClickListener { requireActivity().finish() }
@@ -171,7 +171,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         presenter.loadAccountData { _, userInfo ->
             binding.signCoinsText.text = "：" + userInfo.coins.toString()
             UserInfoStore.saveUserInfo(userInfo)
-            MyApplication.getInstance().dataViewModel.getUserInfo().postValue(userInfo)
+            MyApplication.instance.dataViewModel.getUserInfo().postValue(userInfo)
         }
     }
 }

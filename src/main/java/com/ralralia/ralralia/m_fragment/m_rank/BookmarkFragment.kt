@@ -62,9 +62,9 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
         applyEditMode()
     }
 
-    override fun initAdapters() {}
+    override fun initView() {}
 
-    override fun bindViews() {
+    override fun initData() {
         binding.topLayout.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 1)
@@ -73,8 +73,8 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
         binding.recyclerView.setAdapter(adapter)
     }
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // A refresh restarts at page 1, clears the current rows and re-enables loading
@@ -160,7 +160,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                     clickListener.onItemClick(binding.refreshLayout, chapter, -1)
                 }
                 Log.e(
-                    this@BookmarkFragment.logTag,
+                    this@BookmarkFragment.tag(),
                     "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
                 )
             }
@@ -200,7 +200,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                         clickListener.onItemClick(binding.refreshLayout, chapter, -1)
                     }
                     Log.e(
-                        this@BookmarkFragment.logTag,
+                        this@BookmarkFragment.tag(),
                         "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
                     )
                 }

@@ -50,7 +50,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
     var loadType: Int = 1
     var userId: String = UserInfoStore.getUserId()
 
-    override fun initComponents() {
+    override fun onViewReady() {
     }
 
     override fun onResume() {
@@ -75,7 +75,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
 
     override fun initListener() {
         super.initListener()
-        MyApplication.getInstance().dataViewModel.isNightMode.observe(this) { mode ->
+        MyApplication.instance.dataViewModel.isNightMode.observe(this) { mode ->
             mode ?: return@observe
             if (nightMode != mode) {
                 // 此处不处理夜间模式变化
@@ -132,8 +132,8 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
         return R.layout.fragment_chapter
     }
 
-    override fun initData(bundle: Bundle?) {
-        super.initData(bundle)
+    override fun initData() {
+        super.initData()
 
         // This call and loadChapters run in parallel. Whichever finishes second shows the
         // RecyclerView: here only if chapters already exist, there only if isFree is known.
@@ -163,7 +163,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
                 chapter.isDownload = isChapterDownloaded(chapter)
             }
 
-            MyApplication.getInstance().dataViewModel.updateChapter(t.items)
+            MyApplication.instance.dataViewModel.updateChapter(t.items)
             adapter.addItems(t.items)
 
             // 只有当自由度信息加载完成后，再显示 RecyclerView
@@ -174,7 +174,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
             }
 
 
-            val resources = MyApplication.getInstance().getActivityResources()
+            val resources = MyApplication.instance.activityResources
             if (resources.getString(R.string.lang_type).equals("2")) {
                 binding.chapterTotalText.setText(
                     t.total
@@ -197,7 +197,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
     private fun isChapterDownloaded(chapter: BookChapter): Boolean {
         // Counts a chapter as downloaded only when the cache record says so and its file exists
         // and is not empty.
-        if (!MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getChapterIsDownload(userId,chapter.id)) return false
+        if (!MyApplication.instance.dataViewModel.userChapterCacheRepository.getChapterIsDownload(userId,chapter.id)) return false
         val file = BookFileUtil.getDownloadChapterFile(chapter)
         return file.exists() && file.length() > 0
     }

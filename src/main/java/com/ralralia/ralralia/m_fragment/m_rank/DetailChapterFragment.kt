@@ -23,7 +23,7 @@ class DetailChapterFragment : BindingFragment<NovelRankPresenter, ChapterDetailB
         return R.layout.fragment_detail_chapter;
     }
 
-    override fun initComponents() {
+    override fun initData() {
         // The child is built from the fields set by newInstance, so they must be assigned before
         // initComponents runs.
         chapterFragment = ChapterFragment.newInstance(bookId,chapterId, itemClickListener);

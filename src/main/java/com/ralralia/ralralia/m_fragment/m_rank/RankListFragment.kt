@@ -36,7 +36,7 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
 
     fun clearViewCache() = viewCache.clear()
 
-    override fun initComponents() {
+    override fun initData() {
         adapter = NovelRankAdapter(novels)
         binding.rankList.adapter = adapter
         // Starts observing the rank type. The adapter must be set first because results are

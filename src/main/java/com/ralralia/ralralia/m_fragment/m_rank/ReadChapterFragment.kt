@@ -45,7 +45,7 @@ class ReadChapterFragment : BindingFragment<GenericDetailPresenter<ReadChapterFr
         }
     }
 
-    override fun initAdapters() {
+    override fun initView() {
         // newInstance never sets novelId, so it stays at its default of 1 unless assigned before
         // the views are built.
         presenter.loadWorkDetails(novelId) { _, info -> onNovelDetailLoaded(info) }
@@ -67,7 +67,7 @@ class ReadChapterFragment : BindingFragment<GenericDetailPresenter<ReadChapterFr
     }
 
 
-    override fun bindViews() {
+    override fun initData() {
         // Title order must match the order of fragments below: position 0 is chapters, position 1
         // is bookmarks.
         val titles = arrayOf(activity?.getString(R.string.detail_caterogy), getString(R.string.bookmark))
@@ -90,8 +90,8 @@ class ReadChapterFragment : BindingFragment<GenericDetailPresenter<ReadChapterFr
     var novelId: Int = 1
 
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         binding.setClickListener (object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 fragmentManager?.popBackStack()

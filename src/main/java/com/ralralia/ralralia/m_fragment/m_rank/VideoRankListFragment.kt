@@ -30,13 +30,13 @@ class VideoRankListFragment : BindingFragment<VideoRankPresenter, FragmentVideoR
 
     override fun getLayoutId(): Int = R.layout.fragment_video_rank_list
 
-    override fun initAdapters() {
+    override fun initView() {
         adapter = VideoRankAdapter(videos)
         binding.rvRank.adapter = adapter
         observeRankData()
     }
 
-    override fun bindViews() {
+    override fun initData() {
         binding.rvRank.layoutManager = LinearLayoutManager(activity).apply {
             orientation = RecyclerView.VERTICAL
 

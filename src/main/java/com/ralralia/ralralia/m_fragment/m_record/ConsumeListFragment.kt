@@ -64,7 +64,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryRequest, ConsumeListBind
 
     fun loadData(){
         // timeText holds a bare year, so the filter is the whole year; pageNum starts at 1.
-        getRequest().loadSpendHistory(getBinding().timeText.text.toString(), this@ConsumeListFragment.pageNum, 20) { _, it ->
+        presenter.loadSpendHistory(getBinding().timeText.text.toString(), this@ConsumeListFragment.pageNum, 20) { _, it ->
 
             it.items?.let {
                 // Rows are appended, so a reset must clear the adapter before loading page 1

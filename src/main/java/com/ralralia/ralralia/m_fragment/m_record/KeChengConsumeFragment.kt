@@ -64,7 +64,7 @@ class KeChengConsumeFragment : BindingFragment<RecommendSpendRequest,KechengCons
     }
 
     fun loadData(){
-        getRequest().getRecommendSpendHistory(
+        presenter.getRecommendSpendHistory(
             getBinding().timeText.text.toString(),
             this@KeChengConsumeFragment.pageNum,
             20

@@ -64,7 +64,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryRequest, RechargeLis
     }
 
     fun loadData(){
-        getRequest().loadRechargeHistory(getBinding().timeText.text.toString(), this@RechargeListFragment.pageNum, 20) { _, it ->
+        presenter.loadRechargeHistory(getBinding().timeText.text.toString(), this@RechargeListFragment.pageNum, 20) { _, it ->
 
             it.items?.let {
                 // Results are appended, so callers that restart paging clear the adapter first.

@@ -72,7 +72,7 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
      * The current label text is sent as the year filter, with a page size of 20.
      */
     fun loadData() {
-        getRequest().loadRewardLog(
+        presenter.loadRewardLog(
             getBinding().tvTime.text.toString(),
             page,
             20) { _, info ->
@@ -101,7 +101,7 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
 
     fun initDatePicker() {
         // The picker range runs from 1960 to the current moment.
-        val startDate = DateUtils.dateToMillis("1960-01-01", false)
+        val startDate = DateUtils.parseTimestamp("1960-01-01", false)
         val endDate = System.currentTimeMillis()
         datePicker = DatePickerDialog(getActivity(), { millisecond ->
             getBinding().tvTime.text = DateUtils.formatYear(millisecond)

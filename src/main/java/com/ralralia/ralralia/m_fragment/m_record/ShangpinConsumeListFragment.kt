@@ -71,7 +71,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
      * The label text is sent as the year filter, with pages of 20 records.
      */
     fun loadData() {
-        getRequest().loadShopHistory(
+        presenter.loadShopHistory(
             getBinding().timeText.text.toString(),
             page,
             20) { _, info ->
@@ -100,7 +100,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
 
     fun initDatePicker() {
         // The selectable range is from 1960 up to now.
-        val startDate = DateUtils.dateToMillis("1960-01-01", false)
+        val startDate = DateUtils.parseTimestamp("1960-01-01", false)
         val endDate = System.currentTimeMillis()
         datePicker = DatePickerDialog(getActivity(), {
 

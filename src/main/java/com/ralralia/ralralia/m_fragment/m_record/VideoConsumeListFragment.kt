@@ -71,7 +71,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeRequest, VideoConsu
      * The label's year text is the filter, and each request asks for 20 records.
      */
     fun loadData() {
-        getRequest().loadClipSpendHistory(
+        presenter.loadClipSpendHistory(
             getBinding().timeText.text.toString(),
             page,
             20) { _, info ->
@@ -100,7 +100,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeRequest, VideoConsu
 
     fun initDatePicker() {
         // Years from 1960 through the present can be chosen.
-        val startDate = DateUtils.dateToMillis("1960-01-01", false)
+        val startDate = DateUtils.parseTimestamp("1960-01-01", false)
         val endDate = System.currentTimeMillis()
         datePicker = DatePickerDialog(getActivity(), {
 

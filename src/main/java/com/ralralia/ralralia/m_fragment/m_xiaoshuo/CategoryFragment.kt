@@ -69,7 +69,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
     /** 下部分加载页数，从 1 开始。 */
     var pageIndex: Int = 1
 
-    override fun initViews() {
+    override fun initView() {
         binding.femaleList.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
@@ -82,7 +82,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
         binding.femaleList.addOnScrollListener(CategoryScrollListener())
     }
 
-    override fun initLayout() {
+    override fun initData() {
         binding.femaleList.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
@@ -95,7 +95,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
     fun loadData() {
         // Each of the three requests calls refreshAdapter on its own, so the list is rebuilt once
         // per response in whatever order they arrive.
-        m_presenter.loadPremiumWorks(categoryType, { activity, data ->
+        presenter.loadPremiumWorks(categoryType, { activity, data ->
             val hasItems = !data.items.isNullOrEmpty()
             // An empty or null header response keeps the previous headerInfo, so a refresh that
             // returns nothing still shows the old header.
@@ -104,7 +104,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
                 refreshAdapter()
             }
         })
-        m_presenter.loadStyleWorks(categoryType, { activity, data ->
+        presenter.loadStyleWorks(categoryType, { activity, data ->
             categoryList.clear()
 
             val items = data.items
@@ -123,7 +123,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
                 }
             }
         })
-        m_presenter.loadPersonalizedRecommendations(categoryType, pageIndex, { activity, data ->
+        presenter.loadPersonalizedRecommendations(categoryType, pageIndex, { activity, data ->
             val items = data.items
             // Replaces rather than appends: page one after a refresh discards pages loaded by
             // load-more.
@@ -165,7 +165,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
      * 加载更多推荐书籍（第 pageIndex 页），直接追加到 Adapter。
      */
     fun loadRecommendPage() {
-        m_presenter.loadPersonalizedRecommendations( categoryType, pageIndex, { activity, data ->
+        presenter.loadPersonalizedRecommendations( categoryType, pageIndex, { activity, data ->
                 val item = data.items
 
                 // 后续页：直接追加书籍到 Adapter

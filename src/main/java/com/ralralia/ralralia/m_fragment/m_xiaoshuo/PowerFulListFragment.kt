@@ -35,7 +35,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
     var sortOrder = 1
     var pageIndex: Int = 1
 
-    override fun initViews() {
+    override fun initView() {
         // The adapter is created when the fragment is constructed and already wraps dataList
         // before the view exists.
         binding.rvPowerful.setAdapter(adapter)
@@ -59,7 +59,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
         binding.rvPowerful.addOnScrollListener(PowerFulScrollListener())
     }
 
-    override fun initLayout() {
+    override fun initData() {
         binding.rvPowerful.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
@@ -75,14 +75,14 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
     }
 
     fun loadData() {
-        m_presenter.loadPowerfulList( sortOrder,  pageIndex, { acticity, data ->
+        presenter.loadPowerfulList( sortOrder,  pageIndex, { acticity, data ->
             adapter?.setItems(data.items)
             binding.sRefreshLayout.finishRefresh()
         })
     }
 
     fun loadMoreData() {
-        m_presenter.loadPowerfulList( sortOrder,  pageIndex, { acticity, data ->
+        presenter.loadPowerfulList( sortOrder,  pageIndex, { acticity, data ->
             if (data.items.size <= 0){
                 binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }

@@ -37,13 +37,13 @@ class PowerfulSeriesFragment : BindingFragment<BasePresenter<PowerfulSeriesFragm
         return R.layout.fragment_powerful_series
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Only a type of 0 shows viewLayout; any other value hides it.
         binding.viewLayout.visibility = if (currentTab == 0) View.VISIBLE else View.GONE
     }
 
 
-    override fun initLayout() {
+    override fun initData() {
         val rankTitle = arrayOf(
             activity?.getString(R.string.read),
             activity?.getString(R.string.score)

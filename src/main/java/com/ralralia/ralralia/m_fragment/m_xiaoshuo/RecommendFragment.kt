@@ -107,7 +107,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
             else -> ""
         }
         if (event.isNotEmpty()) {
-            MyApplication.instance.reportEvent(event)
+            MyApplication.firebaseAnalytics.logEvent(event)
         }
     }
 
@@ -159,7 +159,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
     }
 
 
-    override fun initLayoutManager() {
+    override fun initData() {
         val manager = LinearLayoutManager(getActivity())
         manager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = manager

@@ -42,7 +42,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
      */
     var categoryType = 1
     
-    override fun initViews() {
+    override fun initView() {
         // 配置布局管理器
         binding.femaleRecyclerView.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -91,7 +91,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
         }
     }
 
-    override fun setupLayoutManager() {
+    override fun initData() {
         // 使用 LinearLayoutManager
         binding.femaleRecyclerView.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL

@@ -145,7 +145,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
             else -> ""
         }
         if (name.isNotEmpty()) {
-            MyApplication.eventTracker().onEvent(name)
+            MyApplication.firebaseAnalytics.logEvent(name)
         }
     }
 
@@ -222,7 +222,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 // A logged-in user's stored info is pushed into the shared view model before the
                 // banner target opens.
                 if (info.isLogin) {
-                    MyApplication.instance().dataViewModel.getUserInfo().postValue(info)
+                    MyApplication.instance.dataViewModel.getUserInfo().postValue(info)
                 }
                 data?.jump(getActivity())
             }

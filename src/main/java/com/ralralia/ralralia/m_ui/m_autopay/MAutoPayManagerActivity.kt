@@ -14,7 +14,7 @@ import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import prefs.AppPreferences
 
 class MAutoPayManagerActivity : NovelBaseActivity<AutoPayPresenter, ActivityAutoPayManagerBinding>(R.layout.activity_auto_pay_manager){
-    var presenter: AutoPayAdapter? = null
+    var autoPayAdapter: AutoPayAdapter? = null
     private val viewCache = mutableMapOf<Int, View?>()
     //all novel
     var novelList = ArrayList<NovelInfo>()
@@ -24,49 +24,49 @@ class MAutoPayManagerActivity : NovelBaseActivity<AutoPayPresenter, ActivityAuto
     }
 
 
-    override fun initArgs(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
 
     }
 
-    override fun initToolbar() {
+    override fun initData() {
         setTopTitle(getString(R.string.auto_pay_manager))
         setTopRightText(getString(R.string.explain))
         setTopRightClick { view -> onExplainClick(this@MAutoPayManagerActivity, view) }
         // The flag is stored per user: the key is the current user id followed by
         // "open_all_auto_pay", so switching accounts reads a different value.
-        val userIsAutoPay = AppPreferences.getInstance().getBoolean(UserInfoStore.getUserId() + "open_all_auto_pay")
+        val userIsAutoPay = AppPreferences.getMmkv().getBoolean(UserInfoStore.getUserId() + "open_all_auto_pay")
         // Setting isChecked here runs before setListeners attaches the listener, so restoring the
         // saved state does not write it back.
-        binding().autoPayCheckBox.isChecked = userIsAutoPay
+        binding.autoPayCheckBox.isChecked = userIsAutoPay
     }
 
 
     fun clearNovelList() {
     }
 
-    fun initData() {
+    fun initToolbar() {
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         // Every toggle writes the checked state straight to the same per-user key read in
         // initToolbar, with no server call.
-        binding().autoPayCheckBox.setOnCheckedChangeListener( object :CompoundButton.OnCheckedChangeListener {
+        binding.autoPayCheckBox.setOnCheckedChangeListener( object :CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if(isChecked){
-                    AppPreferences.getInstance().put(UserInfoStore.getUserId() + "open_all_auto_pay", true)
+                    AppPreferences.getMmkv().encode(UserInfoStore.getUserId() + "open_all_auto_pay", true)
                 }else{
-                    AppPreferences.getInstance().put(UserInfoStore.getUserId() + "open_all_auto_pay", false)
+                    AppPreferences.getMmkv().encode(UserInfoStore.getUserId() + "open_all_auto_pay", false)
                 }
             }
 
         })
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
-    override fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+    fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
 
     private fun onExplainClick(self: MAutoPayManagerActivity, v : View?) {
         val content = self.getString(R.string.explain_content)

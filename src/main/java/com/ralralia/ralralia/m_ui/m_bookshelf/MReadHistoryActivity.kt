@@ -25,15 +25,15 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
 
     override fun initView() {
         adapter = ReadHistoryAdapter(novelList)
-        binding().readHistoryList.adapter = adapter
+        binding.readHistoryList.adapter = adapter
         loadFirstPage()
-        binding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull-to-refresh resets paging to page 1 and re-enables load-more before
                 // reloading.
                 pageNum = 1
                 novelList.clear()
-                binding().refreshLayout.setNoMoreData(false)
+                binding.refreshLayout.setNoMoreData(false)
                 refreshFromServer(this@MReadHistoryActivity)
             }
 
@@ -47,32 +47,32 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
 
     }
 
-    override fun initToolbar() {
+    override fun initData() {
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
-        binding().readHistoryList.layoutManager = layoutManager
+        binding.readHistoryList.layoutManager = layoutManager
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         val that = this
-        binding().backLayout.setOnClickListener { view -> onBackClick(that, view) }
-        binding().readEditText.setOnClickListener { view -> onEditClick(that, view) }
-        binding().selectAllLayout.setOnClickListener { view -> onSelectAllClick(that, view) }
-        binding().deleteText.setOnClickListener { view -> onDeleteClick(that, view) }
+        binding.backLayout.setOnClickListener { view -> onBackClick(that, view) }
+        binding.readEditText.setOnClickListener { view -> onEditClick(that, view) }
+        binding.selectAllLayout.setOnClickListener { view -> onSelectAllClick(that, view) }
+        binding.deleteText.setOnClickListener { view -> onDeleteClick(that, view) }
     }
 
     fun clearSelection() {
         adapter?.selectedMap!!.clear()
-        binding().deleteText.isEnabled = false
+        binding.deleteText.isEnabled = false
         resetSelectIcon()
     }
 
     fun loadFirstPage() {
-        requestPresenter().loadPastWorks(pageNum) { self, data -> onFirstPageLoaded(this@MReadHistoryActivity, self, data) }
+        presenter.loadPastWorks(pageNum) { self, data -> onFirstPageLoaded(this@MReadHistoryActivity, self, data) }
     }
 
     fun loadNextPage() {
-        requestPresenter().loadPastWorks(pageNum) { self, data -> onNextPageLoaded(this@MReadHistoryActivity, self, data) }
+        presenter.loadPastWorks(pageNum) { self, data -> onNextPageLoaded(this@MReadHistoryActivity, self, data) }
     }
 
     fun updateSelection(selectedCount: Int, selectionSize: Int, selected: HashMap<Int, Int>) {
@@ -81,21 +81,21 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
             // All items count as selected once the selection size reaches the total count, which
             // switches the label to "deselect".
             if (selectionSize >= selectedCount) {
-                binding().readSelectImage.setImageResource(R.mipmap.bookshelf_xz)
-                binding().readSelectText.text = getString(R.string.bookshelf_not_select)
+                binding.readSelectImage.setImageResource(R.mipmap.bookshelf_xz)
+                binding.readSelectText.text = getString(R.string.bookshelf_not_select)
             } else {
                 resetSelectIcon()
             }
-            binding().deleteText.isEnabled = true
+            binding.deleteText.isEnabled = true
         } else {
-            binding().deleteText.isEnabled = false
+            binding.deleteText.isEnabled = false
             resetSelectIcon()
         }
     }
 
     fun resetSelectIcon() {
-        binding().readSelectImage.setImageResource(R.mipmap.bookshelf_wxz)
-        binding().readSelectText.text = getString(R.string.bookshelf_select)
+        binding.readSelectImage.setImageResource(R.mipmap.bookshelf_wxz)
+        binding.readSelectText.text = getString(R.string.bookshelf_select)
     }
 
     private fun onFirstPageLoaded(self: MReadHistoryActivity, activity: MReadHistoryActivity, data: BaseListInfo<NovelInfo>) {
@@ -195,7 +195,7 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
         deleteWorksId = deleteWorksId.substring(0, deleteWorksId.length - 1)
         // Deletion only runs on the selected entries collected above; success triggers a full
         // refresh rather than removing rows locally.
-        self.requestPresenter().deletePastWorks(deleteWorksId, bookId1) { activity, srt -> onDeleteSuccess(self, activity, srt) }
+        self.presenter.deletePastWorks(deleteWorksId, bookId1) { activity, srt -> onDeleteSuccess(self, activity, srt) }
     }
 
     private fun onDeleteSuccess(self: MReadHistoryActivity, activity: MReadHistoryActivity, srt: SimpleReturn) {
@@ -207,13 +207,13 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
         self.clearSelection()
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
-    override fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+    fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
 
-    override fun initArgs(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
         // The listener is attached only if the adapter already exists when initArgs runs.
         adapter?.setSelectionListener(object : SelectionListener {
             override fun onSelectionChanged(selectedCount: Int, selectionSize: Int, selected: HashMap<Int, Int>) {

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityWatchHistoryBinding>(R.layout.activity_watch_history) {
-    override fun setupViews() {
+    override fun initView() {
         adapter = WatchHistoryAdapter(videos)
         binding.rvReadHistory.setAdapter(adapter)
         loadFirstPage()
@@ -35,12 +35,12 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
         })
     }
 
-    override fun initLayoutManager() {
+    override fun initData() {
         binding.rvReadHistory.setLayoutManager(LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         })
     }
-    override fun initListeners() {
+    override fun initListener() {
         binding.apply {
             rlBack.setOnClickListener { finish() }
             tvReadEdit.setOnClickListener {
@@ -228,7 +228,7 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
      * Runs after setupViews has created the adapter; if the adapter were still null no callback
      * would be registered.
      */
-    override fun initAdapterListener(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         adapter?.setSelectionCallback(object: SelectionListener{
             override fun onSelectionChanged(
                 total: Int,

@@ -1,6 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_comment
 
-import toast.ToastUtils
+import toast.showToastText
 import app.config2.UserInfoStore
 import app.adapter.CommentAdapter
 import android.content.Context
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mmkv.MMKV
 import presenters.CommentPresenter
 import app.util.JsonUtil
-import utils.onClick
+import app.util.ViewClickUtils
 
 class CommentItemActivity :
     NovelBaseActivity<CommentPresenter<CommentItemActivity>, ActivityCommentItemBinding>(R.layout.activity_comment_item) {
@@ -135,7 +135,7 @@ class CommentItemActivity :
                     )
                     1 -> ConfirmDialog.show(this@CommentItemActivity) {
                         presenter.deleteComment(id) { _, _ ->
-                            ToastUtils.showToastText(getString(R.string.comment_del_s))
+                            showToastText(getString(R.string.comment_del_s))
                         }
                     }
                     else -> if (UserInfoStore.isLogin2()) {
@@ -157,7 +157,7 @@ class CommentItemActivity :
         binding.reply.setOnClickListener {
             replyToRepy(data.user_name, data.id)
         }
-        binding.more.onClick {
+        ViewClickUtils.onClick(binding.more) {
             // The dialog callback reads selectedComment and does nothing while it is null, so it
             // must be set before show.
             selectedComment = data

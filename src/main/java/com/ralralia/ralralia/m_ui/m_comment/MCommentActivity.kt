@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_comment
 
+import toast.showToastText
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,6 @@ import dialog.MenuDialog
 import app.request.ReviewRequest
 import app.util.JsonUtil
 import app.util.ViewClickUtils
-import toast.ToastUtils
 import prefs.AppPreferences
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
@@ -73,10 +73,10 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
 
     lateinit var novelDetailInfo: NovelDetailInfo
 
-    override fun onPrepare(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
     }
 
-    override fun initViews() {
+    override fun initView() {
         updateSortTabs()
 
         loadComments()
@@ -130,12 +130,12 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
                 } else if (pos == 1) {
                     ConfirmDialog.show(this) { _ ->
                         presenter.removeFeedback(comment.id) { _, _ ->
-                            ToastUtils.showToastText(getString(R.string.comment_del_s))
+                            showToastText(getString(R.string.comment_del_s))
                         }
                     }
                 } else if (UserInfoStore.isLogin2()) {
                     // A missing "sysId" preference is sent as "0".
-                    val sysId = AppPreferences.getInstance().getInt("sysId", 0)
+                    val sysId = AppPreferences.getMmkv().getInt("sysId", 0)
                     presenter.reportSubmission(sysId.toString(), "", comment.id, 2, 1) { _, _ ->
                         binding.commentRefreshLayout.autoRefresh()
                     }
@@ -206,7 +206,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
         binding.tvTime.setSelected(!isHotSort)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         ViewClickUtils.onClick(binding.imBack) { finish() }
 
         ViewClickUtils.onClick(binding.tvHot) {

@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_comment
 
+import toast.showToastText
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,6 @@ import app.binding.ActivityMyCommentBinding
 import dialogs.CommentMoreDialog
 import app.dialog.ConfirmDialog
 import app.request.ReviewRequest
-import tools.showToastText
 import app.config2.UserInfoStore
 import app.util.ViewClickUtils
 
@@ -48,7 +48,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
     var pageNumber = 1
 
 
-    override fun initViews() {
+    override fun initView() {
         val stringTitle = getString(R.string.my_comment)
         initTitle(title = stringTitle)
         // The dialog reports only a menu id. The comment it applies to is kept in selectedComment,
@@ -63,7 +63,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         }
     }
 
-    override fun bindClicks() {
+    override fun initListener() {
         ViewClickUtils.onClick(binding.tvHot){//热门评论
             // A click on the tab already selected does nothing. Switching resets to page 1 so the
             // loaded page replaces the current list.
@@ -173,7 +173,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         binding.tvHot.setSelected( isHotSort)
         binding.tvTime.setSelected( !isHotSort)
     }
-     override fun restoreState(bundle: Bundle?) {
+     override fun initBundle(bundle: Bundle?) {
     }
 
     private fun onMoreMenuItemClick(menuId: Int) {
@@ -191,7 +191,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
                     if (UserInfoStore.isLogin2()) {
                         // When "sysId" has never been stored, it is sent as "0".
                         val sysId =
-                            AppPreferences.getInstance().getInt("sysId", 0)
+                            AppPreferences.getMmkv().getInt("sysId", 0)
                         presenter.reportSubmission(
                             sysId.toString(),
                             "",

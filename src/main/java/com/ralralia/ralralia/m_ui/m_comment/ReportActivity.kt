@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_comment
 
+import toast.showToastText
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -74,7 +75,7 @@ class ReportActivity :
 
     }
 
-    override fun initViews() {
+    override fun initView() {
 
         commentId = intent.getIntExtra(PARAM_COMMENT_ID, 0)
         // These literal keys equal PARAM_REPORT_TYPE and PARAM_IDENTIFY_TYPE. Both default to 1
@@ -88,12 +89,12 @@ class ReportActivity :
 
     }
 
-    override fun bindClicks() {
+    override fun initListener() {
         binding.btnBack.setOnClickListener { onBackClick(it) }
         binding.btnSubmit.setOnClickListener { onSubmitClick(it) }
     }
 
-    override fun restoreState(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
         // The safe calls make this a no-op for any adapter not yet created by initData.
         typeOneAdapter?.setOnReportClickListener(reasonSelectListener)
         typeTwoAdapter?.setOnReportClickListener(reasonSelectListener)
@@ -129,14 +130,14 @@ class ReportActivity :
 
     private fun onSubmitClick(view: View) {
         if (reportContent == "") {
-            AppPreferences.showToast("請選擇舉報內容")
+            showToastText("請選擇舉報內容")
             return
         }
         // With no comment id, a press of submit does nothing and shows no message.
         if (commentId != 0) {
 
             val sysId =
-                AppPreferences.getInstance().getInt("sysId", 0)
+                AppPreferences.getMmkv().getInt("sysId", 0)
 
             presenter.reportSubmission(
                 sysId.toString(),
@@ -150,7 +151,7 @@ class ReportActivity :
 
     private fun onReportSuccess(@Suppress("UNUSED_PARAMETER") data: SimpleReturn?) {
         //舉報成功
-        AppPreferences.showToast(getString(R.string.report_done))
+        showToastText(getString(R.string.report_done))
         // The screen closes only after the server callback. A failed request leaves it open.
         finish()
     }

@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_comment
 
+import toast.showToastText
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,11 +8,10 @@ import android.view.View
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
-import common.showToastMessage
 import app.binding.CommentBinding
 import app.binding.ScoreBinding
 import kotlin.jvm.internal.Ref
-import preference.AppPreferences
+import prefs.AppPreferences
 import app.request.ReviewRequest
 
 /**
@@ -50,7 +50,7 @@ class ScoreActivity : NovelBaseActivity<ReviewRequest<ScoreActivity>, ScoreBindi
     }
 
 
-    override fun initViews() {
+    override fun initView() {
         // A Ref holder lets the listener lambda remember across calls whether a star was ever
         // chosen.
         val isSelStar = Ref.BooleanRef()
@@ -92,7 +92,7 @@ class ScoreActivity : NovelBaseActivity<ReviewRequest<ScoreActivity>, ScoreBindi
         binding.tvTitle.setText(bookName)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.rlBack.setOnClickListener {
             onBackClick(it)
         }
@@ -102,7 +102,7 @@ class ScoreActivity : NovelBaseActivity<ReviewRequest<ScoreActivity>, ScoreBindi
         }
     }
 
-    override fun onPrepare(savedInstanceState: Bundle?) {}
+    override fun initBundle(savedInstanceState: Bundle?) {}
 
     /**
      * 点击后退
@@ -120,11 +120,11 @@ class ScoreActivity : NovelBaseActivity<ReviewRequest<ScoreActivity>, ScoreBindi
         // Length is checked on trimmed text, so whitespace padding can't meet the 10-character
         // minimum; the untrimmed text is what gets submitted.
         if (etPingfen.trim().length < 10) {
-            showToastMessage(getString(R.string.comment_text_min))
+            showToastText(getString(R.string.comment_text_min))
             return
         }
         if (etPingfen.trim().length > 500) {
-            showToastMessage(getString(R.string.comment_text_max))
+            showToastText(getString(R.string.comment_text_max))
             return
         }
 
@@ -132,7 +132,7 @@ class ScoreActivity : NovelBaseActivity<ReviewRequest<ScoreActivity>, ScoreBindi
         if (binding.ratingBar.num>0){
 
             // A missing "sysId" preference is sent as "0".
-            val sysId = AppPreferences.getInstance().getInt("sysId", 0)
+            val sysId = AppPreferences.getMmkv().getInt("sysId", 0)
             presenter.addFeedback(sysId.toString(),novelId,etPingfen,binding.ratingBar.num) { activity, data ->
                 onCommentSubmitted(activity,data)
             }

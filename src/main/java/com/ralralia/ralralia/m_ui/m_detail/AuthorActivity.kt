@@ -34,7 +34,7 @@ class AuthorActivity :
         R.layout.item_author_book_list,
         novelList
     )
-    override fun initViews() {
+    override fun initView() {
 
         // A missing extra becomes the string "null" through toString, not an empty id.
         authorId = intent.getStringExtra("author_id").toString()
@@ -76,13 +76,13 @@ class AuthorActivity :
         binding.rvAuthorBook.adapter = adapter
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.rlBack.setOnClickListener {
             onBackClick(it)
         }
     }
 
-    override fun onPrepare(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh resets paging to the first page so the next load-more asks for page 2.

@@ -15,7 +15,7 @@ import app.util.ImageLoader
 class FabPingLunActivity : NovelBaseActivity<BasePresenter<FabPingLunActivity>, ActivityFabPingLunBinding>(R.layout.activity_fab_ping_lun) {
     var pingFenId = 0;
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.rlBack.setOnClickListener {
             onBackClick(it)
         }
@@ -41,7 +41,7 @@ class FabPingLunActivity : NovelBaseActivity<BasePresenter<FabPingLunActivity>, 
 
     }
 
-    override fun initViews() {
+    override fun initView() {
 
         val avatar = intent.getStringExtra("pingfen_thumb")
         val nickname = intent.getStringExtra("pingfen_title")
@@ -88,7 +88,7 @@ class FabPingLunActivity : NovelBaseActivity<BasePresenter<FabPingLunActivity>, 
 
     }
 
-    override fun onPrepare(savedInstanceState: Bundle?) {}
+    override fun initBundle(savedInstanceState: Bundle?) {}
 
 
 }

@@ -9,7 +9,7 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.JiFenConsumeInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import com.ralralia.ralralia.m_util.DatePickerDialog
-import ft.ResultCallback
+import app.callback.ResultCallback
 import app.binding.PointsDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter.ConsumeRecordAdapter
@@ -30,8 +30,8 @@ class JifenmingxiActivity :
      * number.
      */
     private fun loadData() {
-        presenter().getPointsHistory(
-            binding().timeText.text.toString(),
+        presenter.getPointsHistory(
+            binding.timeText.text.toString(),
             page,
             20,
             object :
@@ -46,18 +46,18 @@ class JifenmingxiActivity :
 
                     // Both refresh and load-more are finished, since the same callback serves
                     // either gesture and only one of them is running.
-                    binding().refreshLayout.finishRefresh()
-                    binding().refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     if (data != null && data.items != null) {
                         // An empty page ends paging; the empty view shows only when the first page
                         // is empty, so an empty later page keeps earlier rows visible.
                         if (data.items.isEmpty()) {
-                            binding().refreshLayout.finishLoadMoreWithNoMoreData()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             if (page == 1) {
-                                binding().emptyLayout.visibility = View.VISIBLE
+                                binding.emptyLayout.visibility = View.VISIBLE
                             }
                         } else {
-                            binding().emptyLayout.visibility = View.GONE
+                            binding.emptyLayout.visibility = View.GONE
                         }
 
                     }
@@ -68,13 +68,13 @@ class JifenmingxiActivity :
     private fun initDatePicker() {
         // The picker's range runs from the start of 1960 to now, so a future year can never be
         // chosen.
-        val beginTime = DateUtils.parseDate("1960-01-01", false)
+        val beginTime = DateUtils.parseTimestamp("1960-01-01", false)
 
         val endTime = System.currentTimeMillis()
 
         datePicker = DatePickerDialog(context(),
             {
-                binding().timeText.text = DateUtils.formatDate(it)
+                binding.timeText.text = DateUtils.formatYear(it)
                 // A new year restarts from page 1 with cleared lists, otherwise rows of the old
                 // year would stay above the new ones.
                 page = 1
@@ -102,21 +102,21 @@ class JifenmingxiActivity :
     }
 
     override fun initView() {
-        binding().topBar.backLayout.visibility = View.VISIBLE
-        binding().topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        binding().topBar.titleText.text = getString(R.string.jifenmingxi)
+        binding.topBar.backLayout.visibility = View.VISIBLE
+        binding.topBar.backImage.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.titleText.text = getString(R.string.jifenmingxi)
         initDatePicker()
 
         // the picker opens on January 1st of the currently shown year
-        binding().timeSelLayout.setOnClickListener {
-            datePicker?.show(binding().timeText.text.toString() + "-01-01")
+        binding.timeSelLayout.setOnClickListener {
+            datePicker?.show(binding.timeText.text.toString() + "-01-01")
         }
         val linearLayoutManager = LinearLayoutManager(context())
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding().recyclerView.layoutManager = linearLayoutManager
-        binding().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.adapter = adapter
 
-        binding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset before loading so the refreshed first page is not appended below the old
                 // rows.
@@ -136,13 +136,13 @@ class JifenmingxiActivity :
         })
         // Any reported error hides the progress dialog so it does not stay on screen after a
         // failed request.
-        MyApplication.instance().dataViewModel.otherErrorMessage.observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
         }
     }
 
     override fun initListener() {
-        binding().topBar.backLayout.setOnClickListener {
+        binding.topBar.backLayout.setOnClickListener {
             finish()
         }
     }

@@ -11,7 +11,7 @@ import com.ralralia.ralralia.m_entity.JiFenShangPinDetailInfo
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import com.ralralia.ralralia.m_ui.ShangChengActivity
-import ft.ResultCallback
+import app.callback.ResultCallback
 import app.config2.UserInfoStore
 import app.binding.ActivityPointsProductDetailBinding
 import app.adapter.MediaAdapter
@@ -44,16 +44,16 @@ class JifenshangpinDetailActivity :
 
     private fun loadDetail(id: Int) {
         showProgressDialog()
-        presenter().getShopDetail(id, object : ResultCallback<JifenshangpinDetailActivity, JiFenShangPinDetailInfo> {
+        presenter.getShopDetail(id, object : ResultCallback<JifenshangpinDetailActivity, JiFenShangPinDetailInfo> {
             override fun onPostSuccess(activity: JifenshangpinDetailActivity, info: JiFenShangPinDetailInfo) {
                 dismissProgressDialog()
                 // The notice icon and exchange button appear only after a successful load, so
                 // exchange cannot open with empty goods data.
-                binding().ivNotice.visibility = View.VISIBLE
-                binding().clExchange.visibility = View.VISIBLE
-                binding().tvJifenCost.text=String.format(binding().root.resources.getString(R.string.jifen_jinbi),info.points.toString(),info.coins.toString())
-                binding().tvOldCost.text = getString(R.string.old_cost, info.price.toString())
-                binding().tvProductTitle.text = info.name
+                binding.ivNotice.visibility = View.VISIBLE
+                binding.clExchange.visibility = View.VISIBLE
+                binding.tvJifenCost.text=String.format(binding.root.resources.getString(R.string.jifen_jinbi),info.points.toString(),info.coins.toString())
+                binding.tvOldCost.text = getString(R.string.old_cost, info.price.toString())
+                binding.tvProductTitle.text = info.name
                 // These values are kept for the exchange sheet; they stay empty strings until the
                 // detail has loaded.
                 tag = info.tag
@@ -102,35 +102,35 @@ class JifenshangpinDetailActivity :
     }
 
     override fun initView() {
-        binding().topBar.backLayout.visibility = View.VISIBLE
-        binding().topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        binding().topBar.titleText.text = getString(R.string.shangpinxiangqing)
+        binding.topBar.backLayout.visibility = View.VISIBLE
+        binding.topBar.backImage.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.titleText.text = getString(R.string.shangpinxiangqing)
 
         // The counter reads "position+1 of total", e.g. the second of 5 thumbnails gives 2 and 5;
         // it changes only when a page is selected.
-        binding().vpProduct.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpProduct.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val num = String.format(getString(R.string.shangpin_num), (position + 1).toString(), goodsThumbs.size.toString())
-                binding().tvProductNum.text = num
+                binding.tvProductNum.text = num
             }
         })
         topAdapter = MediaAdapter2()
-        binding().vpProduct.adapter = topAdapter
+        binding.vpProduct.adapter = topAdapter
 
         bottomAdapter = MediaAdapter()
 
-        binding().rvProductBottom.layoutManager = LinearLayoutManager(this)
-        binding().rvProductBottom.adapter = bottomAdapter
+        binding.rvProductBottom.layoutManager = LinearLayoutManager(this)
+        binding.rvProductBottom.adapter = bottomAdapter
 
         // Errors are observed with an empty body, so the progress dialog opened in loadDetail is
         // not dismissed on failure here.
-        MyApplication.instance().dataViewModel.otherErrorMessage.observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
         }
     }
 
     override fun initListener() {
-        binding().topBar.backLayout.setOnClickListener {
+        binding.topBar.backLayout.setOnClickListener {
             // Returns to the shop screen; FLAG_ACTIVITY_SINGLE_TOP reuses it if it is already on
             // top instead of stacking another copy.
             val intent = Intent(this, ShangChengActivity::class.java)
@@ -139,7 +139,7 @@ class JifenshangpinDetailActivity :
             startActivity(intent)
         }
 
-        binding().clExchange.setOnClickListener {
+        binding.clExchange.setOnClickListener {
             // Exchanging requires a logged-in user; otherwise the login screen is opened instead
             // of the sheet.
             if (UserInfoStore.isLogin2()) {
@@ -150,8 +150,8 @@ class JifenshangpinDetailActivity :
             }
         }
 
-        binding().ivNotice.setOnClickListener {
-            AutoPayExplainDialog.createAndShow(it.context, binding().root.resources.getString(R.string.jiageshuoming))
+        binding.ivNotice.setOnClickListener {
+            AutoPayExplainDialog.createAndShow(it.context, binding.root.resources.getString(R.string.jiageshuoming))
         }
     }
 

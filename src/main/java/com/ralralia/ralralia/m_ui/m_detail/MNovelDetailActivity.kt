@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_detail
 
+import toast.showToastText
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -34,14 +35,13 @@ import app.config2.ServiceConfigStore
 import app.config2.UserInfoStore
 import app.binding.NovelDetailBinding3
 import app.dialog.BatchDownloadDialog
-import extensions.showToastText
 import flow.FlowTagLayout
 import com.bumptech.glide.request.RequestOptions
-import preferences.AppPreferences
+import prefs.AppPreferences
 import app.request.NovelDetailPresenter
 import transform.CoverTransformation
 import app.util.NumberFormatUtil
-import util.setOnSingleClick
+import app.util.ViewClickUtils
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -268,7 +268,7 @@ class MNovelDetailActivity :
         return format.format(date)
     }
 
-    override fun readIntentExtras() {
+    override fun initView() {
         // With no novel_id extra this falls back to id 1. start() never sends 0, because it opens
         // nothing for id 0.
         novelId = intent.getIntExtra("novel_id", 1)
@@ -311,7 +311,7 @@ class MNovelDetailActivity :
             .commit()
     }
 
-    override fun setupRecyclerViews() {
+    override fun initData() {
         val layoutManager = GridLayoutManager(this, 3)
         binding.rvDetailLike.layoutManager = layoutManager
         binding.rvDetailLike.adapter = recommendAdapter
@@ -325,9 +325,9 @@ class MNovelDetailActivity :
         })
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         // 评分
-        binding.rbRatingBar.setOnSingleClick {
+        ViewClickUtils.onClick(binding.rbRatingBar) {
             // Tapping the rating opens comments without the keyboard, and only once the details
             // have loaded.
             novelDetail?.let {
@@ -342,10 +342,10 @@ class MNovelDetailActivity :
         binding.tvStartRead.setOnClickListener { _ -> onStartReadClicked() }
         binding.chapterLayout.setOnClickListener { _ -> onCatalogClicked() }
         binding.llJoinBookshelf.setOnClickListener { _ -> onAddToShelfClicked() }
-        binding.sendComment.setOnSingleClick {
+        ViewClickUtils.onClick(binding.sendComment) {
             showComments()
         }
-        binding.readComment.setOnSingleClick {
+        ViewClickUtils.onClick(binding.readComment) {
             showComments(false)
         }
         binding.imgJubao.setOnClickListener { _ -> onReportClicked() }
@@ -370,14 +370,14 @@ class MNovelDetailActivity :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.appBar.addOnOffsetChangedListener { layout, offset -> onAppBarOffsetChanged(layout, offset) }
     }
 
     /** 点击事件处理方法 */
 
     private fun onDownloadClicked() {
-        MyApplication.firebaseAnalytics.trackEvent("小说阅读页-下载书籍点击量")
+        MyApplication.firebaseAnalytics.logEvent("小说阅读页-下载书籍点击量")
         if (UserInfoStore.isLogin2()) {
             presenter.loadCanPurchaseChapter(novelId) { info ->
                 onBuyInfoLoaded(info)
@@ -418,7 +418,7 @@ class MNovelDetailActivity :
     }
 
     private fun onStartReadClicked() {
-        MyApplication.firebaseAnalytics.trackEvent("开始阅读/继续阅读点击量")
+        MyApplication.firebaseAnalytics.logEvent("开始阅读/继续阅读点击量")
         novelDetail?.let { detail ->
             var chapterId = 0
             var mmKV = mmkv
@@ -452,17 +452,17 @@ class MNovelDetailActivity :
                 .replace(com.ralralia.ralralia.R.id.fragmeLayout, chapterFragment, name)
                 .addToBackStack(name)
                 .commit()
-            MyApplication.firebaseAnalytics.trackEvent("目录点击量")
+            MyApplication.firebaseAnalytics.logEvent("目录点击量")
         }
     }
 
     private fun onAddToShelfClicked() {
-        MyApplication.firebaseAnalytics.trackEvent("小说详情页-加入书架点击量")
+        MyApplication.firebaseAnalytics.logEvent("小说详情页-加入书架点击量")
         // inShelf decides the action, so it must match the server state that updateShelfState
         // copies from the details.
         if (inShelf) {
-            MyApplication.instance.shelfHelper
-                .removeFromShelf(
+            MyApplication.instance.userSession
+                .removeBook(
                     this@MNovelDetailActivity,
                     novelDetail!!.id.toString()
                 ) { _ -> onRemovedFromShelf() }
@@ -498,7 +498,7 @@ class MNovelDetailActivity :
         info?.let {
             // With nothing left to buy the dialog is not opened; a toast explains why instead.
             if (it.can_buy_num == 0) {
-                AppPreferences.showToast(getString(com.ralralia.ralralia.R.string.no_can_buy_num))
+                showToastText(getString(com.ralralia.ralralia.R.string.no_can_buy_num))
                 return
             }
             val list = ArrayList<BuyPercent>()

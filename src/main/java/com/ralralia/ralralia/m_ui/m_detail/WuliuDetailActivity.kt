@@ -10,7 +10,7 @@ import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.WuliuInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
-import ft.ResultCallback
+import app.callback.ResultCallback
 import app.binding.ActivityWuliuDetailBinding
 import app.request.ShopApi
 import java.text.SimpleDateFormat
@@ -33,7 +33,7 @@ class WuliuDetailActivity :
     }
 
     private fun loadWuliu(id: String) {
-        presenter().getShopOrderInfo(id, object : ResultCallback<WuliuDetailActivity, WuliuInfo> {
+        presenter.getShopOrderInfo(id, object : ResultCallback<WuliuDetailActivity, WuliuInfo> {
             override fun onPostSuccess(activity: WuliuDetailActivity, info: WuliuInfo) {
                 dismissProgressDialog()
 
@@ -41,27 +41,27 @@ class WuliuDetailActivity :
                 // no carrier and no tracking number yet: the order has not been shipped
                 if ((info.track_name == null || info.track_name.isEmpty())
                     && (info.track_no == null || info.track_no.isEmpty())) {
-                    binding().dingdanLayout.visibility = View.VISIBLE
-                    binding().wuliuLayout.visibility = View.VISIBLE
+                    binding.dingdanLayout.visibility = View.VISIBLE
+                    binding.wuliuLayout.visibility = View.VISIBLE
                     // The placeholder text set here is what the copy handler on orderNum checks
                     // against.
-                    binding().orderName.text = getString(R.string.weifahuo)
-                    binding().orderNum.text = getString(R.string.weifahuo)
-                    binding().dingdanNum.text = info.order_no
+                    binding.orderName.text = getString(R.string.weifahuo)
+                    binding.orderNum.text = getString(R.string.weifahuo)
+                    binding.dingdanNum.text = info.order_no
                     // pay_time is in seconds; multiplying by 1000 gives the milliseconds Date
                     // expects, e.g. 1 becomes 1000.
-                    binding().dingdanTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(info.pay_time.toLong() * 1000))
-                    binding().dingdanDizhi.text = info.address
-                    binding().dingdanShouhuo.text = info.name + " " + info.phone
+                    binding.dingdanTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(info.pay_time.toLong() * 1000))
+                    binding.dingdanDizhi.text = info.address
+                    binding.dingdanShouhuo.text = info.name + " " + info.phone
                 } else {
-                    binding().dingdanLayout.visibility = View.VISIBLE
-                    binding().wuliuLayout.visibility = View.VISIBLE
-                    binding().orderName.text = info.track_name
-                    binding().orderNum.text = info.track_no
-                    binding().dingdanNum.text = info.order_no
-                    binding().dingdanTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(info.pay_time.toLong() * 1000))
-                    binding().dingdanDizhi.text = info.address
-                    binding().dingdanShouhuo.text = info.name + " " + info.phone
+                    binding.dingdanLayout.visibility = View.VISIBLE
+                    binding.wuliuLayout.visibility = View.VISIBLE
+                    binding.orderName.text = info.track_name
+                    binding.orderNum.text = info.track_no
+                    binding.dingdanNum.text = info.order_no
+                    binding.dingdanTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(info.pay_time.toLong() * 1000))
+                    binding.dingdanDizhi.text = info.address
+                    binding.dingdanShouhuo.text = info.name + " " + info.phone
                 }
 
             }
@@ -69,40 +69,40 @@ class WuliuDetailActivity :
     }
 
     override fun initView() {
-        binding().topBar.backLayout.visibility = View.VISIBLE
-        binding().topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        binding().topBar.titleText.text = getString(R.string.wuliuxiangqing)
+        binding.topBar.backLayout.visibility = View.VISIBLE
+        binding.topBar.backImage.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.titleText.text = getString(R.string.wuliuxiangqing)
         Log.d("test11", "id=" + intent.getStringExtra("id"))
-        binding().rlWuliu.setOnRefreshListener {
+        binding.rlWuliu.setOnRefreshListener {
             // The spinner is closed after a fixed 3 seconds regardless of when the reload returns.
             it.finishRefresh(3000)
             loadWuliu(orderId)
         }
         // Any reported error hides the progress dialog so it does not stay after a failed load.
-        MyApplication.instance().dataViewModel.otherErrorMessage.observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
         }
     }
 
     override fun initListener() {
-        binding().topBar.backLayout.setOnClickListener {
+        binding.topBar.backLayout.setOnClickListener {
             finish()
         }
-        binding().orderNum.setOnClickListener {
+        binding.orderNum.setOnClickListener {
             // Copying is skipped while the placeholder is shown, so only a real tracking number
             // reaches the clipboard.
-            if (binding().orderNum.text != getString(R.string.weifahuo)) {
+            if (binding.orderNum.text != getString(R.string.weifahuo)) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val clip: ClipData = ClipData.newPlainText("dingdanhao", binding().orderNum.text)
+                val clip: ClipData = ClipData.newPlainText("dingdanhao", binding.orderNum.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this, getString(R.string.wuliufuzhi), Toast.LENGTH_SHORT).show()
             }
 
         }
 
-        binding().dingdanNum.setOnClickListener {
+        binding.dingdanNum.setOnClickListener {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip: ClipData = ClipData.newPlainText("dingdanhao", binding().dingdanNum.text)
+            val clip: ClipData = ClipData.newPlainText("dingdanhao", binding.dingdanNum.text)
             clipboard.setPrimaryClip(clip)
             Toast.makeText(this, getString(R.string.dingdanfuzhi), Toast.LENGTH_SHORT).show()
         }

@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_free
 
+import toast.showToastText
 import android.os.Bundle
 import android.view.View
 
@@ -7,10 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.adapter.FreeLimitAdapter
 import app.binding.ActivityFreeLimitBinding
-import app.extension.showToastText
 import app.request.FreeLimitRequests
 import app.util.RecordTimer
-import app.util.formatTimestamp
+import app.util.DateUtils
 
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
@@ -21,12 +21,12 @@ import com.ralralia.ralralia.m_ui.NovelBaseActivity
 class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>, ActivityFreeLimitBinding>(R.layout.activity_free_limit) {
     val adapter = FreeLimitAdapter(this)
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {}
+    override fun initBundle(savedInstanceState: Bundle?) {}
 
     override fun initView() {
         // Items are laid out three per row.
-        dataBinding.rvList.layoutManager = GridLayoutManager(this, 3)
-        dataBinding.rvList.adapter = adapter
+        binding.rvList.layoutManager = GridLayoutManager(this, 3)
+        binding.rvList.adapter = adapter
         adapter.setListener(itemClickListener)
 
         // The observer is bound to this activity's lifecycle, so countdown updates stop when it is
@@ -40,19 +40,19 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         }
     }
 
-    override fun updateLanguageView() {
+    override fun initData() {
         // The free-look label is shown only when the lang_type resource equals "3".
         val isPhil = getString(R.string.lang_type) == "3"
-        if (isPhil) dataBinding.tvFreeLook.visibility = View.VISIBLE
-        else dataBinding.tvFreeLook.visibility = View.GONE
+        if (isPhil) binding.tvFreeLook.visibility = View.VISIBLE
+        else binding.tvFreeLook.visibility = View.GONE
     }
 
-    override fun initEvents() {
-        dataBinding.rlBack.setOnClickListener(::onCloseClicked)
+    override fun initListener() {
+        binding.rlBack.setOnClickListener(::onCloseClicked)
         initData()
     }
 
-    fun initData() {
+    fun updateLanguageView() {
 
     }
 
@@ -153,17 +153,17 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
             val result = formatCountdown(it)
             // The day part is shown inside a localized sentence, while hours, minutes and seconds
             // fill their own fields.
-            dataBinding.tvToEndDay.text = resources.getString(R.string.to_end_day, result[0])
-            dataBinding.hourText.text = result[1];
-            dataBinding.minuteText.text = result[2];
-            dataBinding.secondsText.text = result[3];
+            binding.tvToEndDay.text = resources.getString(R.string.to_end_day, result[0])
+            binding.hourText.text = result[1];
+            binding.minuteText.text = result[2];
+            binding.secondsText.text = result[3];
 
         } else {
-            dataBinding.hourText.text = "00";
-            dataBinding.minuteText.text = "00";
-            dataBinding.secondsText.text = "00";
-            dataBinding.llTimeStart.visibility = View.GONE
-            dataBinding.llTimeEnd.visibility = View.VISIBLE
+            binding.hourText.text = "00";
+            binding.minuteText.text = "00";
+            binding.secondsText.text = "00";
+            binding.llTimeStart.visibility = View.GONE
+            binding.llTimeEnd.visibility = View.VISIBLE
             RecordTimer.setRecording()
         }
     }
@@ -176,21 +176,21 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         // no timer is started.
         if (data.remaining_time > 0) {
             RecordTimer.TimeDownStart(data.remaining_time)
-            dataBinding.llTimeStart.visibility = View.VISIBLE
-            dataBinding.llTimeEnd.visibility = View.GONE
+            binding.llTimeStart.visibility = View.VISIBLE
+            binding.llTimeEnd.visibility = View.GONE
 
         } else {
-            dataBinding.llTimeStart.visibility = View.GONE
-            dataBinding.llTimeEnd.visibility = View.VISIBLE
+            binding.llTimeStart.visibility = View.GONE
+            binding.llTimeEnd.visibility = View.VISIBLE
         }
 
         // start_time and end_time are multiplied by 1000 before formatting, so they are read as
         // seconds and passed on as milliseconds.
-        dataBinding.tvTime.text =
+        binding.tvTime.text =
             resources.getString(
                 R.string.activity_time,
-                formatTimestamp(data.start_time * 1000),
-                formatTimestamp(data.end_time * 1000)
+                DateUtils.formatTime(data.start_time * 1000, true),
+                DateUtils.formatTime(data.end_time * 1000, true)
             );
 
         val items = data.items
@@ -198,9 +198,9 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         // the inner empty branch is never reached.
         if (items != null && items.isNotEmpty()) {
             if (items.isEmpty()) {
-                dataBinding.rvList.visibility = View.GONE
+                binding.rvList.visibility = View.GONE
             } else {
-                dataBinding.rvList.visibility = View.VISIBLE
+                binding.rvList.visibility = View.VISIBLE
             }
             adapter.setItems(items)
         }

@@ -9,7 +9,6 @@ import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import app.config2.ServiceConfigStore
-import global.AppHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.AppPreferences
 import app.request.AppConfigRequest
-import user.UserRepository
+import app.config2.UserInfoStore
 
 /**
  * Splash screen that decides the first route: a first launch goes to login after a two-second
@@ -32,8 +31,8 @@ class LaunchActivity : BaseActivity<AppConfigRequest<LaunchActivity>>() {
     override fun onViewReady(savedInstanceState: Bundle?, view: View?) {
         // A missing "is_first" flag counts as a first launch; it is cleared only after the delay,
         // so leaving during those two seconds means the next launch is treated as first again.
-        if (AppPreferences.getPrefs().getBoolean("is_first", true)) {
-            MyApplication.getInstance().setContext(this)
+        if (AppPreferences.getMmkv().getBoolean("is_first", true)) {
+            MyApplication.instance.setContext(this)
 
             //请求配置
             presenter.loadConfig {
@@ -48,8 +47,8 @@ class LaunchActivity : BaseActivity<AppConfigRequest<LaunchActivity>>() {
                 }
                 // The exposure event is sent once per first launch, just before the flag is
                 // cleared.
-                MyApplication.getAnalytics().trackExposure("首次启动app登录页面曝光量")
-                AppPreferences.getPrefs().putBoolean("is_first", false)
+                MyApplication.firebaseAnalytics.logEvent("首次启动app登录页面曝光量")
+                AppPreferences.getMmkv().putBoolean("is_first", false)
                 startActivity(Intent(
                     this@LaunchActivity,
                     MLoginActivity::class.java
@@ -68,7 +67,7 @@ class LaunchActivity : BaseActivity<AppConfigRequest<LaunchActivity>>() {
      * 判断用户是否登录
      */
     fun hasLoggedInUser(): Boolean {
-        return UserRepository.getInstance(AppHolder.instance).getCurrentUser() != null
+        return UserInfoStore.isLogin2()
     }
 
 

@@ -19,8 +19,8 @@ class ReadLikeActivity :
      * The stored value picks the checked option: 0 checks cbThird, 1 cbSecond, 2 cbReadLike; any
      * other value leaves all three unchecked.
      */
-    override fun initViews() {
-        when (AppPreferences.getPrefs()
+    override fun initView() {
+        when (AppPreferences.getMmkv()
             .getInt("${UserInfoStore.getUserId()}sel_frequency", 0)) {
             0 -> binding.cbThird.isChecked = true
             1 -> binding.cbSecond.isChecked = true
@@ -31,7 +31,7 @@ class ReadLikeActivity :
     override fun initData() {
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         setupTitle(getString(R.string.preference))
         //完成按钮
         binding.btnSelReadLike.setOnClickListener {
@@ -40,19 +40,19 @@ class ReadLikeActivity :
             // saved and the screen just closes.
             if (binding.cbThird.isChecked) {
                 //图书
-                AppPreferences.getPrefs()
+                AppPreferences.getMmkv()
                     .putInt("${UserInfoStore.getUserId()}sel_frequency", 0)
                 BookCityFragment.getInstance().selectTabByChannelType(0)
             }
             if (binding.cbSecond.isChecked) {
                 //男频小说
-                AppPreferences.getPrefs()
+                AppPreferences.getMmkv()
                     .putInt("${UserInfoStore.getUserId()}sel_frequency", 1)
                 BookCityFragment.getInstance().selectTabByChannelType(1)
             }
             if (binding.cbReadLike.isChecked) {
                 //女频小说
-                AppPreferences.getPrefs()
+                AppPreferences.getMmkv()
                     .putInt("${UserInfoStore.getUserId()}sel_frequency", 2)
                 BookCityFragment.getInstance().selectTabByChannelType(2)
             }
@@ -75,7 +75,7 @@ class ReadLikeActivity :
         }
 
         binding.rlNvp.setOnClickListener {
-            MyApplication.getAnalytics().trackClick("女频小说点击量")
+            MyApplication.firebaseAnalytics.logEvent("女频小说点击量")
             binding.cbReadLike.isChecked = true
             binding.cbSecond.isChecked = false
             binding.cbThird.isChecked = false
@@ -87,7 +87,7 @@ class ReadLikeActivity :
         }
 
         binding.clNp.setOnClickListener {
-            MyApplication.getAnalytics().trackClick("男频小说点击量")
+            MyApplication.firebaseAnalytics.logEvent("男频小说点击量")
             binding.cbReadLike.isChecked = false
             binding.cbSecond.isChecked = true
             binding.cbThird.isChecked = false
@@ -98,13 +98,13 @@ class ReadLikeActivity :
         }
 
         binding.rlTs.setOnClickListener {
-            MyApplication.getAnalytics().trackClick("图书点击量")
+            MyApplication.firebaseAnalytics.logEvent("图书点击量")
             binding.cbReadLike.isChecked = false
             binding.cbSecond.isChecked = false
             binding.cbThird.isChecked = true
         }
     }
 
-    override fun readIntentExtras(extras: Bundle?) {
+    override fun initBundle(extras: Bundle?) {
     }
 }

@@ -31,13 +31,13 @@ class RankActivity :
         selectedIndex = intent.getIntExtra(Extras.getChannelTypeKey(), 0)
         when (selectedIndex) {
             0 -> {
-                MyApplication.getAnalytics().trackRankEvent("综合曝光")
+                MyApplication.firebaseAnalytics.logEvent("综合曝光")
             }
             1 -> {
-                MyApplication.getAnalytics().trackRankEvent("男频曝光")
+                MyApplication.firebaseAnalytics.logEvent("男频曝光")
             }
             2 -> {
-                MyApplication.getAnalytics().trackRankEvent("女频曝光")
+                MyApplication.firebaseAnalytics.logEvent("女频曝光")
             }
         }
         selectSortTab(selectedIndex)
@@ -64,7 +64,7 @@ class RankActivity :
         }
         genderTabs.forEach { tab: TextView ->
             tab.setOnClickListener { view ->
-                MyApplication.getAnalytics().trackRankEvent("${view.tag}")
+                MyApplication.firebaseAnalytics.logEvent("${view.tag}")
                 genderTabs.forEachIndexed { index, v ->
                     if (v == view) {
                         selectGender(index)
@@ -77,7 +77,7 @@ class RankActivity :
     }
 
     //初始化界面
-    override fun initViews() {
+    override fun initView() {
         sortTabs = arrayOf(
             binding.tvBidu,
             binding.tvRenqi,
@@ -96,10 +96,10 @@ class RankActivity :
         binding.viewPager.isUserInputEnabled = false
     }
 
-    override fun readIntentExtras(extras: Bundle?) {
+    override fun initBundle(extras: Bundle?) {
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         binding.rlBack.setOnClickListener { finish() }
     }
 

@@ -37,7 +37,7 @@ class VideoRankActivity :
         }
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {}
+    override fun initBundle(savedInstanceState: Bundle?) {}
 
     fun onSortTabClick(view: View) {
         sortTabViews.forEachIndexed { index, textView ->
@@ -57,7 +57,7 @@ class VideoRankActivity :
 
     fun onGenderTabClick(view: View) {
         // view.tag must be set on every gender tab or this throws.
-        MyApplication.getInstance().trackEvent(view.tag.toString())
+        MyApplication.firebaseAnalytics.logEvent(view.tag.toString())
         genderTabViews.forEachIndexed { index, textView ->
             if (textView == view) {
                 selectGenderTab(index)
@@ -114,7 +114,7 @@ class VideoRankActivity :
             2 -> "女频曝光"
             else -> null
         }
-        eventName?.let { MyApplication.getInstance().trackEvent(it) }
+        eventName?.let { MyApplication.firebaseAnalytics.logEvent(it) }
 
         // initData relies on initViews having filled both tab lists; rankType indexes sortTabViews
         // (six entries) and genderTabViews (three), so an extra value of 3 or more throws here.
@@ -127,7 +127,7 @@ class VideoRankActivity :
         genderTabViews.forEach { it.setOnClickListener { v -> onGenderTabClick(v) } }
     }
 
-    override fun initViews() {
+    override fun initView() {
         sortTabViews = listOf(
             binding.tvBidu,
             binding.tvRenqi,
@@ -146,7 +146,7 @@ class VideoRankActivity :
         binding.viewPager.isUserInputEnabled = false
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.rlBack.setOnClickListener { v -> onBackClick(v) }
     }
 }

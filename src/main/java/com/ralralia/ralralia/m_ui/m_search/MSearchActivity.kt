@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_search
 
+import toast.showToastText
 import app.adapter.HotSearchAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -23,10 +24,10 @@ import com.ralralia.ralralia.m_db.SqlSearchFactory
 import com.ralralia.ralralia.m_db.SqlSearchViewModel
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
-import common.showToastText
 import history.SearchHistory
 import app.recycler.BaseBindingAdapter
 import app.request.SearchRequests
+import app.util.DisplayUtil
 import utils.AppUtils
 import utils.KeyboardUtils
 
@@ -52,7 +53,7 @@ class MSearchActivity :
     var pageNumber = 1
 
     override fun onBackPressed() {
-        getViewBinding().apply {
+        binding.apply {
             // Back only exits when rlHasContent is already showing. If the results or
             // recommendation panel is visible, the first Back returns to rlHasContent and hides
             // both panels.
@@ -68,24 +69,24 @@ class MSearchActivity :
     }
 
 
-    override fun initAdapters() {
-        getViewBinding().rvOtherSearch.adapter = recommendAdapter
-        getViewBinding().rvSearchContent.adapter = resultAdapter
+    override fun initView() {
+        binding.rvOtherSearch.adapter = recommendAdapter
+        binding.rvSearchContent.adapter = resultAdapter
         val hotSearchAdapter = HotSearchAdapter(hotSearchList)
-        getViewBinding().rvHotSearch.adapter = hotSearchAdapter
+        binding.rvHotSearch.adapter = hotSearchAdapter
         requestViewModel().loadPopularSearchNames { _, res ->
             hotSearchAdapter.update(res.items)
         }
 
-        getViewBinding().sRefreshLayout.setOnRefreshListener {
+        binding.sRefreshLayout.setOnRefreshListener {
             pageNumber = 1
             // Load-more stays disabled after a pull-to-refresh. The refresh listener never turns
             // it back on.
-            getViewBinding().sRefreshLayout.setEnableLoadMore(false)
+            binding.sRefreshLayout.setEnableLoadMore(false)
             refreshSearchPage()
         }
 
-        getViewBinding().sRefreshLayout.setOnLoadMoreListener {
+        binding.sRefreshLayout.setOnLoadMoreListener {
             pageNumber++
             loadSearchPage()
         }
@@ -95,9 +96,9 @@ class MSearchActivity :
 
 
     fun showResultView() {
-        getViewBinding().llHistorySearch.visibility = VISIBLE
-        getViewBinding().rlHasContent.visibility = GONE
-        getViewBinding().llOther.visibility = GONE
+        binding.llHistorySearch.visibility = VISIBLE
+        binding.rlHasContent.visibility = GONE
+        binding.llOther.visibility = GONE
     }
 
 
@@ -106,13 +107,13 @@ class MSearchActivity :
         // on gets the plain grey style. An empty or null list leaves the existing chips in place.
         requestViewModel().loadPopularSearchResults { activity, it ->
             if (it.items != null && it.items!!.size > 0) {
-                getViewBinding().popularSearchGroup.removeAllViews()
-                getViewBinding().popularSearchGroup.setChipSpacing(AppUtils.dp2px(activity, 15f))
+                binding.popularSearchGroup.removeAllViews()
+                binding.popularSearchGroup.setChipSpacing(DisplayUtil.dpToPx(activity, 15f))
                 for (i in 0 until it.items!!.size) {
                     if (i <= 1) {
-                        getViewBinding().popularSearchGroup.addView(createHotSearchItem(true, it.items!![i].name, it.items!![i].position_id))
+                        binding.popularSearchGroup.addView(createHotSearchItem(true, it.items!![i].name, it.items!![i].position_id))
                     } else {
-                        getViewBinding().popularSearchGroup.addView(createHotSearchItem(false, it.items!![i].name, it.items!![i].position_id))
+                        binding.popularSearchGroup.addView(createHotSearchItem(false, it.items!![i].name, it.items!![i].position_id))
                     }
                 }
             }
@@ -120,56 +121,56 @@ class MSearchActivity :
     }
 
 
-    override fun initLayoutManagers() {
-        getViewBinding().rvHotSearch.layoutManager = LinearLayoutManager(this)
-        getViewBinding().rvOtherSearch.apply {
+    override fun initData() {
+        binding.rvHotSearch.layoutManager = LinearLayoutManager(this)
+        binding.rvOtherSearch.apply {
             layoutManager = LinearLayoutManager(this@MSearchActivity).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
         }
-        getViewBinding().rvSearchContent.apply {
+        binding.rvSearchContent.apply {
             layoutManager = LinearLayoutManager(this@MSearchActivity).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
         }
-        getViewBinding().etSearch.requestFocus()
+        binding.etSearch.requestFocus()
     }
 
-    override fun bindListeners() {
-        getViewBinding().tvSearch.setOnClickListener {
+    override fun initListener() {
+        binding.tvSearch.setOnClickListener {
             // tvSearch behaves like Back. It returns to rlHasContent from the results or
             // recommendation panel, or finishes the activity if rlHasContent is already shown.
-            if (getViewBinding().rlHasContent.visibility != VISIBLE) {
-                getViewBinding().rlHasContent.visibility = VISIBLE
-                getViewBinding().llHistorySearch.visibility = GONE
-                getViewBinding().llOther.visibility = GONE
+            if (binding.rlHasContent.visibility != VISIBLE) {
+                binding.rlHasContent.visibility = VISIBLE
+                binding.llHistorySearch.visibility = GONE
+                binding.llOther.visibility = GONE
             } else {
                 finish()
             }
         }
         // rlBack runs the search from the typed text. It does not navigate back.
-        getViewBinding().rlBack.setOnClickListener {
+        binding.rlBack.setOnClickListener {
             performSearch()
         }
 
         //清除输入内容
-        getViewBinding().imgSearchDelete.setOnClickListener {
-            getViewBinding().etSearch.setText("")
+        binding.imgSearchDelete.setOnClickListener {
+            binding.etSearch.setText("")
         }
 
         //清除历史记录
-        getViewBinding().tvClear.setOnClickListener {
+        binding.tvClear.setOnClickListener {
             sqlSearchViewModel.deletall()
         }
 
         //清除内容
-        getViewBinding().imgSearchDelete.setOnClickListener {
-            getViewBinding().etSearch.setText("")
+        binding.imgSearchDelete.setOnClickListener {
+            binding.etSearch.setText("")
         }
 
         // Only ACTION_DOWN of Enter triggers a search, so one key press searches once. Returning
         // true consumes the Enter key and keeps it out of the text box.
-        getViewBinding().etSearch.setOnKeyListener { v, keyCode, event ->
+        binding.etSearch.setOnKeyListener { v, keyCode, event ->
             if (KeyEvent.KEYCODE_ENTER == keyCode && event.action == KeyEvent.ACTION_DOWN) {
                 performSearch()
                 true
@@ -182,9 +183,9 @@ class MSearchActivity :
 
 
     fun observeHistory() {
-        getViewBinding().llHot.visibility = GONE
+        binding.llHot.visibility = GONE
         sqlSearchViewModel.getAllData().observe(this) {
-            getViewBinding().hotSearchGroup.removeAllViews()
+            binding.hotSearchGroup.removeAllViews()
             // At most ten history keywords are shown. A list of 25 adds only it[0] through it[9],
             // in the order the view model returns them.
             if (it.size <= 10) {
@@ -200,23 +201,23 @@ class MSearchActivity :
             }
             // The hot section is hidden before the first emission. From then on it shows only when
             // history is non-empty, and the "no history" text is shown exactly when it is empty.
-            getViewBinding().llHot.visibility = if (it.isEmpty()) GONE else VISIBLE
-            getViewBinding().tvNoHistory.visibility = if (it.isEmpty()) VISIBLE else GONE
+            binding.llHot.visibility = if (it.isEmpty()) GONE else VISIBLE
+            binding.tvNoHistory.visibility = if (it.isEmpty()) VISIBLE else GONE
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         focusSearchInput()
         observeHistory()
-        getViewBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null) return
                 if (s.isNotEmpty()) {
-                    getViewBinding().imgSearchDelete.visibility = VISIBLE
+                    binding.imgSearchDelete.visibility = VISIBLE
                 } else {
-                    getViewBinding().imgSearchDelete.visibility = GONE
+                    binding.imgSearchDelete.visibility = GONE
                 }
             }
 
@@ -227,29 +228,29 @@ class MSearchActivity :
 
     fun refreshSearchPage() {
         requestViewModel().searchWorks(
-            getViewBinding().etSearch.text.toString(),
+            binding.etSearch.text.toString(),
             pageNumber,
         ) { _, res ->
             showResultView()
             // A refresh replaces the results with page 1 and then ends the refresh indicator.
             resultAdapter.update(res.items)
-            getViewBinding().sRefreshLayout.finishRefresh()
+            binding.sRefreshLayout.finishRefresh()
         }
     }
 
     fun loadSearchPage() {
         requestViewModel().searchWorks(
-            getViewBinding().etSearch.text.toString(),
+            binding.etSearch.text.toString(),
             pageNumber,
         ) { _, res ->
             showResultView()
             // An empty page marks the list as having no more data. The empty items are still
             // appended and finishLoadMore still runs afterwards.
             if (res.items.isEmpty()) {
-                getViewBinding().sRefreshLayout.finishLoadMoreWithNoMoreData()
+                binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             resultAdapter.addAll(res.items, res.items.size)
-            getViewBinding().sRefreshLayout.finishLoadMore()
+            binding.sRefreshLayout.finishLoadMore()
         }
     }
 
@@ -258,13 +259,13 @@ class MSearchActivity :
      */
     val chipClickListener = View.OnClickListener { v ->
         val key: String = (v as Chip).text.toString()
-        getViewBinding().etSearch.setText(key)
-        getViewBinding().etSearch.setSelection(key.length)
+        binding.etSearch.setText(key)
+        binding.etSearch.setSelection(key.length)
         executeSearch(key)
     }
 
     fun performSearch() {
-        val key: String = getViewBinding().etSearch.text.toString()
+        val key: String = binding.etSearch.text.toString()
         // An empty box shows a prompt toast instead of searching. Text made only of spaces is not
         // empty and is searched.
         if (TextUtils.isEmpty(key)) {
@@ -280,16 +281,16 @@ class MSearchActivity :
      * resetting it to 1, so after a load-more this asks for that later page.
      */
     fun executeSearch(key: String) {
-        KeyboardUtils.hideKeyboard(getViewBinding().etSearch)
+        KeyboardUtils.hideKeyboard(binding.etSearch)
         sqlSearchViewModel.insert(SearchHistory(key))
         requestViewModel().searchWorks(
             key,
             pageNumber,
         ) { _, res ->
             if (res.items == null || res.items!!.size <= 0) {
-                getViewBinding().rlHasContent.visibility = GONE
-                getViewBinding().llHistorySearch.visibility = GONE
-                getViewBinding().llOther.visibility = VISIBLE
+                binding.rlHasContent.visibility = GONE
+                binding.llHistorySearch.visibility = GONE
+                binding.llOther.visibility = VISIBLE
                 requestViewModel().loadRankedWorks { activity, response ->
                     recommendAdapter.update(response.items)
                 }
@@ -306,7 +307,7 @@ class MSearchActivity :
         chip.setChipBackgroundColor(resources.getColorStateList(R.color.color_chip_state))
         chip.text = name
         chip.setOnClickListener(chipClickListener)
-        getViewBinding().hotSearchGroup.addView(chip)
+        binding.hotSearchGroup.addView(chip)
 
     }
 
@@ -343,12 +344,12 @@ class MSearchActivity :
             }
             AppUtils.log("createHotSearchItem setOnClickListener   $key")
 
-            getViewBinding().etSearch.setText(key)
-            getViewBinding().etSearch.setSelection((key ?: "").length)
+            binding.etSearch.setText(key)
+            binding.etSearch.setSelection((key ?: "").length)
 
             // The click is recorded against position_id before the search starts, and the callback
             // ignores the result.
-            MyApplication.instance.cacheStore.recordHotSearchClick(position_id) {}
+            MyApplication.instance.bookPresenter.selectHomeOption(position_id) {}
             executeSearch(key ?: "")
         }
         return hotSearch
@@ -357,13 +358,13 @@ class MSearchActivity :
     fun focusSearchInput() {
         // Focusing and showing the keyboard waits 500 ms so the window can take input focus first.
         // The caret is then moved to the end of any existing text.
-        getViewBinding().etSearch.postDelayed({
-            getViewBinding().etSearch.requestFocus()
+        binding.etSearch.postDelayed({
+            binding.etSearch.requestFocus()
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
-                getViewBinding().etSearch,
+                binding.etSearch,
                 InputMethodManager.SHOW_IMPLICIT,
             )
-            getViewBinding().etSearch.setSelection(getViewBinding().etSearch.text.toString().length)
+            binding.etSearch.setSelection(binding.etSearch.text.toString().length)
         }, 500)
     }
 

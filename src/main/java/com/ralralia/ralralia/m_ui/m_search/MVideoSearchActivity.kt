@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_search
 
+import toast.showToastText
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -30,10 +31,10 @@ import com.ralralia.ralralia.m_entity.VideoInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 
 import app.recycler.BaseBindingAdapter
+import app.util.DisplayUtil
 import utils.AppUtils
 import utils.KeyboardUtils
 import search.SearchHistory
-import toast.showToastText
 
 import java.util.ArrayList
 
@@ -54,7 +55,7 @@ class MVideoSearchActivity :
     var relatedAdapter = BaseBindingAdapter<VideoInfo>(6, R.layout.video_item_powerful_list, relatedList)
     var resultAdapter = BaseBindingAdapter<VideoInfo>(6, R.layout.video_item_powerful_list, resultList)
     val searchViewModel : SqlSearchViewModel by viewModels {
-        SqlSearchFactory((application as MyApplication).getSearchRepository())
+        SqlSearchFactory((application as MyApplication).searchRepository)
     }
 
     /**
@@ -64,15 +65,15 @@ class MVideoSearchActivity :
     val chipClickListener = View.OnClickListener { chipView ->
         val chip = chipView as Chip
         val text = chip.text.toString()
-        V.etSearch.setText(text)
-        V.etSearch.setSelection(text.length)
+        binding.etSearch.setText(text)
+        binding.etSearch.setSelection(text.length)
         saveAndSearch(text)
     }
 
-    override fun initSearchView(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         showKeyboardDelayed()
         observeHistory()
-        V.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s : CharSequence?, start : Int, count : Int, after : Int) {
             }
 
@@ -80,9 +81,9 @@ class MVideoSearchActivity :
             override fun onTextChanged(s : CharSequence?, start : Int, before : Int, count : Int) {
                 s?.let {
                     if (it.isNotEmpty()) {
-                        V.imgSearchDelete.visibility = View.VISIBLE
+                        binding.imgSearchDelete.visibility = View.VISIBLE
                     } else {
-                        V.imgSearchDelete.visibility = View.GONE
+                        binding.imgSearchDelete.visibility = View.GONE
                     }
                 }
             }
@@ -98,17 +99,17 @@ class MVideoSearchActivity :
     fun showKeyboardDelayed() {
         // Waits 500 ms after view setup before requesting focus and showing the soft keyboard,
         // then puts the cursor at the end of any text already there.
-        V.etSearch.postDelayed(object : Runnable {
+        binding.etSearch.postDelayed(object : Runnable {
             override fun run() {//弹起键盘
-                V.etSearch.requestFocus()
+                binding.etSearch.requestFocus()
                 val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.showSoftInput(V.etSearch, InputMethodManager.SHOW_IMPLICIT)
-                V.etSearch.setSelection(V.etSearch.text.toString().length)
+                imm.showSoftInput(binding.etSearch, InputMethodManager.SHOW_IMPLICIT)
+                binding.etSearch.setSelection(binding.etSearch.text.toString().length)
             }
         }, 500)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         with(V) {
             rlBack.setOnClickListener { onBackClick() }
             tvSearch.setOnClickListener { onSearchClick() }
@@ -130,36 +131,36 @@ class MVideoSearchActivity :
 
     }
 
-    override fun setupLayoutManagers() {
+    override fun initData() {
         val hotLayoutManager = LinearLayoutManager(this)
-        V.rvHotSearch.layoutManager = hotLayoutManager
+        binding.rvHotSearch.layoutManager = hotLayoutManager
         val otherLayoutManager = LinearLayoutManager(this)
         otherLayoutManager.orientation = RecyclerView.VERTICAL
-        V.rvOtherSearch.layoutManager = otherLayoutManager
+        binding.rvOtherSearch.layoutManager = otherLayoutManager
         val searchContentLayoutManager = LinearLayoutManager(this)
         searchContentLayoutManager.orientation = RecyclerView.VERTICAL
-        V.rvSearchContent.layoutManager = searchContentLayoutManager
-        V.etSearch.requestFocus()
+        binding.rvSearchContent.layoutManager = searchContentLayoutManager
+        binding.etSearch.requestFocus()
     }
 
-    override fun initAdapters(){
-        V.rvOtherSearch.adapter = relatedAdapter
-        V.rvSearchContent.adapter = resultAdapter
+    override fun initView(){
+        binding.rvOtherSearch.adapter = relatedAdapter
+        binding.rvSearchContent.adapter = resultAdapter
 
         val hotSearchAdapter = HotSearchAdapter2(hotSearchList)
-        V.rvHotSearch.adapter = hotSearchAdapter
+        binding.rvHotSearch.adapter = hotSearchAdapter
         P.loadPopularVideos { _, receivedList ->
             hotSearchAdapter.setNewData(receivedList.items)
         }
 
         // 下拉刷新
-        V.sRefreshLayout.setOnRefreshListener { refreshlayout ->
+        binding.sRefreshLayout.setOnRefreshListener { refreshlayout ->
             pageIndex = 1
-            V.sRefreshLayout.setNoMoreData(false)
+            binding.sRefreshLayout.setNoMoreData(false)
             searchFirstPage()
         }
         //加载更多
-        V.sRefreshLayout.setOnLoadMoreListener { refreshlayout ->
+        binding.sRefreshLayout.setOnLoadMoreListener { refreshlayout ->
             pageIndex++
             searchMore()
         }
@@ -167,28 +168,28 @@ class MVideoSearchActivity :
     }
 
 
-    override fun findViewCached(id : Int) : View? {
+    fun findViewCached(id : Int) : View? {
         // getOrPut only stores non-null lookups; a missing id returns null from the whole function
         // and is not cached, so it is looked up again next time.
         return viewCache44.getOrPut(id) {
             findViewById(id) ?: return null
         }
     }
-    override fun clearViewCache() = viewCache44.clear()
+    fun clearViewCache() = viewCache44.clear()
 
     /**
      * 显示搜索结果面板
      */
     fun showResultPanel(){
-        V.rlHasContent.visibility = View.VISIBLE
-        V.llHot.visibility = View.GONE
-        V.llOther.visibility = View.GONE
+        binding.rlHasContent.visibility = View.VISIBLE
+        binding.llHot.visibility = View.GONE
+        binding.llOther.visibility = View.GONE
     }
 
     //------------------------------搜索历史--------------------------------
     fun observeHistory() {
         // History starts hidden; showHistoryChips shows it once the observed list has entries.
-        V.llHistorySearch.visibility = View.GONE
+        binding.llHistorySearch.visibility = View.GONE
         searchViewModel.getAllData().observe(this) { historyList->
             showHistoryChips(historyList)
         }
@@ -198,13 +199,13 @@ class MVideoSearchActivity :
      * 搜索列表的页
      */
     fun searchMore(){
-        val keyword = V.etSearch.text.toString()
+        val keyword = binding.etSearch.text.toString()
         P.searchVideos(keyword, pageIndex) { _, response->
             bindResultPage(response)
         }
     }
     fun searchFirstPage(){
-        val keyword = V.etSearch.text.toString()
+        val keyword = binding.etSearch.text.toString()
         P.searchVideos(keyword, pageIndex) { _, response->
             appendResults(response)
         }
@@ -215,11 +216,11 @@ class MVideoSearchActivity :
      * instead of leaving; onBackClick does the same for the toolbar button.
      */
     override fun onBackPressed() {
-        if (V.llHot.visibility != View.VISIBLE)
+        if (binding.llHot.visibility != View.VISIBLE)
         {
-            V.llHot.visibility = View.VISIBLE
-            V.rlHasContent.visibility = View.GONE
-            V.llOther.visibility = View.GONE
+            binding.llHot.visibility = View.VISIBLE
+            binding.rlHasContent.visibility = View.GONE
+            binding.llOther.visibility = View.GONE
             return
         }
         super.onBackPressed()
@@ -227,10 +228,10 @@ class MVideoSearchActivity :
     //-----------------------------------Event Handlers----------------------------------------
 
     private fun onBackClick() {
-        if (V.llHot.visibility != View.VISIBLE) {
-            V.llHot.visibility = View.VISIBLE
-            V.rlHasContent.visibility = View.GONE
-            V.llOther.visibility = View.GONE
+        if (binding.llHot.visibility != View.VISIBLE) {
+            binding.llHot.visibility = View.VISIBLE
+            binding.rlHasContent.visibility = View.GONE
+            binding.llOther.visibility = View.GONE
         } else finish()
     }
 
@@ -246,7 +247,7 @@ class MVideoSearchActivity :
      * check the input, then save search history and search
      */
     fun doSearch(){
-        val keyword = V.etSearch.text.toString()
+        val keyword = binding.etSearch.text.toString()
         if (TextUtils.isEmpty(keyword)) {
             showToastText(getString(R.string.search_content))
         } else {
@@ -259,7 +260,7 @@ class MVideoSearchActivity :
      * failed search still leaves a history entry.
      */
     fun saveAndSearch(keyword: String) {
-        KeyboardUtils.hideKeyboard(V.etSearch)
+        KeyboardUtils.hideKeyboard(binding.etSearch)
         val addHistory = SearchHistory(keyword)
         searchViewModel.insert(addHistory)
         // pageIndex is not reset here, so after some load-more calls a new keyword is searched
@@ -273,9 +274,9 @@ class MVideoSearchActivity :
      */
     private fun onHotSearchItemClick(text: String, positionId: Int) {
         AppUtils.log("createHotSearchItem setOnClickListener   $text")
-        V.etSearch.setText(text)
-        V.etSearch.setSelection(text.length)
-        MyApplication.getInstance().getCacheStore().queryStatus(positionId) { res->
+        binding.etSearch.setText(text)
+        binding.etSearch.setSelection(text.length)
+        MyApplication.instance.bookPresenter.selectHomeOption(positionId) { res->
             onStatusReceived(res)
         }
         saveAndSearch(text)
@@ -289,7 +290,7 @@ class MVideoSearchActivity :
     }
 
     private fun clearInputText() {
-        V.etSearch.setText("")
+        binding.etSearch.setText("")
     }
 
 
@@ -305,7 +306,7 @@ class MVideoSearchActivity :
         chip.chipBackgroundColor = resources.getColorStateList(R.color.color_chip_state)
         chip.text = text
         chip.setOnClickListener(chipClickListener)
-        V.historyGroup.addView(chip)
+        binding.historyGroup.addView(chip)
     }
 
     /**
@@ -363,9 +364,9 @@ class MVideoSearchActivity :
             showResultPanel()
             resultAdapter.setNewData(response.items as List<VideoInfo>)
         } else {
-            V.llHot.visibility = View.GONE
-            V.rlHasContent.visibility = View.GONE
-            V.llOther.visibility = View.VISIBLE
+            binding.llHot.visibility = View.GONE
+            binding.rlHasContent.visibility = View.GONE
+            binding.llOther.visibility = View.VISIBLE
             P.loadRatedVideos { _, data ->
                 appendRelated(data)
             }
@@ -386,7 +387,7 @@ class MVideoSearchActivity :
     ) {
         showResultPanel()
         resultAdapter.setNewData(response.items)
-        V.sRefreshLayout.finishRefresh()
+        binding.sRefreshLayout.finishRefresh()
     }
     /**
      * Used for load-more: appends the page to the existing results. An empty page triggers i0 on
@@ -399,24 +400,24 @@ class MVideoSearchActivity :
         // When a page comes back empty, pageIndex has still been advanced by the load-more
         // handler, so the next load-more asks for the page after it.
         if (response.items.size <= 0) {
-            V.sRefreshLayout.finishRefreshWithNoMoreData()
+            binding.sRefreshLayout.finishRefreshWithNoMoreData()
         }
         resultAdapter.addData(response.items, response.items.size)
-        V.sRefreshLayout.finishLoadMore()
+        binding.sRefreshLayout.finishLoadMore()
     }
     private fun showRelatedChips(activity : MVideoSearchActivity, result : BaseListInfo) {
         if (result.items != null && result.items.isNotEmpty()) {
-            V.hotSearchGroup.removeAllViews()
+            binding.hotSearchGroup.removeAllViews()
             // removeAllViews runs first so repeated loads replace the chips instead of stacking
             // them; with null or empty items the old chips stay.
-            V.hotSearchGroup.setChipSpacing(AppUtils.dp2px(activity, 15f))
+            binding.hotSearchGroup.setChipSpacing(DisplayUtil.dpToPx(activity, 15f))
             for (i in result.items.indices){
                 // The first two items (indices 0 and 1) get the red style with the hot icon; all
                 // later items use the plain style.
                 if (i <= 1){
-                    V.hotSearchGroup.addView(createHotSearchItem(true, (result.items[i] as VideoInfo).name, (result.items[i] as VideoInfo).position_id))
+                    binding.hotSearchGroup.addView(createHotSearchItem(true, (result.items[i] as VideoInfo).name, (result.items[i] as VideoInfo).position_id))
                 }else{
-                    V.hotSearchGroup.addView(createHotSearchItem(false, (result.items[i] as VideoInfo).name, (result.items[i] as VideoInfo).position_id))
+                    binding.hotSearchGroup.addView(createHotSearchItem(false, (result.items[i] as VideoInfo).name, (result.items[i] as VideoInfo).position_id))
                 }
             }
         }
@@ -426,7 +427,7 @@ class MVideoSearchActivity :
      * entries show indices 0 to 9.
      */
     private fun showHistoryChips(result : List<SearchHistory>) {
-        V.historyGroup.removeAllViews()
+        binding.historyGroup.removeAllViews()
         // 最多显示 10 条历史
         if (result.size <= 10) {
             result.forEach { history -> addHistoryChip(history.keyword) }
@@ -437,8 +438,8 @@ class MVideoSearchActivity :
         }
         // The history block and viewLayout are shown in opposite states: one is visible exactly
         // when the other is gone.
-        V.llHistorySearch.visibility =if(result.isEmpty())  View.GONE else  View.VISIBLE
-        V.viewLayout.visibility = if(result.isNotEmpty())  View.GONE else  View.VISIBLE
+        binding.llHistorySearch.visibility =if(result.isEmpty())  View.GONE else  View.VISIBLE
+        binding.viewLayout.visibility = if(result.isNotEmpty())  View.GONE else  View.VISIBLE
     }
 
 }

@@ -38,7 +38,7 @@ public class MyClassicsHeader extends ClassicsAbstract<MyClassicsHeader> impleme
         final ImageView refreshImg = findViewById(R.id.img_refresh);
         // The animation is started once here, using the application instance, and is never stopped
         // by state changes.
-        final Animation animation = AnimationUtils.loadAnimation(MyApplication.requireInstance(), R.anim.load_animation);
+        final Animation animation = AnimationUtils.loadAnimation(MyApplication.getInstance(), R.anim.load_animation);
 
         refreshImg.startAnimation(animation);
     }
