@@ -51,7 +51,7 @@ class RequestBuilder(service: String, versionCode: Int, osType: String) :
             builder.add("channel", "google")
             builder.add(
                 "lang_type",
-                app.getActivityResources().getString(R.string.lang_type)
+                app.activityResources.getString(R.string.lang_type)
             )
             builder.add("isp", networkOperatorName)
             builder.add("country", countryCode)

@@ -80,10 +80,10 @@ data class VideoChapter(
             if (_is_buy == 1) {
                 return true
             }
-            if (_is_vip == 1 && UserInfoStore.getUserInfo().isVip()) {
+            if (_is_vip == 1 && UserInfoStore.getUserInfo().isVip) {
                 return true
             }
-            return ((_is_vip == 1 || _is_vip == 2) && UserInfoStore.getUserInfo().isSVip())
+            return ((_is_vip == 1 || _is_vip == 2) && UserInfoStore.getUserInfo().isSVip)
         } else {
             true
         }
