@@ -3,7 +3,7 @@ package app.request
 import app.network.ApiService
 import app.network.RequestBuilder
 import com.ralralia.ralralia.m_entity.NovelDetailInfo
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * 作品详情Presenter
@@ -14,9 +14,9 @@ class GenericDetailPresenter<T> : BasePresenter<T>() {
      */
     fun loadWorkDetails(id: Int, notify: ResultCallback<T, NovelDetailInfo>) {
         val reqArgs = RequestBuilder
-            .request("App.Work.WorkDetails")
+            .create("App.Work.WorkDetails")
             .add("id", id.toString())
             .build()
-        execute(createService(ApiService::class.java).getWorkDetails(reqArgs), notify)
+        execute(getService(ApiService::class.java).getWorkDetails(reqArgs), notify)
     }
 }

@@ -50,7 +50,7 @@ data class VideoChapter(
     fun getUpdateTime(): String {
         // updated holds seconds; multiply by 1000 to get milliseconds, e.g. 1700000000 becomes
         // 1700000000000.
-        return StringUtils.dateConvert(updated * 1000, "yyyy-MM-dd HH:mm")
+        return StringUtils.formatTime(updated * 1000, "yyyy-MM-dd HH:mm")
     }
 
     //判断是否还有下一章
@@ -80,10 +80,10 @@ data class VideoChapter(
             if (_is_buy == 1) {
                 return true
             }
-            if (_is_vip == 1 && UserInfoStore.getUserInfo().isVip()) {
+            if (_is_vip == 1 && UserInfoStore.getUserInfo().isVip) {
                 return true
             }
-            return ((_is_vip == 1 || _is_vip == 2) && UserInfoStore.getUserInfo().isSVip())
+            return ((_is_vip == 1 || _is_vip == 2) && UserInfoStore.getUserInfo().isSVip)
         } else {
             true
         }

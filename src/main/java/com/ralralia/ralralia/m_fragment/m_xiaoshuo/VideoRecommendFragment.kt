@@ -145,7 +145,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
             else -> ""
         }
         if (name.isNotEmpty()) {
-            MyApplication.eventTracker().onEvent(name)
+            MyApplication.firebaseAnalytics.logEvent(name)
         }
     }
 
@@ -221,8 +221,8 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 var info = UserInfoStore.getUserInfo()
                 // A logged-in user's stored info is pushed into the shared view model before the
                 // banner target opens.
-                if (info.isLogin()) {
-                    MyApplication.instance().dataViewModel.getUserInfo().postValue(info)
+                if (info.isLogin) {
+                    MyApplication.instance.dataViewModel.getUserInfo().postValue(info)
                 }
                 data?.jump(getActivity())
             }
