@@ -49,28 +49,28 @@ class BookShelfLinearAdapter : ListAdapter<NovelInfo, BookShelfLinearAdapter.Boo
             itemView.findViewById<ImageView>(R.id.img_sel).visibility = View.VISIBLE
             updateCheckIcon(
                 itemView.findViewById<View?>(R.id.img_sel) as ImageView,
-                novelInfo.isSelect()
+                novelInfo.isSelect
             )
         } else {
             // Outside select mode the item's flag is cleared, so re-entering select mode shows
             // this row unchecked.
             itemView.findViewById<ImageView>(R.id.img_sel).visibility = View.GONE
-            novelInfo.setSelect(false)
+            novelInfo.isSelect = false
         }
         itemView.setOnClickListener { view: View? ->
             if (selectMode == true) {
                 // The flag is toggled first, and the list change and icon then follow its new
                 // value. An item is added only on the false-to-true change, so repeated taps never
                 // add it twice.
-                novelInfo.setSelect(!novelInfo.isSelect())
-                if (novelInfo.isSelect()) {
+                novelInfo.isSelect = !novelInfo.isSelect
+                if (novelInfo.isSelect) {
                     selectedItems.add(novelInfo)
                 } else {
                     selectedItems.remove(novelInfo)
                 }
                 updateCheckIcon(
                     itemView.findViewById<View?>(R.id.img_sel) as ImageView,
-                    novelInfo.isSelect()
+                    novelInfo.isSelect
                 )
                 // Reports the total row count together with the current selection after every
                 // toggle.

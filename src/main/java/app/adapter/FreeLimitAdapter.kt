@@ -49,7 +49,7 @@ class FreeLimitAdapter(val context: Context) :
                 if (!item.isBookShelf) {
                     // The item is marked and refreshed before the listener runs, so the UI updates
                     // regardless of what the listener does.
-                    item.set_bookshelf(1)
+                    item.is_bookshelf = 1
                     b.readAndAddTo.isEnabled = !item.isBookShelf
                     notifyItemChanged(position)
                     it.onAddToBookshelf(b.readAndAddTo, item)

@@ -22,14 +22,14 @@ class ReadHistoryAdapter(list: ArrayList<NovelInfo>):
         if(selectMode)
         {
             rBinding.selectImageView.visibility = View.VISIBLE
-            setCheckImage(rBinding.selectImageView, t.isSelect())
+            setCheckImage(rBinding.selectImageView, t.isSelect)
         }
         else
         {
             // Leaving select mode clears the item flag and resets the shared count and map on
             // every bind.
             rBinding.selectImageView.visibility = View.GONE
-            t.setSelect(false)
+            t.isSelect = false
             selectedCount = 0
             selectedMap.clear()
         }
@@ -39,12 +39,12 @@ class ReadHistoryAdapter(list: ArrayList<NovelInfo>):
         }
 
         // VIP takes precedence over SVIP when both are set.
-        if (t.isVip())
+        if (t.isVip)
         {
             rBinding.bookshelfVipText.text = "VIP"
             rBinding.bookshelfVipText.visibility = View.VISIBLE
         }
-        else if (t.isSVip())
+        else if (t.isSVip)
         {
             rBinding.bookshelfVipText.text = "SVIP"
             rBinding.bookshelfVipText.visibility = View.VISIBLE
@@ -62,18 +62,18 @@ class ReadHistoryAdapter(list: ArrayList<NovelInfo>):
         {
             // Toggles selection; the map holds only selected ids, keyed by item id with the book
             // id as value.
-            data.setSelect(!data.isSelect())
-            if(data.isSelect())
-                selectedMap[data.getId()] = data.getBook_id()
+            data.isSelect = !data.isSelect
+            if(data.isSelect)
+                selectedMap[data.id] = data.book_id
             else
-                selectedMap.remove(data.getId())
+                selectedMap.remove(data.id)
 
-            setCheckImage(binding.selectImageView, data.isSelect())
+            setCheckImage(binding.selectImageView, data.isSelect)
             // The count is changed in step with the toggle: plus one on select, minus one on
             // deselect.
             selectionListener?.let { listener ->
                 listener.onSelectionChanged(items.size,
-                    if(data.isSelect()) ++selectedCount else --selectedCount, selectedMap)
+                    if(data.isSelect) ++selectedCount else --selectedCount, selectedMap)
             }
 
         }

@@ -13,6 +13,6 @@ class VideoInfoDiffCallback : DiffUtil.ItemCallback<VideoInfo>() {
     }
 
     override fun areItemsTheSame(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
-        return oldItem.getName() == newItem.getName()
+        return oldItem.name == newItem.name
     }
 }

@@ -49,7 +49,7 @@ class VideoListAdapter() :
             .placeholder(R.mipmap.img_default_loading)
             .apply(requestOptions)
             .into(imageView)
-        videoTitle.text = video.getName()
+        videoTitle.text = video.name
         holder.itemView.findViewById<TextView>(R.id.youxuan_item_update_num).text = holder.itemView.getResources().getString(R.string.duanju_update_state,video.total)
    holder.itemView.setOnClickListener { openDetail(video, it!!) }
 

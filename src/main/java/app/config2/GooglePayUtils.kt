@@ -181,7 +181,7 @@ class GooglePayUtils(val application: MyApplication) {
         }
 
         // PayPal orders are retried with their payment id, and they use the same 202 report code.
-        val orders2 = application.dataViewModel.paypalOrderRepository.unfilledOrders
+        val orders2 = application.dataViewModel.paypalOrderRepository.getUnfilledOrders()
         for (order in orders2) {
             // 启动验证订单流程
             view?.reportPaymentIssue(order.order_id, 202, "未验证补单")

@@ -139,7 +139,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         thumbUrl = it1.thumb
         videoTitle=it1.name
         viewBinding.titleText.setText(videoTitle)
-        if(it1.is_videoshelf()==1){
+        if(it1.is_videoshelf==1){
             // The favorite state is cached under the user id + "zhuiju" + videoId key, and is
             // written only for a logged-in user.
             if(userInfo.isLogin)AppPreferences.mmkv().encode("${userInfo.id}zhuiju$videoId",true)
@@ -297,7 +297,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
             } else {
                 if(isReleasing)return
                 if (!chapter.isCanWatch) {
-                    val lan = MyApplication.instance.autoPayVideoChapterRepository.findId(chapter.video_id).isAuto()
+                    val lan = MyApplication.instance.autoPayVideoChapterRepository.findId(chapter.video_id).isAuto
                     // Auto purchase needs the stored auto flag to be exactly 1 and the balance to
                     // be strictly above the price; with coins equal to the price the purchase
                     // sheet is shown instead.

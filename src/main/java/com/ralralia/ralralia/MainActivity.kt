@@ -404,7 +404,7 @@ class MainActivity :
             intent.putExtra("mock_total_buy", keChengInfo.mock_total_buy.toString())
             intent.putExtra("pan_type", keChengInfo.pan_type)
             intent.putExtra("is_can_watch", keChengInfo.isCanWatch)
-            intent.putExtra("is_vip", keChengInfo.isVip)
+            intent.putExtra("is_vip", keChengInfo.is_vip)
             startActivity(intent)
         }
     }

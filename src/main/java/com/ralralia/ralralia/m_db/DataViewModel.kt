@@ -18,24 +18,22 @@ class DataViewModel(val application: MyApplication) : AndroidViewModel(applicati
      * Each repository is built lazily on first access, so the database DAO is not touched until a
      * caller needs it.
      */
-    private val userCacheTaskRepository: UserCacheTaskRepository by lazy {
+    val userCacheTaskRepository: UserCacheTaskRepository by lazy {
         UserCacheTaskRepository(application.database.userCacheTaskDao())
     }
 
 
-    private val orderRepository: OrderRepository by lazy {
+    val orderRepository: OrderRepository by lazy {
         OrderRepository(application.database.orderDao())
     }
 
-    private val paypalOrderRepository: PaypalOrderRepository by lazy {
+    val paypalOrderRepository: PaypalOrderRepository by lazy {
         PaypalOrderRepository(application.database.paypalOrderDao())
     }
 
-    private val bookRepository: BookRepository by lazy {
+    val bookRepository: BookRepository by lazy {
         BookRepository(application.database.bookDao())
     }
-
-    fun getBookRepository(): BookRepository = bookRepository
 
 
     /**
@@ -48,11 +46,11 @@ class DataViewModel(val application: MyApplication) : AndroidViewModel(applicati
     }
 
 
-    private val bookChapterRepository: BookChapterRepository by lazy {
+    val bookChapterRepository: BookChapterRepository by lazy {
         BookChapterRepository(application.database.bookChapterDao())
     }
 
-    private val userChapterCacheRepository: UserChapterCacheRepository by lazy {
+    val userChapterCacheRepository: UserChapterCacheRepository by lazy {
         UserChapterCacheRepository(application.database.userChapterCache())
     }
 
@@ -62,24 +60,11 @@ class DataViewModel(val application: MyApplication) : AndroidViewModel(applicati
         return chapter
     }
 
-    fun getBookChapterRepository(): BookChapterRepository = bookChapterRepository
-
-    fun getUserChapterCacheRepository(): UserChapterCacheRepository =
-        userChapterCacheRepository
-
-    fun getOrderRepository(): OrderRepository = orderRepository
-
-    fun getPaypalOrderRepository(): PaypalOrderRepository =
-        paypalOrderRepository
-
-    fun getUserCacheTaskRepository(): UserCacheTaskRepository =
-        userCacheTaskRepository
-
     /**
      * Only loads the book's chapters through the repository; nothing here inserts rows.
      */
     fun insert(bookId: Int) = viewModelScope.launch {
-        getBookChapterRepository().allChapter(bookId)
+        bookChapterRepository.allChapter(bookId)
 
     }
 
@@ -88,7 +73,7 @@ class DataViewModel(val application: MyApplication) : AndroidViewModel(applicati
      */
     fun updateChapter(list: List<BookChapter>, listener: BookChapterListener? = null) {
         viewModelScope.launch {
-            val repository = getBookChapterRepository()
+            val repository = bookChapterRepository
 
             for (i in 0 until list.size) {
                 val chapterItem: BookChapter = list[i]
@@ -113,7 +98,7 @@ class DataViewModel(val application: MyApplication) : AndroidViewModel(applicati
         }
     }
 
-    fun updateChapter(chapter: BookChapter) = getBookChapterRepository().updateChapter(chapter)
+    fun updateChapter(chapter: BookChapter) = bookChapterRepository.updateChapter(chapter)
 
     fun getUserChapter(bookChapter: BookChapter) {
 

@@ -96,7 +96,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
             if (binding.selectAllText.text.equals(getString(R.string.bookshelf_select))) {
 
                 bookAdapter.data.forEach {
-                    it.select = true
+                    it.isSelect = true
                     // Books with id 0 are left out of the adapter's selection map, but they are
                     // still added to selectedIds, so the delete step receives them too.
                     if (it.id != 0){
@@ -108,7 +108,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                 binding.selectAllText.text = getString(R.string.cancel)
             } else {
                 bookAdapter.data.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
                 // Deselecting everything clears only the adapter's map. selectedIds keeps its
                 // entries until the adapter reports a new selection.

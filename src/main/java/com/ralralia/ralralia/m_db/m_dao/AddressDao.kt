@@ -15,13 +15,13 @@ interface AddressDao {
      * Emits the whole table again each time addressInfo changes, while observed.
      */
     @Query("select * from addressInfo ")
-    fun getAll(): LiveData<MutableList<AddressInfo>>
+    fun getAll(): LiveData<List<AddressInfo>>
 
     @Query("select * from addressInfo")
     fun test(): MutableList<AddressInfo>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(addressInfos: MutableList<AddressInfo>)
+    fun insertAll(addressInfos: List<AddressInfo>)
 
     @Query("delete from addressInfo")
     fun deleteAll()
@@ -42,5 +42,5 @@ interface AddressDao {
     fun getDefaultAddress(): AddressInfo?
 
     @Update
-    fun update(addressInfos: MutableList<AddressInfo>)
+    fun update(addressInfos: List<AddressInfo>)
 }

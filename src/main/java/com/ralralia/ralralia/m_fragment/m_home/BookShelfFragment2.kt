@@ -287,20 +287,20 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
                 selectedNovels.clear()
                 bookShelfLinearAdapter.getSelectedList().clear()
                 shelfNovels.forEach {
-                    it.select = true
+                    it.isSelect = true
                     selectedNovels.add(it)
                     bookShelfLinearAdapter.getSelectedList().add(it)
                 }
             } else {
                 shelfNovels.forEach {
-                    it.select = false
+                    it.isSelect = false
                     selectedNovels.remove(it)
                     bookShelfLinearAdapter.getSelectedList().remove(it)
                 }
             }
             // Sets every book's flag to match the toggle, repeating the loops above.
             shelfNovels.forEach {
-                it.select = isSelectAll
+                it.isSelect = isSelectAll
             }
             bookShelfLinearAdapter.notifyDataSetChanged()
             binding.imgAllSel.setImageResource(if (isSelectAll) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)

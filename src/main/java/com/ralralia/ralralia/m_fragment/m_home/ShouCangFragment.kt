@@ -110,7 +110,7 @@ class ShouCangFragment :
         // Called from a click or from the status check; the dialog always opens here, whatever the
         // stored per-user flag says.
         presenter.getFirstGiftInfo { _, data ->
-            OpenBoxDialog.show(context, false, data.is_get(), data.coins) { _ ->
+            OpenBoxDialog.show(context, false, data.is_get, data.coins) { _ ->
                 presenter.receiveFirstGift { _, result ->
                     showToastMessage(result.desc)
                     binding.rlGift.visibility = View.GONE
@@ -125,7 +125,7 @@ class ShouCangFragment :
     
     fun fetchUpgradeGiftDialog() {
         presenter.getUpgradeGiftInfo { _, data ->
-            OpenBoxDialog.show(context, true, data.is_get(), data.coins) { _ ->
+            OpenBoxDialog.show(context, true, data.is_get, data.coins) { _ ->
                 presenter.receiveUpgradeGift { _, result ->
                     showToastMessage(result.desc)
                     binding.rlGift.visibility = View.GONE
@@ -151,7 +151,7 @@ class ShouCangFragment :
         // last values.
         if (UserInfoStore.getUserInfo().id == "") return
         presenter.getFirstGiftInfo { _, data ->
-            if (data.is_get() == 1) {
+            if (data.is_get == 1) {
                 fetchUpgradeGiftStatus()
                 firstGiftPending = false
             } else {
@@ -169,7 +169,7 @@ class ShouCangFragment :
     fun fetchUpgradeGiftStatus() {
         if (UserInfoStore.getUserInfo().id == "") return
         presenter.getUpgradeGiftInfo { _, data ->
-            if (data.is_show() == 1 && data.is_get() == 0) {
+            if (data.is_show == 1 && data.is_get == 0) {
                 binding.rlGift.visibility = View.VISIBLE
                 upgradeGiftPending = true
                 if (AppPreferences.getInstance().getBoolean(UserInfoStore.getUserId() + "upgrade_gift", true)) {

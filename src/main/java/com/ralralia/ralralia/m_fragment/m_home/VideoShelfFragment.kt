@@ -85,18 +85,18 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
                 selectedVideos.clear()
                 videoShelfLinearAdapter.selectedItems.clear()
                 shelfVideos.forEach {
-                    it.select = true
+                    it.isSelect = true
                     selectedVideos.add(it)
                     videoShelfLinearAdapter.selectedItems.add(it)
                 }
             } else {
                 shelfVideos.forEach {
-                    it.select = false
+                    it.isSelect = false
                     selectedVideos.remove(it)
                     videoShelfLinearAdapter.selectedItems.remove(it)
                 }
             }
-            shelfVideos.forEach { it.select = toggleSelectAll }
+            shelfVideos.forEach { it.isSelect = toggleSelectAll }
             videoShelfLinearAdapter.notifyDataSetChanged()
             getBinding().imgAllSel.setImageResource(if (toggleSelectAll) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)
             getBinding().tvAllSel.text = if (toggleSelectAll) {

@@ -96,10 +96,10 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                 val click = this@BookmarkFragment.itemClickListener
                 if (null != click) {
                     val chapter = BookChapter(
-                        data.getChapter_id(),
+                        data.chapter_id,
                         bookId,
-                        title = data.getChapter_title(),
-                        lineNumber = data.getLine_number()
+                        title = data.chapter_title,
+                        lineNumber = data.line_number
                     )
                     // Position 0 marks a normal open; the deletion callbacks pass -1 for the same
                     // listener.
@@ -149,9 +149,9 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
             val bookmark = adapter.getData().removeAt(position) as BookmarkInfo
             adapter.notifyItemRemoved(position)
 
-            presenter.removeBookmark(bookmark.getId()) { _, sr ->
-                val bookId = bookmark.getBook_id()
-                val chapterId = bookmark.getChapter_id()
+            presenter.removeBookmark(bookmark.id) { _, sr ->
+                val bookId = bookmark.book_id
+                val chapterId = bookmark.chapter_id
                 val chapter = BookChapter(chapterId, bookId)
                 val clickListener: BaseBindingAdapter.ItemClickListener<BookChapter>? =
                     itemClickListener
@@ -161,7 +161,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                 }
                 Log.e(
                     this@BookmarkFragment.logTag,
-                    "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
+                    "onItemDismiss: " + sr.desc + " " + sr.status
                 )
             }
         }
@@ -190,9 +190,9 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                     adapter.getData().removeAt(adapterPosition) as BookmarkInfo
                 adapter.notifyItemRemoved(adapterPosition)
                 // 删除
-                presenter.removeBookmark(bookmark.getId()) { _, sr ->
-                    val bookId = bookmark.getBook_id()
-                    val chapterId = bookmark.getChapter_id()
+                presenter.removeBookmark(bookmark.id) { _, sr ->
+                    val bookId = bookmark.book_id
+                    val chapterId = bookmark.chapter_id
                     val chapter = BookChapter(chapterId, bookId)
                     val clickListener: BaseBindingAdapter.ItemClickListener<BookChapter>? =
                         itemClickListener
@@ -201,7 +201,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                     }
                     Log.e(
                         this@BookmarkFragment.logTag,
-                        "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
+                        "onItemDismiss: " + sr.desc + " " + sr.status
                     )
                 }
             }

@@ -138,7 +138,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
         // This call and loadChapters run in parallel. Whichever finishes second shows the
         // RecyclerView: here only if chapters already exist, there only if isFree is known.
         presenter.checkAccessible(bookId, result = { presenter, info ->
-            isFree = info.is_free();
+            isFree = info.is_free;
             adapter.setFree(isFree == 1);
             // 只有当自由度信息加载完成后，再显示 RecyclerView
             if (binding.recyclerView.getVisibility() != View.VISIBLE

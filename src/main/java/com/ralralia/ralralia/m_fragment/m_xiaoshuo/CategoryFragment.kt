@@ -100,7 +100,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
             // An empty or null header response keeps the previous headerInfo, so a refresh that
             // returns nothing still shows the old header.
             if (hasItems) {
-                headerInfo = NovelInfo(type = 5).also { it.list = data.items }
+                headerInfo = NovelInfo(datatype = 5).also { it.list = data.items }
                 refreshAdapter()
             }
         })
@@ -112,7 +112,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
                 val subItems = items[i].items
                 val hasList = !subItems.isNullOrEmpty()
                 if (hasList) {
-                    val section = NovelInfo(type = 6).also {
+                    val section = NovelInfo(datatype = 6).also {
                         it.list = subItems
                         it.category_title = items[i].category_title   // ← 保留标题
                     }
@@ -150,7 +150,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
         // The type 4 divider is added only when there are recommendations, so an empty first page
         // shows no divider.
         if (!recommendList.isNullOrEmpty()) {
-            dataList.add(NovelInfo(type = 4))
+            dataList.add(NovelInfo(datatype = 4))
             dataList.addAll(recommendList)
         }
         adapter?.notifyDataSetChanged()

@@ -209,10 +209,10 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
         // These three requests can finish in any order. Each one that changes the list calls
         // refreshNovels, so the list is redrawn from whatever has arrived so far.
         viewModel.loadRecommendedWorks(0) { _, data ->
-            val info = NovelInfo(viewType = 3)
+            val info = NovelInfo(datatype = 3)
             info.list = data.items
             slots[0] = info
-            slots[2] = NovelInfo(viewType = 2)
+            slots[2] = NovelInfo(datatype = 2)
             refreshNovels()
         }
         viewModel.loadAdBanners { _, data ->
@@ -226,7 +226,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
             // page to 1 first, so this always holds the first page after a refresh.
             rankedNovels.clear()
             rankedNovels.addAll(items)
-            slots[3] = NovelInfo(viewType = 4)
+            slots[3] = NovelInfo(datatype = 4)
             refreshNovels()
         }
     }

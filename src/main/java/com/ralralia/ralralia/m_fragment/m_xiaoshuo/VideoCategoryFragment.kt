@@ -130,7 +130,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
         // 加载精选数据
         presenter.loadFeatured(categoryType) { activity, baseListInfo ->
             if (baseListInfo.items != null && baseListInfo.items.size > 0) {
-                val featuredInfo = VideoInfo(itemType = 5)
+                val featuredInfo = VideoInfo(datatype = 5)
                 featuredInfo.list = baseListInfo.items
             }
            
@@ -146,7 +146,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
                 val categoryVideos = (items[i] as VideoCategoryInfo).items
                 // Categories with no videos get no row.
                 if (categoryVideos != null && categoryVideos.size > 0) {
-                    val videoInfo = VideoInfo(itemType = 6)
+                    val videoInfo = VideoInfo(datatype = 6)
                     videoInfo.list = categoryVideos
                     videoInfo.category_title = (items[i] as VideoCategoryInfo).category_title
                 }

@@ -178,10 +178,10 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
 
     fun loadAllLists() {
         getPresenter().loadEssentialData(0) { _, info ->
-            VideoInfo(itemType = 3).also { it.list = info.items }
+            VideoInfo(datatype = 3).also { it.list = info.items }
         }
         getPresenter().loadComplimentary(0) { _, info ->
-            VideoInfo(itemType = 8).also { it.list = info.items }.also { if (it.list != null) it.list!!.size }
+            VideoInfo(datatype = 8).also { it.list = info.items }.also { if (it.list != null) it.list!!.size }
         }
         getPresenter().loadAdBanners { _, info ->
             bannerList.clear()
@@ -222,7 +222,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 // A logged-in user's stored info is pushed into the shared view model before the
                 // banner target opens.
                 if (info.isLogin()) {
-                    MyApplication.instance().dataViewModel.getUserInfo().postValue(info)
+                    MyApplication.instance().dataViewModel.userInfo.postValue(info)
                 }
                 data?.jump(getActivity())
             }

@@ -162,11 +162,11 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
         self.binding().deleteText.isEnabled = isSelectAll
         self.adapter?.selectedMap?.clear()
         for (novel in self.novelList) {
-            novel.setSelect(isSelectAll)
+            novel.isSelect = isSelectAll
             if (isSelectAll) {
                 // The adapter's map is keyed by history id with the book id as value, the same
                 // shape onDeleteClick splits into two lists.
-                self.adapter?.selectedMap!![novel.getId()] = novel.getBook_id()
+                self.adapter?.selectedMap!![novel.id] = novel.book_id
             }
         }
         // The activity keeps the same map instance as the adapter, so later adapter changes are

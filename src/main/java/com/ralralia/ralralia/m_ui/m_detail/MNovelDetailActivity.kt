@@ -165,7 +165,7 @@ class MNovelDetailActivity :
         binding.novelDetailInfo = info
         novelDetail = info
         binding.tvFinishNum.text = info.finish_txt+" | ${getString(com.ralralia.ralralia.R.string.yue)} ${info.word_txt}"
-        binding.rbRatingBar.setNum(info.getIntScore())
+        binding.rbRatingBar.setNum(info.intScore)
         novelName = info.name
         // Counts above 1000 are shown through the thousands formatter with a " k" suffix; exactly
         // 1000 still prints as a plain number.
@@ -479,13 +479,13 @@ class MNovelDetailActivity :
     private fun onRemovedFromShelf() {
         inShelf = false
         // This flags the shelf list to refresh elsewhere before the button here is redrawn.
-        MyApplication.instance.dataViewModel.isRefreashBookShelf().postValue(true)
+        MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
         updateShelfButton()
     }
 
     private fun onAddedToShelf(owner: MNovelDetailActivity, sr: SimpleReturn) {
         inShelf = true
-        MyApplication.instance.dataViewModel.isRefreashBookShelf().postValue(true)
+        MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
         updateShelfButton()
         showToastText(getString(com.ralralia.ralralia.R.string.add_bookshelf_s))
     }

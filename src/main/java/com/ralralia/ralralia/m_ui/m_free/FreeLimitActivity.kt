@@ -61,7 +61,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
             // On success, the bookshelf refresh flag is set, a toast is shown and the reader
             // opens; the callback values are not checked.
             presenter?.addToInventory(novelInfo.book_id, 0) { result, s ->
-                MyApplication.instance.dataViewModel.isRefreashBookShelf().postValue(true)
+                MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                 showToastText(getString(R.string.add_bookshelf_s))
                 novelInfo.goReadActivity(view, false)
             }

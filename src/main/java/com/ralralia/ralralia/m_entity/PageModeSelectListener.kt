@@ -1,0 +1,5 @@
+package com.ralralia.ralralia.m_entity
+
+interface PageModeSelectListener {
+    fun selectListener(item: PageModeInfo)
+}

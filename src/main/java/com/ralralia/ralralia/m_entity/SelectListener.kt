@@ -1,0 +1,5 @@
+package com.ralralia.ralralia.m_entity
+
+interface SelectListener {
+    fun selectListener(label: ClassifyLabel)
+}
