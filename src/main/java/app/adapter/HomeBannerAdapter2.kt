@@ -92,7 +92,7 @@ class HomeBannerAdapter2(val activity: FragmentActivity) :
             // jump; a null banner item does nothing after that.
             val userInfo = UserInfoStore.getUserInfo()
             if (userInfo.isLogin==true) {
-                MyApplication.getInstance().dataViewModel.userInfo.postValue(userInfo)
+                MyApplication.getInstance().dataViewModel.userInfo.saveUserInfo(userInfo)
             }
             data?.jump(activity)
         }

@@ -274,7 +274,7 @@ class VideoPlayerFragment : Fragment() {
             return
         }
 
-        MyApplication.getInstance().dataViewModel.showProgressDialog.postValue(true)
+        MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(true)
 
         // The cached favorite state decides whether this tap removes or adds the video.
         if (isCollected) {
@@ -291,7 +291,7 @@ class VideoPlayerFragment : Fragment() {
     }
 
     private fun onUnfavoriteResult(sr: SimpleReturn) {
-        MyApplication.getInstance().dataViewModel.showProgressDialog.postValue(false)
+        MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(false)
         binding.zhuijuText.text = getString(R.string.shoucang)
         binding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
 
@@ -308,7 +308,7 @@ class VideoPlayerFragment : Fragment() {
         // shows the server's desc.
         val success = sr.status == "success"
         if (success) {
-            MyApplication.getInstance().dataViewModel.showProgressDialog.postValue(false)
+            MyApplication.getInstance().dataViewModel.getShowProgressDialog().postValue(false)
             Toast.makeText(requireContext(), "追劇成功", Toast.LENGTH_LONG).show()
 
             AppPreferences.getMMKV().encode(

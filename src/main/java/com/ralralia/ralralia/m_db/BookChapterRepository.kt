@@ -2,7 +2,7 @@ package com.ralralia.ralralia.m_db
 
 import com.ralralia.ralralia.m_db.entity.BookChapter
 import com.ralralia.ralralia.m_db.m_dao.BookChapterDao
-import i.DeleteDownloadListener
+import androidx.annotation.WorkerThread
 
 class BookChapterRepository(
     val dao: BookChapterDao
@@ -12,7 +12,7 @@ class BookChapterRepository(
 
     fun getChapter(chapterId: Int) = dao.getChapter(chapterId)
 
-    @DeleteDownloadListener
+    @WorkerThread
     suspend fun insert(data: BookChapter) {
         dao.insert(data)
     }

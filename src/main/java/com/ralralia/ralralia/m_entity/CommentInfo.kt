@@ -12,12 +12,13 @@ data class CommentInfo(
     var time: String = "",
     var agree_count: Int = 0,
     var is_agree: Boolean = false,
-    var is_vip: Int = 0,
+    var is_vip: Int = 0, // 1: VIP, 2: SVIP
     var parent_user_id: Int = 0,
     var parent_user_name: String = "",
     var followCommentCount: Int = 0,
     var followCommentList: MutableList<CommentInfo>? = null
 ) {
 
-    val isVip: Boolean get() = is_vip == 1
+    /** The commenter is a member of either level. */
+    val isVip: Boolean get() = is_vip != 0
 }

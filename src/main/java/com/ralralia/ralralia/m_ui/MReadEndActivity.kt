@@ -47,7 +47,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         // The novel name is looked up from the local repository only for lang_type "3"; otherwise
         // it stays an empty string.
         if(getString(R.string.lang_type) == "3"){
-            val book = MyApplication.getInstance().getDataViewModel().bookRepository.getBook(novelId)
+            val book = MyApplication.getInstance().getDataViewModel().getBookRepository().getBook(novelId)
             if (book != null) {
                 novelName = book.name
             }

@@ -39,7 +39,7 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
 
         // Any other error reported through the shared data view model closes the loading dialog,
         // so a failed request does not leave it spinning.
-        MyApplication.instance().dataViewModel.otherErrorMessage.observe(this) {
+        MyApplication.instance().dataViewModel.getOtherErrorMessage().observe(this) {
             dismissProgressDialog()
         }
     }

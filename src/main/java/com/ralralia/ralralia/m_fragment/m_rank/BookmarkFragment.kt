@@ -161,7 +161,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                 }
                 Log.e(
                     this@BookmarkFragment.logTag,
-                    "onItemDismiss: " + sr.desc + " " + sr.status
+                    "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
                 )
             }
         }
@@ -201,7 +201,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                     }
                     Log.e(
                         this@BookmarkFragment.logTag,
-                        "onItemDismiss: " + sr.desc + " " + sr.status
+                        "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
                     )
                 }
             }

@@ -222,7 +222,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 // A logged-in user's stored info is pushed into the shared view model before the
                 // banner target opens.
                 if (info.isLogin()) {
-                    MyApplication.instance().dataViewModel.userInfo.postValue(info)
+                    MyApplication.instance().dataViewModel.getUserInfo().postValue(info)
                 }
                 data?.jump(getActivity())
             }

@@ -24,7 +24,7 @@ import com.ralralia.ralralia.m_db.SqlSearchViewModel
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import common.showToastText
-import search.SearchHistory
+import history.SearchHistory
 import app.recycler.BaseBindingAdapter
 import app.request.SearchRequests
 import utils.AppUtils
@@ -183,7 +183,7 @@ class MSearchActivity :
 
     fun observeHistory() {
         getViewBinding().llHot.visibility = GONE
-        sqlSearchViewModel.allData.observe(this) {
+        sqlSearchViewModel.getAllData().observe(this) {
             getViewBinding().hotSearchGroup.removeAllViews()
             // At most ten history keywords are shown. A list of 25 adds only it[0] through it[9],
             // in the order the view model returns them.

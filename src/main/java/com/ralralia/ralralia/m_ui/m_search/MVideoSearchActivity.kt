@@ -189,7 +189,7 @@ class MVideoSearchActivity :
     fun observeHistory() {
         // History starts hidden; showHistoryChips shows it once the observed list has entries.
         V.llHistorySearch.visibility = View.GONE
-        searchViewModel.allData.observe(this) { historyList->
+        searchViewModel.getAllData().observe(this) { historyList->
             showHistoryChips(historyList)
         }
     }
