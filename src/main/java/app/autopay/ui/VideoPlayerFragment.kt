@@ -136,7 +136,7 @@ class VideoPlayerFragment : Fragment() {
     private fun onVideoDetailLoaded(activity: MVideoPlayerActivity, info: VideoDetailInfo) {
         thumb = info.thumb
         title = info.name
-        if (info.is_videoshelf() == 1) {
+        if (info.is_videoshelf == 1) {
             // 已追剧
             if (userInfo.isLogin) {
                 AppPreferences.getMmkv().encode(
