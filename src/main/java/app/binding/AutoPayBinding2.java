@@ -25,9 +25,9 @@ public class AutoPayBinding2 extends FragmentAutoPayBinding  {
         // Slots 1 to 3 plus the root at slot 0 account for the array size of 4 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.s_refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.rvAutoPay, 2);
-        sViewsWithIds.put(R.ViewIds.llNoContent, 3);
+        sViewsWithIds.put(R.id.s_refreshLayout, 1);
+        sViewsWithIds.put(R.id.rvAutoPay, 2);
+        sViewsWithIds.put(R.id.llNoContent, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -22,12 +22,12 @@ public class CategoryRankBinding extends CategoryTypeItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_category, 1);
-        sViewsWithIds.put(R.ViewIds.ll_go_rank, 2);
-        sViewsWithIds.put(R.ViewIds.view_layout, 3);
+        sViewsWithIds.put(R.id.tv_category, 1);
+        sViewsWithIds.put(R.id.ll_go_rank, 2);
+        sViewsWithIds.put(R.id.view_layout, 3);
         // Slot numbers must match the casts in the constructor: 1 text, 2 rank link, 3 plain view,
         // 4 list.
-        sViewsWithIds.put(R.ViewIds.rv_category, 4);
+        sViewsWithIds.put(R.id.rv_category, 4);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

@@ -28,14 +28,14 @@ public class CommentFragmentBindingImpl extends CommentFragmentBinding  {
     sIncludes = null;
     // Maps each plain view id to its slot in the bindings array; index 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.topLayout, 1);
-    sViewsWithIds.put(R.ViewIds.tv_comment, 2);
-    sViewsWithIds.put(R.ViewIds.tvHot, 3);
-    sViewsWithIds.put(R.ViewIds.tvTime, 4);
-    sViewsWithIds.put(R.ViewIds.comment_refreshLayout, 5);
-    sViewsWithIds.put(R.ViewIds.rv_comment, 6);
-    sViewsWithIds.put(R.ViewIds.emptyLayout, 7);
-    sViewsWithIds.put(R.ViewIds.fragment, 8);
+    sViewsWithIds.put(R.id.topLayout, 1);
+    sViewsWithIds.put(R.id.tv_comment, 2);
+    sViewsWithIds.put(R.id.tvHot, 3);
+    sViewsWithIds.put(R.id.tvTime, 4);
+    sViewsWithIds.put(R.id.comment_refreshLayout, 5);
+    sViewsWithIds.put(R.id.rv_comment, 6);
+    sViewsWithIds.put(R.id.emptyLayout, 7);
+    sViewsWithIds.put(R.id.fragment, 8);
   }
 
   public long dirtyFlags = -1L;

@@ -105,77 +105,77 @@ public final class DatePickerDialogBinding implements androidx.viewbinding.ViewB
         // Each break leaves id at the lookup that failed, and that id names the resource in the
         // error message.
         missingId: {
-            id = R.ViewIds.dpv_day;
+            id = R.id.dpv_day;
             PickerView dpvDay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvDay == null) {
                 break missingId;
             }
-            id = R.ViewIds.dpv_hour;
+            id = R.id.dpv_hour;
             PickerView dpvHour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvHour == null) {
                 break missingId;
             }
-            id = R.ViewIds.dpv_minute;
+            id = R.id.dpv_minute;
             PickerView dpvMinute = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvMinute == null) {
                 break missingId;
             }
-            id = R.ViewIds.dpv_month;
+            id = R.id.dpv_month;
             PickerView dpvMonth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvMonth == null) {
                 break missingId;
             }
-            id = R.ViewIds.dpv_year;
+            id = R.id.dpv_year;
             PickerView dpvYear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dpvYear == null) {
                 break missingId;
             }
-            id = R.ViewIds.only_year_view_left;
+            id = R.id.only_year_view_left;
             View onlyYearViewLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onlyYearViewLeft == null) {
                 break missingId;
             }
-            id = R.ViewIds.only_year_view_right;
+            id = R.id.only_year_view_right;
             View onlyYearViewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onlyYearViewRight == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_day_unit;
+            id = R.id.tv_day_unit;
             TextView tvDayUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDayUnit == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_delete;
+            id = R.id.tv_delete;
             TextView tvDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_hour_unit;
+            id = R.id.tv_hour_unit;
             TextView tvHourUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvHourUnit == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_minute_unit;
+            id = R.id.tv_minute_unit;
             TextView tvMinuteUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMinuteUnit == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_month_unit;
+            id = R.id.tv_month_unit;
             TextView tvMonthUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMonthUnit == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_year_unit;
+            id = R.id.tv_year_unit;
             TextView tvYearUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvYearUnit == null) {
                 break missingId;

@@ -79,32 +79,32 @@ public final class DialogBottomCommentMoreBinding  implements ViewBinding {
         // Any null lookup breaks out here carrying the id that failed; a full success returns from
         // inside the block.
         missingId: {
-            id = R.ViewIds.back;
+            id = R.id.back;
             // Looked up as a plain View with no cast, so any view type with this id is accepted.
             View back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancel;
+            id = R.id.cancel;
             TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.del;
+            id = R.id.del;
             TextView del = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (del == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.report;
+            id = R.id.report;
             TextView report = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (report == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pb;
+            id = R.id.tv_pb;
             TextView tvPb = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPb == null) {
                 break missingId;

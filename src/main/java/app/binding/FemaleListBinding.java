@@ -23,8 +23,8 @@ public class FemaleListBinding extends VideoCategoryBinding {
         sViewsWithIds = new SparseIntArray();
         // The slot numbers index the bindings array that mapBindings fills, so slot 1 must stay
         // the refresh layout and slot 2 the list cast below.
-        sViewsWithIds.put(R.ViewIds.s_refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.rv_femal, 2);
+        sViewsWithIds.put(R.id.s_refreshLayout, 1);
+        sViewsWithIds.put(R.id.rv_femal, 2);
     }
     // views
     @androidx.annotation.NonNull

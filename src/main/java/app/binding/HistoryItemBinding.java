@@ -25,12 +25,12 @@ public class HistoryItemBinding extends ItemVideoshelfHistoryBinding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 2 to 7 are id-only views, index 1 is the bound thumbnail and index 0 is the root
         // ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.rl_h, 2);
-        sViewsWithIds.put(R.ViewIds.tv_watch_num, 3);
-        sViewsWithIds.put(R.ViewIds.ic_play, 4);
-        sViewsWithIds.put(R.ViewIds.history_item_title, 5);
-        sViewsWithIds.put(R.ViewIds.iv_add, 6);
-        sViewsWithIds.put(R.ViewIds.v_gradient, 7);
+        sViewsWithIds.put(R.id.rl_h, 2);
+        sViewsWithIds.put(R.id.tv_watch_num, 3);
+        sViewsWithIds.put(R.id.ic_play, 4);
+        sViewsWithIds.put(R.id.history_item_title, 5);
+        sViewsWithIds.put(R.id.iv_add, 6);
+        sViewsWithIds.put(R.id.v_gradient, 7);
     }
 
     public HistoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,18 +30,18 @@ public class HomeBinding extends BookCityFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_top, 1);
-        sViewsWithIds.put(R.ViewIds.status_bar_h, 2);
-        sViewsWithIds.put(R.ViewIds.shortTitle, 3);
-        sViewsWithIds.put(R.ViewIds.rl_search, 4);
-        sViewsWithIds.put(R.ViewIds.img_bookcity_search, 5);
-        sViewsWithIds.put(R.ViewIds.ll_radio, 6);
-        sViewsWithIds.put(R.ViewIds.rg_tab, 7);
-        sViewsWithIds.put(R.ViewIds.view_pager, 8);
-        sViewsWithIds.put(R.ViewIds.rl_float_view, 9);
-        sViewsWithIds.put(R.ViewIds.img_float, 10);
-        sViewsWithIds.put(R.ViewIds.rl_float_close, 11);
-        sViewsWithIds.put(R.ViewIds.img_top, 12);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.status_bar_h, 2);
+        sViewsWithIds.put(R.id.shortTitle, 3);
+        sViewsWithIds.put(R.id.rl_search, 4);
+        sViewsWithIds.put(R.id.img_bookcity_search, 5);
+        sViewsWithIds.put(R.id.ll_radio, 6);
+        sViewsWithIds.put(R.id.rg_tab, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
+        sViewsWithIds.put(R.id.rl_float_view, 9);
+        sViewsWithIds.put(R.id.img_float, 10);
+        sViewsWithIds.put(R.id.rl_float_close, 11);
+        sViewsWithIds.put(R.id.img_top, 12);
     }
     public HomeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 13 is the root slot plus the 12 mapped ids.

@@ -23,18 +23,18 @@ public class ListEditBinding extends ActivityDownloadBinding {
     public static final SparseIntArray sViewsWithIds;
     static  {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_view, 1);
+        sViewsWithIds.put(R.id.top_view, 1);
         // Each slot number is the array index cast in the constructor, so changing one means
         // changing the matching cast.
-        sViewsWithIds.put(R.ViewIds.linearLayout2, 2);
-        sViewsWithIds.put(R.ViewIds.sortLayout, 3);
-        sViewsWithIds.put(R.ViewIds.total, 4);
-        sViewsWithIds.put(R.ViewIds.sort, 5);
-        sViewsWithIds.put(R.ViewIds.rv, 6);
-        sViewsWithIds.put(R.ViewIds.llNoContent, 7);
-        sViewsWithIds.put(R.ViewIds.rl_edit, 8);
-        sViewsWithIds.put(R.ViewIds.tv_all_sel, 9);
-        sViewsWithIds.put(R.ViewIds.tv_delete, 10);
+        sViewsWithIds.put(R.id.linearLayout2, 2);
+        sViewsWithIds.put(R.id.sortLayout, 3);
+        sViewsWithIds.put(R.id.total, 4);
+        sViewsWithIds.put(R.id.sort, 5);
+        sViewsWithIds.put(R.id.rv, 6);
+        sViewsWithIds.put(R.id.llNoContent, 7);
+        sViewsWithIds.put(R.id.rl_edit, 8);
+        sViewsWithIds.put(R.id.tv_all_sel, 9);
+        sViewsWithIds.put(R.id.tv_delete, 10);
     }
     // views
     @androidx.annotation.NonNull

@@ -27,11 +27,11 @@ public class NovelItemBinding2 extends ItemBookshelfLinear2Binding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 5 to 9 hold views with ids only; indices 1 to 4 are views tagged by the layout
         // for binding, and 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ll_data, 5);
-        sViewsWithIds.put(R.ViewIds.img_sel, 6);
-        sViewsWithIds.put(R.ViewIds.img_video_shelf_vip, 7);
-        sViewsWithIds.put(R.ViewIds.ll_find_more, 8);
-        sViewsWithIds.put(R.ViewIds.img_find, 9);
+        sViewsWithIds.put(R.id.ll_data, 5);
+        sViewsWithIds.put(R.id.img_sel, 6);
+        sViewsWithIds.put(R.id.img_video_shelf_vip, 7);
+        sViewsWithIds.put(R.id.ll_find_more, 8);
+        sViewsWithIds.put(R.id.img_find, 9);
     }
     // views
     @NonNull

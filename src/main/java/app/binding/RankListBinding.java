@@ -25,7 +25,7 @@ public class RankListBinding extends FragmentVideoRankListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Index 1 in the bindings array receives rv_rank, and the constructor casts bindings[1] to
         // a RecyclerView, so the two must stay in step.
-        sViewsWithIds.put(R.ViewIds.rv_rank, 1);
+        sViewsWithIds.put(R.id.rv_rank, 1);
     }
     // views
     @NonNull

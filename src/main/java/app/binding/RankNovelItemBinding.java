@@ -30,9 +30,9 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         sViewsWithIds = new SparseIntArray();
         // Indices 6 to 8 are id-only views; indices 1 to 5 are the tagged views filled from the
         // item.
-        sViewsWithIds.put(R.ViewIds.img_rank_top, 6);
-        sViewsWithIds.put(R.ViewIds.rl_rank_other, 7);
-        sViewsWithIds.put(R.ViewIds.tv_pos, 8);
+        sViewsWithIds.put(R.id.img_rank_top, 6);
+        sViewsWithIds.put(R.id.rl_rank_other, 7);
+        sViewsWithIds.put(R.id.tv_pos, 8);
     }
     // views
     @NonNull

@@ -24,13 +24,13 @@ public class ReboMainBinding extends ActivityTrendingBinding  {
     static {
         // Slots 1 to 7 plus the root at slot 0 give the array size of 8 used in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.m_rebo_top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.m_rebo_default_bg, 2);
-        sViewsWithIds.put(R.ViewIds.rl_m_rebo, 3);
-        sViewsWithIds.put(R.ViewIds.rv_m_rebo, 4);
-        sViewsWithIds.put(R.ViewIds.ll_loading, 5);
-        sViewsWithIds.put(R.ViewIds.img_loading, 6);
-        sViewsWithIds.put(R.ViewIds.tv_header, 7);
+        sViewsWithIds.put(R.id.m_rebo_top_bar, 1);
+        sViewsWithIds.put(R.id.m_rebo_default_bg, 2);
+        sViewsWithIds.put(R.id.rl_m_rebo, 3);
+        sViewsWithIds.put(R.id.rv_m_rebo, 4);
+        sViewsWithIds.put(R.id.ll_loading, 5);
+        sViewsWithIds.put(R.id.img_loading, 6);
+        sViewsWithIds.put(R.id.tv_header, 7);
     }
     public long mDirtyFlags = -1L;
     @NonNull

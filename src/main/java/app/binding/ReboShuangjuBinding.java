@@ -130,91 +130,91 @@ public final class ReboShuangjuBinding  implements ViewBinding {
         // Leaving this block by break means the lookup for the current id returned null; falling
         // through to the end only happens that way, since success returns inside the block.
         missingId: {
-            id = R.ViewIds.cl_rebo_1;
+            id = R.id.cl_rebo_1;
             ConstraintLayout clRebo1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRebo1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_rebo_2;
+            id = R.id.cl_rebo_2;
             ConstraintLayout clRebo2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRebo2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_rebo_3;
+            id = R.id.cl_rebo_3;
             ConstraintLayout clRebo3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRebo3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_play;
+            id = R.id.ic_play;
             ImageView icPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icPlay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title_1;
+            id = R.id.item_title_1;
             TextView itemTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title_2;
+            id = R.id.item_title_2;
             TextView itemTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title_3;
+            id = R.id.item_title_3;
             TextView itemTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_rebo_1;
+            id = R.id.iv_rebo_1;
             ImageView ivRebo1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRebo1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_rebo_2;
+            id = R.id.iv_rebo_2;
             ImageView ivRebo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRebo2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_rebo_3;
+            id = R.id.iv_rebo_3;
             ImageView ivRebo3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRebo3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_go_rebo;
+            id = R.id.ll_go_rebo;
             LinearLayout llGoRebo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGoRebo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_rebo;
+            id = R.id.ll_rebo;
             LinearLayout llRebo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRebo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.update_num_1;
+            id = R.id.update_num_1;
             TextView updateNum1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (updateNum1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.update_num_2;
+            id = R.id.update_num_2;
             TextView updateNum2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (updateNum2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.update_num_3;
+            id = R.id.update_num_3;
             TextView updateNum3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (updateNum3 == null) {
                 break missingId;

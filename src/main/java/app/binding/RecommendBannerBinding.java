@@ -35,7 +35,7 @@ public final class RecommendBannerBinding implements androidx.viewbinding.ViewBi
                 Banner banner;
         int id;
         missingId: {
-            id = R.ViewIds.banner;
+            id = R.id.banner;
             // The banner is looked up by id under the root.
             banner = (Banner)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {

@@ -25,8 +25,8 @@ public class RefreshRecyclerBinding extends PowerfulListFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.s_refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.rv_powerful, 2);
+        sViewsWithIds.put(R.id.s_refreshLayout, 1);
+        sViewsWithIds.put(R.id.rv_powerful, 2);
     }
     public RefreshRecyclerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots are used: the root plus the two mapped ids.

@@ -75,31 +75,31 @@ public final class ShangpinDeleteBinding implements ViewBinding {
         // Each lookup breaks out of this block on the first missing view, leaving id holding that
         // view's ID for the error below.
         missingId: {
-            id = com.ralralia.ralralia.R.ViewIds.cl_container;
+            id = com.ralralia.ralralia.R.id.cl_container;
             androidx.constraintlayout.widget.ConstraintLayout cl_container = ViewBindings.findChildViewById(rootView, id);
             if (cl_container == null) {
                 break missingId;
             }
 
-            id = com.ralralia.ralralia.R.ViewIds.close;
+            id = com.ralralia.ralralia.R.id.close;
             android.widget.ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = com.ralralia.ralralia.R.ViewIds.textView10;
+            id = com.ralralia.ralralia.R.id.textView10;
             android.widget.TextView textView10 = ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
-            id = com.ralralia.ralralia.R.ViewIds.tv_cancel;
+            id = com.ralralia.ralralia.R.id.tv_cancel;
             android.widget.TextView tv_cancel = ViewBindings.findChildViewById(rootView, id);
             if (tv_cancel == null) {
                 break missingId;
             }
 
-            id = com.ralralia.ralralia.R.ViewIds.tv_delete;
+            id = com.ralralia.ralralia.R.id.tv_delete;
             android.widget.TextView tv_delete = ViewBindings.findChildViewById(rootView, id);
             if (tv_delete == null) {
                 break missingId;

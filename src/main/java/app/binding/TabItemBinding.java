@@ -24,7 +24,7 @@ public class TabItemBinding extends TabLayoutItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The image is slot 2; the title has no id entry and is found by its tag in slot 1.
-        sViewsWithIds.put(R.ViewIds.imageview, 2);
+        sViewsWithIds.put(R.id.imageview, 2);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

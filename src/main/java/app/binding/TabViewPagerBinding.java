@@ -27,8 +27,8 @@ public class TabViewPagerBinding extends PowerBinding {
         sViewsWithIds = new SparseIntArray();
         // The second number in each put is the slot in the bindings array that mapBindings fills;
         // the constructor's casts must use the same slots.
-        sViewsWithIds.put(R.ViewIds.tab_layout, 1);
-        sViewsWithIds.put(R.ViewIds.vp_view, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.vp_view, 2);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

@@ -24,7 +24,7 @@ public class TitleItemBinding extends ItemReportBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only img_sel is id-only; index 1, tvReport, is a tagged view that gets bound.
-        sViewsWithIds.put(R.ViewIds.img_sel, 2);
+        sViewsWithIds.put(R.id.img_sel, 2);
     }
     // views
     @NonNull

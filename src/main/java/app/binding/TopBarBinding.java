@@ -99,8 +99,8 @@ public final class TopBarBinding implements ViewBinding {
         // id is set before each lookup, so on a break it names the first view that could not be
         // found.
         missingId: {
-            id = R.ViewIds.cl_right_text;
-            ConstraintLayout clRightText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.cl_right_text);
+            id = R.id.cl_right_text;
+            ConstraintLayout clRightText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_right_text);
             if (clRightText == null) {
                 break missingId;
             }
@@ -109,50 +109,50 @@ public final class TopBarBinding implements ViewBinding {
             // with a ClassCastException and never reaches the missing-ID path.
             ConstraintLayout clTopBar = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.ic_back;
-            ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ic_back);
+            id = R.id.ic_back;
+            ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_back);
             if (icBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_more;
-            ImageView icMore = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ic_more);
+            id = R.id.ic_more;
+            ImageView icMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_more);
             if (icMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status_bar_height;
-            ConstraintLayout statusBarHeight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.status_bar_height);
+            id = R.id.status_bar_height;
+            ConstraintLayout statusBarHeight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.status_bar_height);
             if (statusBarHeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar_back;
-            ConstraintLayout topBarBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.top_bar_back);
+            id = R.id.top_bar_back;
+            ConstraintLayout topBarBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_bar_back);
             if (topBarBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar_bg_view;
-            ConstraintLayout topBarBgView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.top_bar_bg_view);
+            id = R.id.top_bar_bg_view;
+            ConstraintLayout topBarBgView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_bar_bg_view);
             if (topBarBgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar_right;
-            ConstraintLayout topBarRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.top_bar_right);
+            id = R.id.top_bar_right;
+            ConstraintLayout topBarRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_bar_right);
             if (topBarRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_title;
-            TextView topTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.top_title);
+            id = R.id.top_title;
+            TextView topTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.top_title);
             if (topTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_right;
-            TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_right);
+            id = R.id.tv_right;
+            TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right);
             if (tvRight == null) {
                 break missingId;
             }

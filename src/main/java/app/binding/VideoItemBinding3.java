@@ -26,20 +26,20 @@ public class VideoItemBinding3 extends TuijianVideoFragmentBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 14 map child ids. Slot 0, the root, is not listed here.
-        sViewsWithIds.put(R.ViewIds.video_textureview, 1);
-        sViewsWithIds.put(R.ViewIds.video_thumb, 2);
-        sViewsWithIds.put(R.ViewIds.videoPbLoading, 3);
-        sViewsWithIds.put(R.ViewIds.ic_play, 4);
-        sViewsWithIds.put(R.ViewIds.layout_shoucang, 5);
-        sViewsWithIds.put(R.ViewIds.ic_zhuiju, 6);
-        sViewsWithIds.put(R.ViewIds.tv_shoucang, 7);
-        sViewsWithIds.put(R.ViewIds.title_fold, 8);
-        sViewsWithIds.put(R.ViewIds.title_expend, 9);
-        sViewsWithIds.put(R.ViewIds.description_fold, 10);
-        sViewsWithIds.put(R.ViewIds.tv_description_expend, 11);
-        sViewsWithIds.put(R.ViewIds.heji_place, 12);
-        sViewsWithIds.put(R.ViewIds.cl_heji, 13);
-        sViewsWithIds.put(R.ViewIds.heji, 14);
+        sViewsWithIds.put(R.id.video_textureview, 1);
+        sViewsWithIds.put(R.id.video_thumb, 2);
+        sViewsWithIds.put(R.id.videoPbLoading, 3);
+        sViewsWithIds.put(R.id.ic_play, 4);
+        sViewsWithIds.put(R.id.layout_shoucang, 5);
+        sViewsWithIds.put(R.id.ic_zhuiju, 6);
+        sViewsWithIds.put(R.id.tv_shoucang, 7);
+        sViewsWithIds.put(R.id.title_fold, 8);
+        sViewsWithIds.put(R.id.title_expend, 9);
+        sViewsWithIds.put(R.id.description_fold, 10);
+        sViewsWithIds.put(R.id.tv_description_expend, 11);
+        sViewsWithIds.put(R.id.heji_place, 12);
+        sViewsWithIds.put(R.id.cl_heji, 13);
+        sViewsWithIds.put(R.id.heji, 14);
     }
     public VideoItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 15 covers the root plus the 14 mapped ids. It must grow whenever the map

@@ -139,7 +139,7 @@ public final class VideoPayBinding implements ViewBinding {
 
         // Lookups run in a fixed order and stop at the first missing view; later views are not
         // checked.
-        id = com.ralralia.ralralia.R.ViewIds.coinLayout;
+        id = com.ralralia.ralralia.R.id.coinLayout;
         androidx.constraintlayout.widget.ConstraintLayout coinLayout = ViewBindings.findChildViewById(rootView, id);
         if (coinLayout == null) {
             missingId = id;
@@ -149,7 +149,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.get_vip;
+        id = com.ralralia.ralralia.R.id.get_vip;
         android.widget.TextView vipButton = ViewBindings.findChildViewById(rootView, id);
         if (vipButton == null) {
             missingId = id;
@@ -157,7 +157,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.img_auto_close;
+        id = com.ralralia.ralralia.R.id.img_auto_close;
         android.widget.ImageView autoCloseImage = ViewBindings.findChildViewById(rootView, id);
         if (autoCloseImage == null) {
             missingId = id;
@@ -165,7 +165,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.img_auto_open;
+        id = com.ralralia.ralralia.R.id.img_auto_open;
         android.widget.ImageView autoOpenImage = ViewBindings.findChildViewById(rootView, id);
         if (autoOpenImage == null) {
             missingId = id;
@@ -173,7 +173,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.textView11;
+        id = com.ralralia.ralralia.R.id.textView11;
         android.widget.TextView autoCloseLabel = ViewBindings.findChildViewById(rootView, id);
         if (autoCloseLabel == null) {
             missingId = id;
@@ -181,7 +181,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.textView2;
+        id = com.ralralia.ralralia.R.id.textView2;
         android.widget.TextView autoOpenLabel = ViewBindings.findChildViewById(rootView, id);
         if (autoOpenLabel == null) {
             missingId = id;
@@ -189,7 +189,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.textView4;
+        id = com.ralralia.ralralia.R.id.textView4;
         android.widget.TextView coinPriceText = ViewBindings.findChildViewById(rootView, id);
         if (coinPriceText == null) {
             missingId = id;
@@ -197,7 +197,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.textView5;
+        id = com.ralralia.ralralia.R.id.textView5;
         android.widget.TextView vipPriceText = ViewBindings.findChildViewById(rootView, id);
         if (vipPriceText == null) {
             missingId = id;
@@ -205,7 +205,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.textView8;
+        id = com.ralralia.ralralia.R.id.textView8;
         android.widget.TextView vipDescText = ViewBindings.findChildViewById(rootView, id);
         if (vipDescText == null) {
             missingId = id;
@@ -213,7 +213,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.userCoins;
+        id = com.ralralia.ralralia.R.id.userCoins;
         android.widget.TextView userCoinsText = ViewBindings.findChildViewById(rootView, id);
         if (userCoinsText == null) {
             missingId = id;
@@ -221,7 +221,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.videoCost;
+        id = com.ralralia.ralralia.R.id.videoCost;
         android.widget.TextView videoCostText = ViewBindings.findChildViewById(rootView, id);
         if (videoCostText == null) {
             missingId = id;
@@ -229,7 +229,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.videoPayCloseLayout;
+        id = com.ralralia.ralralia.R.id.videoPayCloseLayout;
         androidx.constraintlayout.widget.ConstraintLayout videoPayCloseLayout = ViewBindings.findChildViewById(rootView, id);
         if (videoPayCloseLayout == null) {
             missingId = id;
@@ -237,7 +237,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.videoPayLayout;
+        id = com.ralralia.ralralia.R.id.videoPayLayout;
         androidx.constraintlayout.widget.ConstraintLayout videoPayLayout = ViewBindings.findChildViewById(rootView, id);
         if (videoPayLayout == null) {
             missingId = id;
@@ -245,7 +245,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.videoTitle;
+        id = com.ralralia.ralralia.R.id.videoTitle;
         android.widget.TextView videoTitleText = ViewBindings.findChildViewById(rootView, id);
         if (videoTitleText == null) {
             missingId = id;
@@ -253,7 +253,7 @@ public final class VideoPayBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(missingId)));
         }
 
-        id = com.ralralia.ralralia.R.ViewIds.vipLayout;
+        id = com.ralralia.ralralia.R.id.vipLayout;
         androidx.constraintlayout.widget.ConstraintLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
         if (vipLayout == null) {
             missingId = id;

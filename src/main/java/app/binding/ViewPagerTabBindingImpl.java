@@ -21,9 +21,9 @@ public class ViewPagerTabBindingImpl extends ActivityGoldOpenRecordBinding {
     static {
         // Index values are the positions in the bindings array read by the constructor; index 0 is
         // the root.
-        sViewsWithIds.put(com.ralralia.ralralia.R.ViewIds.include2, 1);
-        sViewsWithIds.put(com.ralralia.ralralia.R.ViewIds.tab_layout, 2);
-        sViewsWithIds.put(com.ralralia.ralralia.R.ViewIds.view_pager, 3);
+        sViewsWithIds.put(com.ralralia.ralralia.R.id.include2, 1);
+        sViewsWithIds.put(com.ralralia.ralralia.R.id.tab_layout, 2);
+        sViewsWithIds.put(com.ralralia.ralralia.R.id.view_pager, 3);
     }
 
     @NonNull

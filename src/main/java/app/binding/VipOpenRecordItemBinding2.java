@@ -25,7 +25,7 @@ public class VipOpenRecordItemBinding2 extends VipOpenRecordItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the status text is mapped by id, at slot 4; the other three texts are found by
         // tags.
-        sViewsWithIds.put(R.ViewIds.status, 4);
+        sViewsWithIds.put(R.id.status, 4);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

@@ -27,13 +27,13 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
     sIncludes = null;
     // Slots 1 to 7 hold the id-mapped views, slot 0 is the root LinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.top_view, 1);
-    sViewsWithIds.put(R.ViewIds.rl_web, 2);
-    sViewsWithIds.put(R.ViewIds.rl_back, 3);
-    sViewsWithIds.put(R.ViewIds.tv_web_title, 4);
-    sViewsWithIds.put(R.ViewIds.top_lin, 5);
-    sViewsWithIds.put(R.ViewIds.wb_view, 6);
-    sViewsWithIds.put(R.ViewIds.pb_progress, 7);
+    sViewsWithIds.put(R.id.top_view, 1);
+    sViewsWithIds.put(R.id.rl_web, 2);
+    sViewsWithIds.put(R.id.rl_back, 3);
+    sViewsWithIds.put(R.id.tv_web_title, 4);
+    sViewsWithIds.put(R.id.top_lin, 5);
+    sViewsWithIds.put(R.id.wb_view, 6);
+    sViewsWithIds.put(R.id.pb_progress, 7);
   }
 
   @androidx.annotation.NonNull

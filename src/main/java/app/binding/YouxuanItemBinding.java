@@ -25,13 +25,13 @@ public class YouxuanItemBinding extends ItemDuanjuRankBinding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 7 are id-only views that the constructor passes to the superclass, in a
         // different order from these lines.
-        sViewsWithIds.put(R.ViewIds.iv_youxuan, 1);
-        sViewsWithIds.put(R.ViewIds.ic_play, 2);
-        sViewsWithIds.put(R.ViewIds.youxuan_item_title, 3);
-        sViewsWithIds.put(R.ViewIds.youxuan_item_update_num, 4);
-        sViewsWithIds.put(R.ViewIds.img_rank_top, 5);
-        sViewsWithIds.put(R.ViewIds.rl_rank_other, 6);
-        sViewsWithIds.put(R.ViewIds.tv_pos, 7);
+        sViewsWithIds.put(R.id.iv_youxuan, 1);
+        sViewsWithIds.put(R.id.ic_play, 2);
+        sViewsWithIds.put(R.id.youxuan_item_title, 3);
+        sViewsWithIds.put(R.id.youxuan_item_update_num, 4);
+        sViewsWithIds.put(R.id.img_rank_top, 5);
+        sViewsWithIds.put(R.id.rl_rank_other, 6);
+        sViewsWithIds.put(R.id.tv_pos, 7);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ class BigImageDialog(context: Context?, var url: String) : BaseDialog(context) {
 
     override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.dialog_img, null)
-        val img = view.findViewById<ImageView>(R.ViewIds.iv_big_image)
+        val img = view.findViewById<ImageView>(R.id.iv_big_image)
         // The url goes through Uri.parse and setImageURI, so it must be a local content or file
         // URI; remote http URLs are not fetched here.
         val construct = Uri.parse(url)

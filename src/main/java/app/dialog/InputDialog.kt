@@ -31,7 +31,7 @@ class InputDialog(context: Context,
     override fun createView(layoutInflater: LayoutInflater): View {
 
         val rootView = layoutInflater.inflate(layout, null)
-        val tvTitle: TextView = rootView.findViewById(R.ViewIds.tvTitle)
+        val tvTitle: TextView = rootView.findViewById(R.id.tvTitle)
         // A blank title hides the title view rather than showing empty space.
         if (title.isNullOrBlank()) {
             tvTitle.visibility = View.GONE
@@ -41,14 +41,14 @@ class InputDialog(context: Context,
         bindEditView(rootView)
 
         // Button views are looked up as nullable so a custom layout may leave either one out.
-        val left: TextView? = rootView.findViewById(R.ViewIds.tv_left)
+        val left: TextView? = rootView.findViewById(R.id.tv_left)
         if (leftText != null && left != null) {
             left.text = leftText
         }
         left?.setOnClickListener {
             onLeftClicked(left, it)
         }
-        val right: TextView? = rootView.findViewById(R.ViewIds.tv_right)
+        val right: TextView? = rootView.findViewById(R.id.tv_right)
         if (rightText != null && right != null) {
             right.text = rightText
         }
@@ -65,15 +65,15 @@ class InputDialog(context: Context,
     }
 
     open fun bindEditView(rootView: View) {
-        val clear: ImageView? = rootView.findViewById(R.ViewIds.clear)
-        val editLength: TextView? = rootView.findViewById(R.ViewIds.editLength)
+        val clear: ImageView? = rootView.findViewById(R.id.clear)
+        val editLength: TextView? = rootView.findViewById(R.id.editLength)
 
         // The clear icon starts hidden; the watcher shows it once text is present, but
         // setText(content) runs before the watcher is added, so prefilled content leaves it
         // hidden.
         clear?.visibility = View.INVISIBLE
 
-        editText = rootView.findViewById(R.ViewIds.edit)
+        editText = rootView.findViewById(R.id.edit)
         editText?.setText(content)
         editText?.addTextChangedListener(LengthWatcher(clear, editLength))
         clear?.setOnClickListener {

@@ -26,14 +26,14 @@ class OpenBoxDialog2(context: Context?, var coin: String) : BaseDialog(context) 
 
     override fun createView(): View {
         val rootView = layoutInflater.inflate(R.layout.dialog_recharge_open_box, null)
-        val imageView: ImageView = rootView.findViewById(R.ViewIds.img_open_box)
-        val tvGive: TextView = rootView.findViewById(R.ViewIds.tv_coin)
+        val imageView: ImageView = rootView.findViewById(R.id.img_open_box)
+        val tvGive: TextView = rootView.findViewById(R.id.tv_coin)
         tvGive.text = "${context.getString(R.string.congratulations_give_coins)} $coin ${context.getString(R.string.give_coins)}"
         // The layout must give this image an animation-list background; any other drawable makes
         // this cast throw.
         val anim = imageView.background as AnimationDrawable
         anim.start()
-        rootView.findViewById<ImageView>(R.ViewIds.close).setOnClickListener {
+        rootView.findViewById<ImageView>(R.id.close).setOnClickListener {
             // Stops the animation before dismissing so it does not keep running on a detached
             // view.
             anim.stop()

@@ -30,12 +30,12 @@ class RemoveAccountDialog(context: Context?, private var listener: RemoveAccount
     var secondsLeft = 3
     override fun createView(): View {
         val rootView = layoutInflater.inflate(R.layout.dialog_remove_account, null)
-        rootView.findViewById<TextView>(R.ViewIds.tv_delete).setOnClickListener {
+        rootView.findViewById<TextView>(R.id.tv_delete).setOnClickListener {
             // Cancel dismisses immediately without waiting for the countdown.
             listener?.onCancel()
             this@RemoveAccountDialog.dismiss()
         }
-        val tvRemoveAccount = rootView.findViewById<TextView>(R.ViewIds.tv_remove_account)
+        val tvRemoveAccount = rootView.findViewById<TextView>(R.id.tv_remove_account)
         val resources: Resources = MyApplication.instance.activityResources
         tvRemoveAccount.setOnClickListener {
             // Comparing the label text gates the click, so taps during the countdown (label
@@ -52,12 +52,12 @@ class RemoveAccountDialog(context: Context?, private var listener: RemoveAccount
     private inner class DeleteCountdown(private val rootView: View, private val resources: Resources) : CountDownTimer(
         3000, 1000) {
         override fun onFinish() {
-            rootView.findViewById<TextView>(R.ViewIds.tv_remove_account).text = resources.getString(R.string.sure_delete_account)
-            rootView.findViewById<TextView>(R.ViewIds.tv_remove_account).setTextColor(Color.parseColor("#666666"))
+            rootView.findViewById<TextView>(R.id.tv_remove_account).text = resources.getString(R.string.sure_delete_account)
+            rootView.findViewById<TextView>(R.id.tv_remove_account).setTextColor(Color.parseColor("#666666"))
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            rootView.findViewById<TextView>(R.ViewIds.tv_remove_account).text = "${resources.getString(R.string.sure_delete_account)}($secondsLeft" + "s)"
+            rootView.findViewById<TextView>(R.id.tv_remove_account).text = "${resources.getString(R.string.sure_delete_account)}($secondsLeft" + "s)"
             // secondsLeft is never reset, so the dialog must not restart this timer.
             secondsLeft--
         }
