@@ -60,7 +60,7 @@ public abstract class ActivityAutoPayManagerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAutoPayManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAutoPayManagerBinding)inflate(inflater, R.layout.activity_auto_pay_manager, root, attachToRoot, component);
+    return (ActivityAutoPayManagerBinding)inflateInternal(inflater, R.layout.activity_auto_pay_manager, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class ActivityAutoPayManagerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent with attachToRoot false: the root gets no parent layout params and is not
     // attached.
-    return (ActivityAutoPayManagerBinding)inflate(inflater, R.layout.activity_auto_pay_manager, null, false, component);
+    return (ActivityAutoPayManagerBinding)inflateInternal(inflater, R.layout.activity_auto_pay_manager, null, false, component);
   }
 }

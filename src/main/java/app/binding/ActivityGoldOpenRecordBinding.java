@@ -19,7 +19,7 @@ import com.ralralia.ralralia.R;
  */
 public abstract class ActivityGoldOpenRecordBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding includeLayout;
+  public final ItemTopTitleBinding includeLayout;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -28,7 +28,7 @@ public abstract class ActivityGoldOpenRecordBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public ActivityGoldOpenRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeLayout, TabLayout tabLayout,
+      int _localFieldCount, ItemTopTitleBinding includeLayout, TabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeLayout = includeLayout;

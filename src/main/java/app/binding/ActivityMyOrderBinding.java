@@ -61,7 +61,7 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
   public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is passed through, so attachToRoot follows LayoutInflater rules when root is null.
-    return ViewDataBinding.<ActivityMyOrderBinding>inflate(inflater, R.layout.activity_my_order, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the XML root that need a parent are not
     // applied until the caller adds the view.
-    return ViewDataBinding.<ActivityMyOrderBinding>inflate(inflater, R.layout.activity_my_order, null, false, component);
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, component);
   }
 
   public static ActivityMyOrderBinding bind(@NonNull View view) {

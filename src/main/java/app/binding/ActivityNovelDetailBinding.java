@@ -214,7 +214,7 @@ public class ActivityNovelDetailBinding extends NovelDetailBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            NovelDetailInfo novelDetailInfo = mNovelDetailInfo;
+            NovelDetailInfo novelDetailInfo = this.novelDetailInfo;
             NewestChapterInfo novelDetailInfoNewestChapter = null;
             String novelDetailInfoName = null;
             String novelDetailInfoNewestChapterTitle = null;
@@ -328,7 +328,7 @@ public class ActivityNovelDetailBinding extends NovelDetailBinding3  {
     public void setNovelDetailInfo(@Nullable com.ralralia.ralralia.m_entity.NovelDetailInfo NovelDetailInfo) {
         // The field is assigned before the dirty bit is set, so the next executeBindings reads the
         // new value. The views update on that later pass, not within this call.
-        this.mNovelDetailInfo = NovelDetailInfo;
+        this.novelDetailInfo = NovelDetailInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

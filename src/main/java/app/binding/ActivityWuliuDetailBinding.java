@@ -69,7 +69,7 @@ public abstract class ActivityWuliuDetailBinding extends ViewDataBinding {
   public final TextView textView18;
 
   @NonNull
-  public final IncludedTopBarBinding topBar;
+  public final TopBarBinding topBar;
 
   /**
    * The clDingdan and clWuliu parameters are stored as dingdanLayout and wuliuLayout, so field
@@ -80,7 +80,7 @@ public abstract class ActivityWuliuDetailBinding extends ViewDataBinding {
       TextView dingdanDizhi, TextView dingdanNum, TextView dingdanShouhuo, TextView dingdanTime,
       TextView dizhiLabel, TextView noWuliuInfo, TextView orderName, TextView orderNum,
       SmartRefreshLayout rlWuliu, TextView shijianLabel, TextView shouhuoLabel, TextView textView15,
-      TextView textView18, IncludedTopBarBinding topBar) {
+      TextView textView18, TopBarBinding topBar) {
     // The superclass must be constructed first, with the binding component, root view and count of
     // observed local fields, before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);

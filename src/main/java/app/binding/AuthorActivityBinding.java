@@ -98,13 +98,13 @@ public abstract class AuthorActivityBinding extends ViewDataBinding {
   @NonNull
   public static AuthorActivityBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AuthorActivityBinding)ViewDataBinding.<AuthorActivityBinding>inflate(inflater, R.layout.activity_author, root, attachToRoot, component);
+    return (AuthorActivityBinding)ViewDataBinding.<AuthorActivityBinding>inflateInternal(inflater, R.layout.activity_author, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AuthorActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AuthorActivityBinding)ViewDataBinding.<AuthorActivityBinding>inflate(inflater, R.layout.activity_author, null, false, component);
+    return (AuthorActivityBinding)ViewDataBinding.<AuthorActivityBinding>inflateInternal(inflater, R.layout.activity_author, null, false, component);
   }
 }

@@ -107,7 +107,7 @@ public class AuthorBookBinding extends AuthorActivityBinding {
 
   @Override
   public void setAuthor(@Nullable AuthorInfo Author) {
-    this.author = Author;
+    this.mAuthor = Author;
     synchronized(this) {
       // 0x1 marks only the author as changed; setting null still rebinds and clears the texts.
       mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class AuthorBookBinding extends AuthorActivityBinding {
       mDirtyFlags = 0;
     }
     java.lang.String authorNameJavaLangString = null;
-    com.ralralia.ralralia.m_entity.AuthorInfo author = this.author;
+    com.ralralia.ralralia.m_entity.AuthorInfo author = this.mAuthor;
     java.lang.String authorIdGetIdJavaLangStringProductAuthorId = null;
     int productAuthorIdGetIdAuthorId = 0;
 

@@ -32,7 +32,7 @@ public class AutoPayBinding3 extends ActivityAutoPayManagerBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @Nullable
-    public final IncludedLayoutBinding mboundView1;
+    public final ItemTopTitleBinding mboundView1;
 
 
     public AutoPayBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +47,7 @@ public class AutoPayBinding3 extends ActivityAutoPayManagerBinding {
                 , (android.widget.CheckBox) bindings[2]
         );
         // The include may be missing from slot 1, so the field stays null rather than throwing.
-        this.mboundView1 = bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null;
+        this.mboundView1 = bindings[1] != null ? ItemTopTitleBinding.bind((View) bindings[1]) : null;
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for the auto-pay list fragment; it has no variables and no includes.
  */
-public class AutoPayFragmentBinding extends AutoPayFragmentBindingBase {
+public class AutoPayFragmentBinding extends FragmentVideoAutoPayBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

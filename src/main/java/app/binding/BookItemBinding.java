@@ -45,14 +45,14 @@ public class BookItemBinding extends DownloadBookItemBinding {
       , (android.widget.LinearLayout) bindings[0]
       , (android.widget.TextView) bindings[2]
       );
-    this.llDownload.setTag(null);
+    this.ll_download.setTag(null);
     this.imgThumb = (android.widget.ImageView) bindings[1];
     this.imgThumb.setTag(null);
     this.tvName = (android.widget.TextView) bindings[3];
     this.tvName.setTag(null);
     this.tvDownloadNumber = (android.widget.TextView) bindings[4];
     this.tvDownloadNumber.setTag(null);
-    this.tvBookshelfVip.setTag(null);
+    this.tv_bookshelf_vip.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -159,7 +159,7 @@ public class BookItemBinding extends DownloadBookItemBinding {
       BindingAdapters.loadCenterCropRadius4Image(this.imgThumb, bookGetThumb);
       TextViewBindingAdapter.setText(this.tvName, bookGetName);
       TextViewBindingAdapter.setText(this.tvDownloadNumber, androidStringVar0TvDownloadNumberResources);
-      this.tvBookshelfVip.setVisibility(tvBookshelfVipAndroidVISIBLETvBookshelfVipAndroidGONE);
+      this.tv_bookshelf_vip.setVisibility(tvBookshelfVipAndroidVISIBLETvBookshelfVipAndroidGONE);
     }
   }
   // dirty flag

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
  * Binding for the bookshelf fragment layout; it declares no variables and has no expressions, so
  * it only holds view references.
  */
-public class BookshelfFragmentBinding extends BookshelfFragmentBindingBase {
+public class BookshelfFragmentBinding extends FragmentBookshelfVideoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

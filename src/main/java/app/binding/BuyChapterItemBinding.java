@@ -103,7 +103,7 @@ public class BuyChapterItemBinding extends ItemBatchDownloadBinding  {
 
     @Override
     public void setBuyPercent(@Nullable BuyPercent buyPercent) {
-        this.mbuyPercent = buyPercent;
+        this.buyPercent = buyPercent;
         synchronized (this) {
             // Sets bit 0 so the next pass recomputes the three texts.
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class BuyChapterItemBinding extends ItemBatchDownloadBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String percentTextJavaLangStringIntegerToStringPercent = null;
-        com.ralralia.ralralia.m_entity.BuyPercent buyPercent = mbuyPercent;
+        com.ralralia.ralralia.m_entity.BuyPercent buyPercent = this.buyPercent;
         java.lang.String buyPercentOldCoinsJavaLangStringEmpty = null;
         int buyPercentPercent = 0;
         int buyPercentOldCoins = 0;

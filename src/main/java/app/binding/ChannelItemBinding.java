@@ -84,7 +84,7 @@ public class ChannelItemBinding extends ItemFirstMustReadBinding {
     @Override
     public void setNovelInfo(@Nullable NovelInfo NovelInfo) {
         // Sets no dirty bit and makes no rebind request, unlike the sibling item bindings.
-        this.mNovelInfo = NovelInfo;
+        this.novelInfo = NovelInfo;
     }
 
     @Override

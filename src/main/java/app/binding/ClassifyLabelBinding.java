@@ -96,7 +96,7 @@ public class ClassifyLabelBinding extends ItemTableBinding {
             this.mDirtyFlags = 0;
         }
 
-        ClassifyLabel label = this.classifyLabel;
+        ClassifyLabel label = this.mClassifyLabel;
 
         // bit 0: label changed, bit 1: full invalidation
         String labelText = ((dirtyFlags & 3) != 0) && label != null ? label.getTitle() : null;
@@ -108,7 +108,7 @@ public class ClassifyLabelBinding extends ItemTableBinding {
 
     @Override
     public void setClassifyLabel(@Nullable ClassifyLabel label) {
-        this.classifyLabel = label;
+        this.mClassifyLabel = label;
         synchronized(this) {
             // Bit 0 marks the label as changed; invalidateAll uses bit 1.
             this.mDirtyFlags |= 1;

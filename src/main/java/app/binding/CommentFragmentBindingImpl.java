@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Binding for the comment fragment; it has no variables and binds no expressions.
  */
-public class CommentFragmentBindingImpl extends CommentFragmentBinding  {
+public class CommentFragmentBindingImpl extends ActivityMyCommentBinding  {
   @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -56,7 +56,7 @@ public abstract class CommentItemBinding2 extends ViewDataBinding {
   public final View topDivider;
 
   @NonNull
-  public final IncludedLayoutBinding topLayout;
+  public final ItemTopTitleBinding topLayout;
 
   @NonNull
   public final TextView sendCommentText;
@@ -86,7 +86,7 @@ public abstract class CommentItemBinding2 extends ViewDataBinding {
       RecyclerView rvComment,
       TextView time,
       View top,
-      IncludedLayoutBinding topLayout,
+      ItemTopTitleBinding topLayout,
       TextView tvSendComment,
       ImageView vipIcon) {
     // The superclass must be set up before any field is assigned, because ViewDataBinding keeps

@@ -125,7 +125,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
 
     @Override
     public void setComment(@Nullable CommentInfo Data) {
-        this.comment = Data;
+        this.mComment = Data;
         synchronized(this) {
             // Flag 0x1 marks the comment as changed. The next executeBindings pass sees it through
             // the 0x3 mask.
@@ -156,7 +156,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
         }
         // localize variables for thread safety
         // comment
-        CommentInfo comment = this.comment;
+        CommentInfo comment = this.mComment;
         // comment.isVip()
         boolean commentIsVip = false;
         // "" + comment.getContent()

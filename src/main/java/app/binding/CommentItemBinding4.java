@@ -86,7 +86,7 @@ public class CommentItemBinding4 extends ItemCommentItemBinding  {
 
     @Override
     public void setCommentInfo(@Nullable CommentInfo commentInfo) {
-        this.mcommentInfo = commentInfo;
+        this.commentInfo = commentInfo;
     }
 
     @Override

@@ -74,7 +74,7 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
 	public final TextView extraTextTwo;
 	
 	@NonNull
-	public final IncludedTopBarBinding topBar;
+	public final TopBarBinding topBar;
 	
 	public ConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ConstraintLayout clConfirmOrder, ConstraintLayout clContainer,
@@ -82,7 +82,7 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
 			ImageView imageView10, ImageView imageView9, ImageView ivShangpin, TextView jifenPay,
 			TextView lianxidizhi, TextView orderName, TextView phone, TextView shangpinjifen,
 			TextView shangpinshuliang, TextView shouhuoren, TextView tag, TextView textView13,
-			TextView textView14, IncludedTopBarBinding topBar) {
+			TextView textView14, TopBarBinding topBar) {
 		// The base constructor must run first. The field assignments below only keep references to
 		// views the caller has already found in the inflated layout.
 		super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout that includes include_power as llInclude; the child's state is forwarded
  * from every entry point below.
  */
-public class ContentBinding extends ContentBindingBase {
+public class ContentBinding extends FragmentPowerfulSeriesBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class ContentBinding extends ContentBindingBase {
         // Local field count 1 gives llInclude local field id 0, which is the id that onFieldChange
         // handles.
         super(bindingComponent, root, 1
-            , (IncludePowerBinding) bindings[1]
+            , (PowerBinding) bindings[1]
             , (android.view.View) bindings[2]
             );
         // Registers the include as a child so the child is rebound together with this binding.
@@ -94,11 +94,11 @@ public class ContentBinding extends ContentBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLlInclude((IncludePowerBinding) object, fieldId);
+                return onChangeLlInclude((PowerBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLlInclude(IncludePowerBinding llInclude, int fieldId) {
+    public final boolean onChangeLlInclude(PowerBinding llInclude, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

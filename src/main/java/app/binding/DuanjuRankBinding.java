@@ -13,7 +13,7 @@ import com.ralralia.ralralia.R;
 /**
  * Binds the short drama rank layout, which holds one list view and no variables.
  */
-public class DuanjuRankBinding extends DuanjuRankBindingBase  {
+public class DuanjuRankBinding extends FragmentDuanjuRankListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

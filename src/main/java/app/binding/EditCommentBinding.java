@@ -12,7 +12,7 @@ import com.ralralia.ralralia.R;
 /**
  * Binds the comment editor; its only variable is the click handler set on the layout root.
  */
-public class EditCommentBinding extends EditCommentBindingBase  {
+public class EditCommentBinding extends FragmentSendCommentBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -101,7 +101,7 @@ public class ExchangeGoodsBinding extends ActivityPointsProductDetailBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[5]
-            , bindings[1] != null ? IncludedTopBarBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? TopBarBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

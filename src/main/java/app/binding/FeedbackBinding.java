@@ -13,7 +13,7 @@ import com.ralralia.ralralia.R;
 /**
  * Feedback screen binding with no variables. It only exposes its views, so nothing is ever bound.
  */
-public class FeedbackBinding extends FeedbackBindingBase  {
+public class FeedbackBinding extends HelpAndFeedbackBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

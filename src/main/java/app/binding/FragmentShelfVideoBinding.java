@@ -146,7 +146,7 @@ public abstract class FragmentShelfVideoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShelfVideoBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentShelfVideoBinding)ViewDataBinding.<FragmentShelfVideoBinding>inflate(inflater, R.layout.fragment_shelf_video, root, attachToRoot, component);
+    return (FragmentShelfVideoBinding)ViewDataBinding.<FragmentShelfVideoBinding>inflateInternal(inflater, R.layout.fragment_shelf_video, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -155,6 +155,6 @@ public abstract class FragmentShelfVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null root means the root view's layout attributes get no parent to resolve
     // against.
-    return (FragmentShelfVideoBinding)ViewDataBinding.<FragmentShelfVideoBinding>inflate(inflater, R.layout.fragment_shelf_video, null, false, component);
+    return (FragmentShelfVideoBinding)ViewDataBinding.<FragmentShelfVideoBinding>inflateInternal(inflater, R.layout.fragment_shelf_video, null, false, component);
   }
 }

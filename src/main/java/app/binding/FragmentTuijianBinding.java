@@ -60,7 +60,7 @@ public abstract class FragmentTuijianBinding extends ViewDataBinding {
   public static FragmentTuijianBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null, because the view is added to it.
-    return (FragmentTuijianBinding)inflate(inflater, R.layout.fragment_tuijian, root, attachToRoot, component);
+    return (FragmentTuijianBinding)inflateInternal(inflater, R.layout.fragment_tuijian, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class FragmentTuijianBinding extends ViewDataBinding {
   public static FragmentTuijianBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the caller attaches the root view.
-    return (FragmentTuijianBinding)inflate(inflater, R.layout.fragment_tuijian, null, false, component);
+    return (FragmentTuijianBinding)inflateInternal(inflater, R.layout.fragment_tuijian, null, false, component);
   }
 }

@@ -50,13 +50,13 @@ public abstract class FragmentVideoRankListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentVideoRankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentVideoRankListBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_video_rank_list, root, attachToRoot, component);
+        return (FragmentVideoRankListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_rank_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentVideoRankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent, so layout params from the root tag are not applied.
-        return (FragmentVideoRankListBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_video_rank_list, null, false, component);
+        return (FragmentVideoRankListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_rank_list, null, false, component);
     }
 }

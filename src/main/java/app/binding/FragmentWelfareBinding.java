@@ -82,6 +82,6 @@ public abstract class FragmentWelfareBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWelfareBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding an already-inflated view of another layout fails when the result is cast.
-        return (FragmentWelfareBinding) ViewDataBinding.bindInternal(component, view, R.layout.fragment_welfare);
+        return (FragmentWelfareBinding) ViewDataBinding.bind(component, view, R.layout.fragment_welfare);
     }
 }

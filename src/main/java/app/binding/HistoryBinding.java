@@ -54,7 +54,7 @@ public class HistoryBinding extends PointsDetailBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
         , (android.widget.TextView) bindings[4]
-        , bindings[1] != null ? IncludedTopBarBinding.bind((View) bindings[1]) : null
+        , bindings[1] != null ? TopBarBinding.bind((View) bindings[1]) : null
         , (android.widget.TextView) bindings[3]
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

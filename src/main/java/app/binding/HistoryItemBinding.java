@@ -88,7 +88,7 @@ public class HistoryItemBinding extends ItemVideoshelfHistoryBinding  {
 
     @Override
     public void setVideoInfo(@Nullable VideoInfo Item) {
-        this.mVideoInfo = Item;
+        this.videoInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class HistoryItemBinding extends ItemVideoshelfHistoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoInfo videoInfo = mVideoInfo;
+        VideoInfo videoInfo = this.videoInfo;
         java.lang.String videoInfoThumb = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

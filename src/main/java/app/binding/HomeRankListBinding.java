@@ -13,7 +13,7 @@ import com.ralralia.ralralia.R;
 /**
  * Binds the home rank list layout, which holds one list view and no variables.
  */
-public class HomeRankListBinding extends HomeRankListBindingBase  {
+public class HomeRankListBinding extends FragmentVideoHomeRankListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -76,14 +76,14 @@ public abstract class ItemBookshelfLinear2Binding extends ViewDataBinding {
     @NonNull
     public static ItemBookshelfLinear2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true requires root to be non-null.
-        return (ItemBookshelfLinear2Binding) ViewDataBinding.inflate(inflater, R.layout.item_bookshelf_linear2, root, attachToRoot, component);
+        return (ItemBookshelfLinear2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_linear2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemBookshelfLinear2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent, so the caller must attach the root view itself.
-        return (ItemBookshelfLinear2Binding) ViewDataBinding.inflate(inflater, R.layout.item_bookshelf_linear2, null, false, component);
+        return (ItemBookshelfLinear2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_linear2, null, false, component);
     }
 
     @Nullable

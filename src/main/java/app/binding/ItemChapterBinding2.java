@@ -98,7 +98,7 @@ public class ItemChapterBinding2 extends ItemChapterBinding {
 
     @Override
     public void setChapter(@Nullable BookChapter Item) {
-        this.chapter = Item;
+        this.mChapter = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ItemChapterBinding2 extends ItemChapterBinding {
             mDirtyFlags = 0;
         }
         String title = null;
-        BookChapter chapterValue = chapter;
+        BookChapter chapterValue = mChapter;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

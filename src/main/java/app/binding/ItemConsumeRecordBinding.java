@@ -40,12 +40,12 @@ public class ItemConsumeRecordBinding extends ConsumeRecordItemBinding2 {
   public ItemConsumeRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
-    this.tvTime.setTag(null);
+    this.time.setTag(null);
     this.llContainer = (LinearLayout) bindings[0];
     this.llContainer.setTag(null);
     this.tvConsume = (TextView) bindings[3];
     this.tvConsume.setTag(null);
-    this.tvName.setTag(null);
+    this.status.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -142,9 +142,9 @@ public class ItemConsumeRecordBinding extends ConsumeRecordItemBinding2 {
     // that is null appears as the text "null", since plain string concatenation is used.
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvTime, consumeRecordTime);
+      TextViewBindingAdapter.setText(this.time, consumeRecordTime);
       TextViewBindingAdapter.setText(this.tvConsume, consumeRecordConsume);
-      TextViewBindingAdapter.setText(this.tvName, consumeRecordChapter_title);
+      TextViewBindingAdapter.setText(this.status, consumeRecordChapter_title);
     }
   }
 }

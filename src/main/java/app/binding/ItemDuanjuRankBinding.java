@@ -74,13 +74,13 @@ public abstract class ItemDuanjuRankBinding extends ViewDataBinding {
     @NonNull
     public static ItemDuanjuRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null or inflation throws.
-        return (ItemDuanjuRankBinding) ViewDataBinding.inflate(inflater, R.layout.item_duanju_rank, root, attachToRoot, component);
+        return (ItemDuanjuRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_duanju_rank, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDuanjuRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Creates a detached view that the caller must add to a parent.
-        return (ItemDuanjuRankBinding) ViewDataBinding.inflate(inflater, R.layout.item_duanju_rank, null, false, component);
+        return (ItemDuanjuRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_duanju_rank, null, false, component);
     }
 }

@@ -60,14 +60,14 @@ public abstract class ItemHotSearchBinding extends ViewDataBinding {
     @NonNull
     public static ItemHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Needs a non-null root when attachToRoot is true.
-        return (ItemHotSearchBinding) ViewDataBinding.inflate(inflater, R.layout.item_hot_search, root, attachToRoot, component);
+        return (ItemHotSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_search, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The returned view has no parent and must be attached by the caller.
-        return (ItemHotSearchBinding) ViewDataBinding.inflate(inflater, R.layout.item_hot_search, null, false, component);
+        return (ItemHotSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_search, null, false, component);
     }
 
     @Nullable

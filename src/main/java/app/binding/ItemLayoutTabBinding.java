@@ -53,7 +53,7 @@ public abstract class ItemLayoutTabBinding extends ViewDataBinding {
   public static ItemLayoutTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root, which then must not be null.
-    return (ItemLayoutTabBinding)inflate(inflater, R.layout.item_layout_tab, root, attachToRoot, component);
+    return (ItemLayoutTabBinding)inflateInternal(inflater, R.layout.item_layout_tab, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class ItemLayoutTabBinding extends ViewDataBinding {
   public static ItemLayoutTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return (ItemLayoutTabBinding)inflate(inflater, R.layout.item_layout_tab, null, false, component);
+    return (ItemLayoutTabBinding)inflateInternal(inflater, R.layout.item_layout_tab, null, false, component);
   }
 }

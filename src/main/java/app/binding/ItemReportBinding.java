@@ -55,13 +55,13 @@ public abstract class ItemReportBinding extends ViewDataBinding {
     @NonNull
     public static ItemReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true with a null root throws during inflation.
-        return (ItemReportBinding) ViewDataBinding.inflate(inflater, R.layout.item_report, root, attachToRoot, component);
+        return (ItemReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_report, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemReportBinding) ViewDataBinding.inflate(inflater, R.layout.item_report, null, false, component);
+        return (ItemReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_report, null, false, component);
     }
 
     @Nullable

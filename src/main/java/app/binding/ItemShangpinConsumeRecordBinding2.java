@@ -81,7 +81,7 @@ public class ItemShangpinConsumeRecordBinding2 extends ItemShangpinConsumeRecord
 
     @Override
     public void setRecord(@Nullable ShangpinConsumeRecordInfo Item) {
-        this.mRecord = Item;
+        this.record = Item;
         synchronized(this) {
             // Bit 0 marks the record as changed; the lock pairs with the read-and-clear in
             // executeBindings.
@@ -107,7 +107,7 @@ public class ItemShangpinConsumeRecordBinding2 extends ItemShangpinConsumeRecord
         java.lang.String recordTime = null;
         java.lang.String recordTag = null;
         java.lang.String recordConsume = null;
-        ShangpinConsumeRecordInfo record = mRecord;
+        ShangpinConsumeRecordInfo record = this.record;
         java.lang.String recordShopNameTag = null;
 
         // Mask 0x3 covers both the record change bit and the full-refresh bit.

@@ -54,8 +54,8 @@ public class ItemVideoBinding extends VideoAutopayItemBinding {
     this.llData.setTag(null);
     this.imgCover = (ImageView) bindings[1];
     this.imgCover.setTag(null);
-    this.tvVip.setTag(null);
-    this.tvBuyCount.setTag(null);
+    this.tvBookshelfVip.setTag(null);
+    this.tvChapter.setTag(null);
     this.tvName.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -162,8 +162,8 @@ public class ItemVideoBinding extends VideoAutopayItemBinding {
 
       // Passes the thumb even when it is null; that case is handled by the adapter method.
       BindingAdapters.loadCenterCropRadius4Image(this.imgCover, videoInfoThumb);
-      this.tvVip.setVisibility(videoInfoIsVipViewVISIBLEViewGONE);
-      TextViewBindingAdapter.setText(this.tvBuyCount, javaLangStringVideoInfoHad_buyJavaLangStringEmpty);
+      this.tvBookshelfVip.setVisibility(videoInfoIsVipViewVISIBLEViewGONE);
+      TextViewBindingAdapter.setText(this.tvChapter, javaLangStringVideoInfoHad_buyJavaLangStringEmpty);
       TextViewBindingAdapter.setText(this.tvName, videoInfoName);
     }
   }

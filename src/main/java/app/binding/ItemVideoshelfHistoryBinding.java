@@ -78,14 +78,14 @@ public abstract class ItemVideoshelfHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemVideoshelfHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true needs a non-null root.
-        return (ItemVideoshelfHistoryBinding) ViewDataBinding.inflate(inflater, R.layout.item_videoshelf_history, root, attachToRoot, component);
+        return (ItemVideoshelfHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_videoshelf_history, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemVideoshelfHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent; the caller attaches the view.
-        return (ItemVideoshelfHistoryBinding) ViewDataBinding.inflate(inflater, R.layout.item_videoshelf_history, null, false, component);
+        return (ItemVideoshelfHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_videoshelf_history, null, false, component);
     }
 
     @Nullable

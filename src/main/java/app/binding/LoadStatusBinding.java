@@ -72,7 +72,7 @@ public class LoadStatusBinding extends LoadMoreItemBinding {
 
   @Override
   public void setCount(@Nullable Integer Count) {
-    this.count = Count;
+    this.mCount = Count;
     synchronized(this) {
       // Bit 0x1 marks count as changed; e(6) then notifies observers before the rebind is
       // requested.

@@ -111,7 +111,7 @@ public class MineBinding extends FragmentMineBinding {
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.ImageView) bindings[27]
-                , bindings[2] != null ? IncludedTopBarBinding.bind((View) bindings[2]) : null
+                , bindings[2] != null ? TopBarBinding.bind((View) bindings[2]) : null
                 , (android.widget.ImageView) bindings[11]
                 , (View) bindings[10]
                 , (View) bindings[3]

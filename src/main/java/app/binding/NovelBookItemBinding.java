@@ -99,7 +99,7 @@ public class NovelBookItemBinding extends ItemFreeLimitListBinding implements Cl
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class NovelBookItemBinding extends ItemFreeLimitListBinding implements Cl
         }
         View.OnClickListener readClickListener = this.readClickListener;
         String novelInfoName = null;
-        NovelInfo itemNovelInfo = novelInfo;
+        NovelInfo itemNovelInfo = mNovelInfo;
         String novelInfoCategoryName = null;
         String novelInfoThumb = null;
 
@@ -151,7 +151,7 @@ public class NovelBookItemBinding extends ItemFreeLimitListBinding implements Cl
     public final void onBookClick(int sourceId , android.view.View callbackArg_0) {
         // The NovelInfo is read when the click happens, so a tap opens the item currently bound;
         // with none bound the tap does nothing.
-        NovelInfo itemNovelInfo = novelInfo;
+        NovelInfo itemNovelInfo = mNovelInfo;
         if (itemNovelInfo != null) {
             itemNovelInfo.goBookDetail(callbackArg_0);
         }

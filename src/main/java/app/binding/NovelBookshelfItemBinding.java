@@ -111,7 +111,7 @@ public class NovelBookshelfItemBinding extends ReadHistoryItemBinding implements
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class NovelBookshelfItemBinding extends ReadHistoryItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NovelInfo novelInfo = this.novelInfo;
+        NovelInfo novelInfo = this.mNovelInfo;
         java.lang.String novelInfoFinish_txt = null;
         java.lang.String novelInfoChapter_title = null;
         java.lang.String novelInfoAuthor = null;
@@ -190,7 +190,7 @@ public class NovelBookshelfItemBinding extends ReadHistoryItemBinding implements
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
         // novelInfo
-        NovelInfo novelInfo = this.novelInfo;
+        NovelInfo novelInfo = this.mNovelInfo;
         // novelInfo.goReadActivity(callbackArg_0, true)
 
         novelInfoJavaLangObjectNull = (novelInfo) != (null);

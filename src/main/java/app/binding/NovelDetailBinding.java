@@ -73,7 +73,7 @@ public class NovelDetailBinding extends CommentBinding {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         this.ivDetailBg = (android.widget.ImageView) bindings[1];
         this.ivDetailBg.setTag(null);
         this.tvName = (android.widget.TextView) bindings[3];

@@ -102,7 +102,7 @@ public class NovelItemBinding2 extends ItemBookshelfLinear2Binding  {
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.mNovelInfo = Item;
+        this.novelInfo = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed; it is set under the lock because executeBindings
             // reads and clears the flags on another pass.
@@ -127,7 +127,7 @@ public class NovelItemBinding2 extends ItemBookshelfLinear2Binding  {
             mDirtyFlags = 0;
         }
         java.lang.String nnovelInfoChapterTitle = null;
-        NovelInfo novelInfo = mNovelInfo;
+        NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoFinishTxt = null;
         java.lang.String novelInfoThumb = null;

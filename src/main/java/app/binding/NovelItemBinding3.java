@@ -93,7 +93,7 @@ public class NovelItemBinding3 extends ItemShibaJinBinding implements ClickListe
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo NovelInfo) {
-        this.mNovelInfo = NovelInfo;
+        this.novelInfo = NovelInfo;
         synchronized (this) {
             // Flags are OR-ed so that a pending full rebind bit is kept.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class NovelItemBinding3 extends ItemShibaJinBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = mNovelInfo;
+        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoThumb = null;
 
@@ -127,7 +127,7 @@ public class NovelItemBinding3 extends ItemShibaJinBinding implements ClickListe
             }
         }
         // The listener is set only on a full rebind; later item changes need no new listener,
-        // since onClick reads mNovelInfo.
+        // since onClick reads novelInfo.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView0.setOnClickListener(mCallback8);
         }
@@ -139,7 +139,7 @@ public class NovelItemBinding3 extends ItemShibaJinBinding implements ClickListe
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = mNovelInfo;
+        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
 

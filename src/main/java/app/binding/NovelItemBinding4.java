@@ -102,7 +102,7 @@ public class NovelItemBinding4 extends ItemPowerfulListBinding implements ClickL
 
   @Override
   public void setNovelInfo(@Nullable NovelInfo novelInfo) {
-    this.novelInfo = novelInfo;
+    this.mNovelInfo = novelInfo;
     synchronized(this) {
       // The flag is set under the lock because executeBindings reads and clears it under the same
       // lock.
@@ -136,7 +136,7 @@ public class NovelItemBinding4 extends ItemPowerfulListBinding implements ClickL
     java.lang.String novelInfoCategoryName = null;
     long novelInfoTotalViews = 0;
     java.lang.String novelInfoName = null;
-    NovelInfo novelInfo = this.novelInfo;
+    NovelInfo novelInfo = this.mNovelInfo;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // When novelInfo is null, the strings stay null and the view count stays 0. The views are
@@ -180,7 +180,7 @@ public class NovelItemBinding4 extends ItemPowerfulListBinding implements ClickL
   @Override
   public final void handleClick(int sourceId , android.view.View callbackArg_0) {
     // novelInfo
-    NovelInfo novelInfo = this.novelInfo;
+    NovelInfo novelInfo = this.mNovelInfo;
     // novelInfo != null
     boolean novelInfoJavaLangObjectNull = false;
 

@@ -116,7 +116,7 @@ public class NovelItemBinding5 extends HomeForYourListItemBinding implements Cli
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized (this) {
             // This only marks the data as changed. The views update on the next executeBindings
             // and not inside this setter.
@@ -157,7 +157,7 @@ public class NovelItemBinding5 extends HomeForYourListItemBinding implements Cli
         }
         java.lang.String tvScoreString = null;
         double novelInfoScore = 0.0d;
-        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
+        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.mNovelInfo;
         java.lang.String novelInfoDescription = null;
         java.lang.String novelInfoCategory_name = null;
         long novelInfoTotal_views = 0L;
@@ -208,7 +208,7 @@ public class NovelItemBinding5 extends HomeForYourListItemBinding implements Cli
     @Override
     public final void handleClick(int sourceId , View callbackArg_0) {
         // novelInfo
-        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
+        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.mNovelInfo;
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
         // novelInfo.goBookDetail(callbackArg_0)

@@ -101,7 +101,7 @@ public class NovelPayItemBinding extends ItemAutopayListBinding {
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized(this) {
             // Flag 0x1 marks novelInfo as changed so executeBindings updates the views reading it.
             dirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class NovelPayItemBinding extends ItemAutopayListBinding {
         int tvBookshelfVipVip = 0;
         String novelInfoName = null;
         String tvChapterJavaLangStringHadBuy0a = null;
-        NovelInfo itemNovelInfo = novelInfo;
+        NovelInfo itemNovelInfo = mNovelInfo;
         boolean novelInfoVip = false;
         String novelInfoThumb = null;
         int novelInfoHadBuy = 0;

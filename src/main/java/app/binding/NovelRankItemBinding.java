@@ -20,7 +20,7 @@ import com.ralralia.ralralia.m_entity.NovelInfo;
 /**
  * Item binding for one novel-rank row. A click on the row is forwarded to the bound novel.
  */
-public class NovelRankItemBinding extends NovelRankItemBase
+public class NovelRankItemBinding extends RankItemBinding4
 		implements ClickListener.ClickHandler {
 
 	@Nullable
@@ -109,7 +109,7 @@ public class NovelRankItemBinding extends NovelRankItemBase
 	
 	@Override
 	public void setNovel(@Nullable NovelInfo novel) {
-		this.novel = novel;
+		this.mNovel = novel;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}
@@ -135,7 +135,7 @@ public class NovelRankItemBinding extends NovelRankItemBase
 		java.lang.String novelFinish_txt = null;
 		java.lang.String novelThumb = null;
 		java.lang.String novelCategory_name = null;
-		NovelInfo novel = this.novel;
+		NovelInfo novel = this.mNovel;
 		
 		// With a null novel, every field stays null and the category line reads "null·null·null";
 		// for example, "Fantasy", "Finished" and "120k" give "Fantasy·Finished·120k".
@@ -171,7 +171,7 @@ public class NovelRankItemBinding extends NovelRankItemBase
 		// novel != null
 		boolean novelAndroidDatabindingAdaptersJava_langObjectNull = false;
 		// novel
-		NovelInfo novel = this.novel;
+		NovelInfo novel = this.mNovel;
 		
 		
 		novelAndroidDatabindingAdaptersJava_langObjectNull = (novel) != (null);

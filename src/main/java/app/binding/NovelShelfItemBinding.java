@@ -66,7 +66,7 @@ public class NovelShelfItemBinding extends ItemBookshelfLinearBinding {
         this.mboundView1.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.tv_name.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills the views even if no NovelInfo
         // is ever set.
@@ -109,7 +109,7 @@ public class NovelShelfItemBinding extends ItemBookshelfLinearBinding {
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.mNovelInfo = Item;
+        this.novelInfo = Item;
         synchronized(this) {
             // Bit 0 is set under the lock because executeBindings reads and clears the flags under
             // the same lock.
@@ -136,7 +136,7 @@ public class NovelShelfItemBinding extends ItemBookshelfLinearBinding {
         java.lang.String novelInfoChapterTitle = null;
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoChapterTitleDotFinishTxt = null;
-        NovelInfo novelInfo = mNovelInfo;
+        NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoFinishTxt = null;
         java.lang.String novelInfoChapterTitleDot = null;
         java.lang.String novelInfoThumb = null;
@@ -169,7 +169,7 @@ public class NovelShelfItemBinding extends ItemBookshelfLinearBinding {
             // touched.
             BindingAdapters.loadCenterCropRadius4Image(this.mboundView1, novelInfoThumb);
             TextViewBindingAdapter.setText(this.mboundView3, novelInfoChapterTitleDotFinishTxt);
-            TextViewBindingAdapter.setText(this.tv_name, novelInfoName);
+            TextViewBindingAdapter.setText(this.tvName, novelInfoName);
         }
     }
     // bit 0: item changed, bit 1: invalidate all

@@ -44,7 +44,7 @@ public class OrderBindingImpl extends ActivityMyOrderBinding {
     public OrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // top_bar is an included layout. If slot 1 is null, the included binding is null rather
         // than causing a failure, so users of that field must allow null.
-        super(bindingComponent, root, 0, (SmartRefreshLayout)bindings[2], (RecyclerView)bindings[4], (bindings[1] != null) ? IncludedTopBarBinding.bind((View)bindings[1]) : null, (TextView)bindings[3]);
+        super(bindingComponent, root, 0, (SmartRefreshLayout)bindings[2], (RecyclerView)bindings[4], (bindings[1] != null) ? TopBarBinding.bind((View)bindings[1]) : null, (TextView)bindings[3]);
         // Starts with all bits set, and a0 in this constructor then sets it to 1.
         this.mDirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);

@@ -75,7 +75,7 @@ public class OrderConfirmBinding extends ConfirmOrderBinding {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
-            , bindings[1] != null ? IncludedTopBarBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? TopBarBinding.bind((android.view.View) bindings[1]) : null
             );
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

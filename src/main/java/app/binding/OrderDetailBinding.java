@@ -13,7 +13,7 @@ import com.ralralia.ralralia.R;
 /**
  * Binds the order detail layout; it has no variables, so every pass only clears the dirty flags.
  */
-public class OrderDetailBinding extends OrderDetailBindingBase  {
+public class OrderDetailBinding extends ActivityWuliuDetailBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,7 +71,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
-            , (bindings[1] != null) ? IncludedTopBarBinding.bind((View) bindings[1]) : null
+            , (bindings[1] != null) ? TopBarBinding.bind((View) bindings[1]) : null
             );
         this.clRoot = (ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);

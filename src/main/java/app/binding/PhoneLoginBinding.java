@@ -35,7 +35,7 @@ public class PhoneLoginBinding extends PhoneBinding {
   public final LinearLayout rootLayout;
 
   @androidx.annotation.Nullable
-  public final IncludedLayoutBinding mboundView1;
+  public final ItemTopTitleBinding mboundView1;
 
   public long mDirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public class PhoneLoginBinding extends PhoneBinding {
         , (android.widget.TextView) bindings[5]
         );
     // The include can be absent from the inflated tree, so mboundView1 may be null.
-    this.mboundView1 = bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null;
+    this.mboundView1 = bindings[1] != null ? ItemTopTitleBinding.bind((View) bindings[1]) : null;
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

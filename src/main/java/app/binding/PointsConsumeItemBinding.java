@@ -45,7 +45,7 @@ public class PointsConsumeItemBinding extends JifenConsumeItemBinding  {
             );
         // The tag is cleared only after the view has been captured, so a later mapBindings pass
         // does not read it as a binding marker again.
-        this.timeText.setTag(null);
+        this.tvGetTime.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.consumeText = (TextView) bindings[2];
@@ -132,7 +132,7 @@ public class PointsConsumeItemBinding extends JifenConsumeItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.timeText, oJiFenConsumeInfoTime);
+            TextViewBindingAdapter.setText(this.tvGetTime, oJiFenConsumeInfoTime);
             TextViewBindingAdapter.setText(this.consumeText, oConsumeName);
         }
     }

@@ -25,7 +25,7 @@ public abstract class PointsDetailBinding extends androidx.databinding.ViewDataB
     public final android.widget.TextView countText;
     
     @NonNull
-    public final app.binding.IncludedTopBarBinding topBar;
+    public final app.binding.TopBarBinding topBar;
     
     @NonNull
     public final android.widget.TextView timeText;
@@ -38,7 +38,7 @@ public abstract class PointsDetailBinding extends androidx.databinding.ViewDataB
           androidx.recyclerview.widget.RecyclerView rv,
           com.scwang.smart.refresh.layout.SmartRefreshLayout sRefreshLayout,
           android.widget.TextView textView3,
-          app.binding.IncludedTopBarBinding topBar,
+          app.binding.TopBarBinding topBar,
           android.widget.TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.timeSelLayout = clTimeSel;

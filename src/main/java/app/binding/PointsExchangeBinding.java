@@ -46,7 +46,7 @@ public class PointsExchangeBinding extends ShopBinding {
     super(bindingComponent, root, 0
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , bindings[1] != null ? IncludedTopBarBinding.bind((View) bindings[1]) : null
+        , bindings[1] != null ? TopBarBinding.bind((View) bindings[1]) : null
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

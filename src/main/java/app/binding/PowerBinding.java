@@ -25,7 +25,7 @@ public abstract class PowerBinding extends ViewDataBinding {
      * Read by getPower. Writes should go through setPower so that the change is observed.
      */
     @androidx.databinding.Bindable
-    public up.PowerInfo mPower;
+    public model.PowerInfo mPower;
 
     public PowerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.tabs.TabLayout tabLayout
@@ -36,10 +36,10 @@ public abstract class PowerBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setPower(@Nullable up.PowerInfo power);
+    public abstract void setPower(@Nullable model.PowerInfo power);
 
     @Nullable
-    public up.PowerInfo getPower() {
+    public model.PowerInfo getPower() {
         return mPower;
     }
 

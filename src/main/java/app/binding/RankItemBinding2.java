@@ -59,7 +59,7 @@ public class RankItemBinding2 extends VideoItemRankBinding implements ClickListe
 
     @Override 
     public final void onClickCallback(int sourceId, View callbackArg_0) {
-        VideoInfo videoinfo = this.videoInfo;
+        VideoInfo videoinfo = this.mVideoInfo;
         boolean flag = videoinfo != null;
         if (flag) {
             videoinfo.goVideoDetail(callbackArg_0);
@@ -123,7 +123,7 @@ public class RankItemBinding2 extends VideoItemRankBinding implements ClickListe
             f = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VideoInfo videoinfo = this.videoInfo;
+        VideoInfo videoinfo = this.mVideoInfo;
         String videoInfoThumb = null;
         if ((f & 3) != 0) {
             String videoInfoWordTxt = null;
@@ -157,7 +157,7 @@ public class RankItemBinding2 extends VideoItemRankBinding implements ClickListe
 
     @Override
     public void setVideoInfo(@Nullable VideoInfo videoInfo) {
-        this.videoInfo = videoInfo;
+        this.mVideoInfo = mVideoInfo;
         synchronized (this) {
             // Marks only the data bit, so the click listener is not reattached.
             this.mDirtyFlags |= 1L;

@@ -105,7 +105,7 @@ public class RankItemBinding3 extends ItemCategoryPageBinding implements app.cal
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo NovelInfo) {
-        this.mNovelInfo = NovelInfo;
+        this.novelInfo = NovelInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class RankItemBinding3 extends ItemCategoryPageBinding implements app.cal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = mNovelInfo;
+        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoTotalViewsDiv1000Ex = null;
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoThumb = null;
@@ -146,7 +146,7 @@ public class RankItemBinding3 extends ItemCategoryPageBinding implements app.cal
             // read ((novelInfo.total_views) / (1000L)) + ("K")
             novelInfoTotalViewsDiv1000Ex = novelInfoTotalViewsDiv1000 + "K";
         }
-        // The click listener is attached only on a full rebind, because it reads mNovelInfo at
+        // The click listener is attached only on a full rebind, because it reads novelInfo at
         // click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView0.setOnClickListener(mCallback8);
@@ -162,7 +162,7 @@ public class RankItemBinding3 extends ItemCategoryPageBinding implements app.cal
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the current field at click time, so a click after setNovelInfo acts on the new
         // item; with null, the click does nothing.
-        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = mNovelInfo;
+        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
 

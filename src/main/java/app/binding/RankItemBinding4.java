@@ -75,13 +75,13 @@ public abstract class RankItemBinding4 extends ViewDataBinding {
     public static RankItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if item_rank is a data binding layout whose generated class extends
         // this type.
-        return (RankItemBinding4)ViewDataBinding.inflate(inflater, com.ralralia.ralralia.R.layout.item_rank, root, attachToRoot, component);
+        return (RankItemBinding4)ViewDataBinding.inflateInternal(inflater, com.ralralia.ralralia.R.layout.item_rank, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RankItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RankItemBinding4)ViewDataBinding.inflate(inflater, com.ralralia.ralralia.R.layout.item_rank, null, false, component);
+        return (RankItemBinding4)ViewDataBinding.inflateInternal(inflater, com.ralralia.ralralia.R.layout.item_rank, null, false, component);
     }
 
     /**

@@ -112,7 +112,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.mNovelInfo = Item;
+        this.novelInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         // Score starts at 0, so a null item shows "0.0" instead of an empty string.
         double novelInfoScore = 0;
         java.lang.String novelInfoDescription = null;
-        NovelInfo novelInfo = mNovelInfo;
+        NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoCategoryName = null;
         java.lang.String novelInfoThumb = null;
 
@@ -180,7 +180,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
         // novelInfo
-        NovelInfo novelInfo = mNovelInfo;
+        NovelInfo novelInfo = this.novelInfo;
 
 
 

@@ -16,7 +16,7 @@ import app.util.BindingAdapters;
 /**
  * Binds the rating layout; only the title variable is bound, and it drives the thumbnail image.
  */
-public class RatingScoreBinding extends RatingScoreBindingBase  {
+public class RatingScoreBinding extends ScoreBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -80,13 +80,13 @@ public abstract class ReadLikeActivityBinding extends ViewDataBinding {
     public static ReadLikeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads use the activity_read_like layout, and the cast assumes the
         // binding generated for it extends this class.
-        return (ReadLikeActivityBinding)ViewDataBinding.inflate(inflater, com.ralralia.ralralia.R.layout.activity_read_like, root, attachToRoot, component);
+        return (ReadLikeActivityBinding)ViewDataBinding.inflateInternal(inflater, com.ralralia.ralralia.R.layout.activity_read_like, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ReadLikeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ReadLikeActivityBinding)ViewDataBinding.inflate(inflater, com.ralralia.ralralia.R.layout.activity_read_like, null, false, component);
+        return (ReadLikeActivityBinding)ViewDataBinding.inflateInternal(inflater, com.ralralia.ralralia.R.layout.activity_read_like, null, false, component);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.appsflyer.R;
  * Binding for the reading-preference screen. It declares no variables, so executeBindings only
  * clears the dirty flags.
  */
-public class ReadPreferenceBinding extends ReadPreferenceBase {
+public class ReadPreferenceBinding extends ReadLikeActivityBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class ReadPreferenceBinding extends ReadPreferenceBase {
 				(CheckBox) bindings[2], (CheckBox) bindings[10], (ConstraintLayout) bindings[3],
 				(ImageView) bindings[7], (ImageView) bindings[4], (ImageView) bindings[9],
 				(RelativeLayout) bindings[6], (RelativeLayout) bindings[8],
-				bindings[1] != null ? ReadPreferenceTopBinding.bind((View) bindings[1]) : null);
+				bindings[1] != null ? ItemTopTitleBinding.bind((View) bindings[1]) : null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);

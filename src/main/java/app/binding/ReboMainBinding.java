@@ -44,7 +44,7 @@ public class ReboMainBinding extends ActivityTrendingBinding  {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , bindings[1] != null ? IncludedTopBarBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? TopBarBinding.bind((android.view.View) bindings[1]) : null
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[7]

@@ -47,7 +47,7 @@ public class RechargeBinding extends ActivityRechargeBinding {
     @NonNull
     public final android.widget.LinearLayout toolbar;
     @Nullable
-    public final IncludedLayoutBinding includedLayout;
+    public final ItemTopTitleBinding includedLayout;
 
     public RechargeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 19 must be one more than the highest slot index used (18).
@@ -83,7 +83,7 @@ public class RechargeBinding extends ActivityRechargeBinding {
         Object includedView = bindings[2];
         // bindings[2] can be null when the layout lacks the include, and then includedLayout is
         // null.
-        this.includedLayout = includedView != null ? IncludedLayoutBinding.bind((View) includedView) : null;
+        this.includedLayout = includedView != null ? ItemTopTitleBinding.bind((View) includedView) : null;
         setRootTag(root);
         invalidateAll();
     }

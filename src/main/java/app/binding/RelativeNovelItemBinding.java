@@ -94,7 +94,7 @@ public class RelativeNovelItemBinding extends ItemVipDialogBinding implements Cl
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo NovelInfo) {
-        this.mNovelInfo = NovelInfo;
+        this.novelInfo = NovelInfo;
         // OR keeps any full rebind bit already pending.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class RelativeNovelItemBinding extends ItemVipDialogBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = mNovelInfo;
+        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoThumb = null;
 
@@ -126,7 +126,7 @@ public class RelativeNovelItemBinding extends ItemVipDialogBinding implements Cl
                 novelInfoThumb = novelInfo.getThumb();
             }
         }
-        // The listener is attached only on a full rebind; it looks up mNovelInfo at click time.
+        // The listener is attached only on a full rebind; it looks up novelInfo at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView0.setOnClickListener(mCallback8);
         }
@@ -138,7 +138,7 @@ public class RelativeNovelItemBinding extends ItemVipDialogBinding implements Cl
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = mNovelInfo;
+        com.ralralia.ralralia.m_entity.NovelInfo novelInfo = this.novelInfo;
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
 

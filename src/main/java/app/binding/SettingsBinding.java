@@ -15,7 +15,7 @@ import com.ralralia.ralralia.R;
  * Settings screen binding with no variables. Slot 1 is an included title layout and the other
  * slots are plain views.
  */
-public class SettingsBinding extends SettingsBindingBase  {
+public class SettingsBinding extends SettingBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,14 +16,14 @@ public abstract class ShopBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     
     @NonNull
-    public final app.binding.IncludedTopBarBinding topBar;
+    public final app.binding.TopBarBinding topBar;
     
     public ShopBinding(java.lang.Object _bindingComponent,
           android.view.View _root,
           int _localFieldCount,
           com.scwang.smart.refresh.layout.SmartRefreshLayout rlShangpin,
           androidx.recyclerview.widget.RecyclerView rvJifen,
-          app.binding.IncludedTopBarBinding topBar) {
+          app.binding.TopBarBinding topBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = rlShangpin;
         this.recyclerView = rvJifen;

@@ -96,7 +96,7 @@ public class TabViewPagerBinding extends PowerBinding {
     public void setPower(@androidx.annotation.Nullable PowerInfo Power) {
         // The flags are not changed and no rebind is requested, so setting the value has no
         // visible effect.
-        this.power = Power;
+        this.mPower = Power;
 
     }
 }

@@ -62,13 +62,13 @@ public abstract class TaskRecordItemBinding extends ViewDataBinding {
     public static TaskRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths resolve to the item_task_record layout, so the cast fails for
         // any other layout.
-        return (TaskRecordItemBinding)ViewDataBinding.inflate(inflater, com.ralralia.ralralia.R.layout.item_task_record, root, attachToRoot, component);
+        return (TaskRecordItemBinding)ViewDataBinding.inflateInternal(inflater, com.ralralia.ralralia.R.layout.item_task_record, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TaskRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TaskRecordItemBinding)ViewDataBinding.inflate(inflater, com.ralralia.ralralia.R.layout.item_task_record, null, false, component);
+        return (TaskRecordItemBinding)ViewDataBinding.inflateInternal(inflater, com.ralralia.ralralia.R.layout.item_task_record, null, false, component);
     }
 
     public static TaskRecordItemBinding bind(@NonNull View view) {

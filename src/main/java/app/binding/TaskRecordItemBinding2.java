@@ -15,7 +15,7 @@ import com.ralralia.ralralia.m_entity.TaskRecordInfo;
 /**
  * Item binding for one task-record row: it shows the time, the reward and the description.
  */
-public class TaskRecordItemBinding2 extends TaskRecordItemBase {
+public class TaskRecordItemBinding2 extends TaskRecordItemBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,7 +86,7 @@ public class TaskRecordItemBinding2 extends TaskRecordItemBase {
 	
 	@Override
 	public void setTask(@Nullable TaskRecordInfo task) {
-		this.task = task;
+		this.mTask = task;
 		synchronized (this) {
 			// The OR keeps a pending full rebind (bit 1) while marking the task as changed.
 			mDirtyFlags |= 1;
@@ -110,7 +110,7 @@ public class TaskRecordItemBinding2 extends TaskRecordItemBase {
 		java.lang.String taskTime = null;
 		java.lang.String taskReward = null;
 		java.lang.String taskDesc = null;
-		TaskRecordInfo task = this.task;
+		TaskRecordInfo task = this.mTask;
 		
 		if ((dirtyFlags & 0x3L) != 0) {
 			

@@ -79,7 +79,7 @@ public class TitleItemBinding extends ItemReportBinding  {
 
     @Override
     public void setReport(@Nullable String Item) {
-        this.mReport = Item;
+        this.report = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class TitleItemBinding extends ItemReportBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String report = mReport;
+        java.lang.String report = this.report;
 
         // A null report passes null to setText, which clears the row text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -110,6 +110,6 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public static UserInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the view was inflated from a layout bound to some other
         // class.
-        return (UserInfoBinding) ViewDataBinding.bindInternal(component, view, R.layout.activity_user_info);
+        return (UserInfoBinding) ViewDataBinding.bind(component, view, R.layout.activity_user_info);
     }
 }

@@ -16,7 +16,7 @@ import com.ralralia.ralralia.m_entity.VideoInfo;
  * Concrete binding for a video item; also receives click callbacks routed through ClickListener
  * with source id 1.
  */
-public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implements callback.ClickListener.ClickHandler {
+public class VideoDetailItemBindingImpl extends VideoItemHomeBinding implements callback.ClickListener.ClickHandler {
   @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -118,7 +118,7 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
 
   @Override
   public void setVideoInfo(@androidx.annotation.Nullable VideoInfo Item) {
-    this.videoInfo = Item;
+    this.mVideoInfo = Item;
     synchronized(this) {
       // Bit 0x1 marks videoInfo as changed, which refreshes the text and image but not the
       // listener.
@@ -141,7 +141,7 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
     String ItemCover = null;
     String ItemDescription = null;
     String ItemName = null;
-    VideoInfo Item = this.videoInfo;
+    VideoInfo Item = this.mVideoInfo;
 
     // 0x3 covers both a videoInfo change and a full invalidate; with a null item all values stay
     // null or zero.

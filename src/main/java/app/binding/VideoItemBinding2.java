@@ -49,7 +49,7 @@ public class VideoItemBinding2 extends VideoItemPowerfulListBinding implements C
     public final void onClick(int sourceId, View view) {
         // Reads the field once, so the check and the call use the same object. Despite its name,
         // videoInfoNull is true when info is present. A click with no info bound does nothing.
-        com.ralralia.ralralia.m_entity.VideoInfo videoInfo = mVideoInfo;
+        com.ralralia.ralralia.m_entity.VideoInfo videoInfo = this.videoInfo;
         boolean videoInfoNull = (videoInfo) != (null);
         if (videoInfoNull) {
             videoInfo.goVideoDetail(view);
@@ -124,7 +124,7 @@ public class VideoItemBinding2 extends VideoItemPowerfulListBinding implements C
 
     @Override
     public void setVideoInfo(@Nullable com.ralralia.ralralia.m_entity.VideoInfo Item) {
-        this.mVideoInfo = Item;
+        this.videoInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class VideoItemBinding2 extends VideoItemPowerfulListBinding implements C
             mDirtyFlags = 0;
         }
         // bind variables
-        com.ralralia.ralralia.m_entity.VideoInfo videoInfo = mVideoInfo;
+        com.ralralia.ralralia.m_entity.VideoInfo videoInfo = this.videoInfo;
         int videoInfoFinish = 0;
         java.lang.String videoInfoThumb = null;
         double videoInfoScore = 0;

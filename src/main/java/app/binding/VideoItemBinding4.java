@@ -62,7 +62,7 @@ public class VideoItemBinding4 extends ItemWatchHistoryBinding implements ClickL
     // The superclass owns itemLayout (slot 1) and watchTitleTwoText (slot 3), together with the
     // id-only views. They are tagged below only after this call assigns them.
     super(bindingComponent, root, 0, (ImageView) bindings[6], (LinearLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[3]);
-    this.itemLayout.setTag(null);
+    this.dataLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.videoImage = (ImageView) bindings[2];
@@ -71,7 +71,7 @@ public class VideoItemBinding4 extends ItemWatchHistoryBinding implements ClickL
     this.watchTitleText.setTag(null);
     this.watchSubtitleText = (TextView) bindings[5];
     this.watchSubtitleText.setTag(null);
-    this.watchTitleTwoText.setTag(null);
+    this.nameText.setTag(null);
     setRootTag(root);
     // listeners
     this.callback = new ClickListener(this, 1);
@@ -112,7 +112,7 @@ public class VideoItemBinding4 extends ItemWatchHistoryBinding implements ClickL
 
   @Override
   public void setVideoInfo(@Nullable VideoInfo videoInfo) {
-    this.videoInfo = videoInfo;
+    this.mVideoInfo = videoInfo;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -138,7 +138,7 @@ public class VideoItemBinding4 extends ItemWatchHistoryBinding implements ClickL
     java.lang.String videoInfoChapterTitle = null;
     java.lang.String videoInfoFinishTxt = null;
     java.lang.String videoInfoThumb = null;
-    VideoInfo videoInfo = this.videoInfo;
+    VideoInfo videoInfo = this.mVideoInfo;
     java.lang.String stringFormatVideoInfoChapterTitleJavaLangStringFinishTxtVideoInfoFinishT0 = null;
     java.lang.String videoInfoAuthor = null;
     java.lang.String videoInfoName = null;
@@ -166,14 +166,14 @@ public class VideoItemBinding4 extends ItemWatchHistoryBinding implements ClickL
     if ((dirtyFlags & 0x2L) != 0) {
 
       // The click listener goes on itemLayout, not on rootLayout.
-      this.itemLayout.setOnClickListener(callback);
+      this.dataLayout.setOnClickListener(callback);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindingAdapters.loadCenterCropRadius4Image(this.videoImage, videoInfoThumb);
       TextViewBindingAdapter.setText(this.watchTitleText, videoInfoAuthor);
       TextViewBindingAdapter.setText(this.watchSubtitleText, videoInfoChapterTitleJavaLangStringFinishTxtJavaLangStringFormatVideoInfo);
-      TextViewBindingAdapter.setText(this.watchTitleTwoText, videoInfoName);
+      TextViewBindingAdapter.setText(this.nameText, videoInfoName);
     }
   }
   // Listener Stub Implementations
@@ -181,7 +181,7 @@ public class VideoItemBinding4 extends ItemWatchHistoryBinding implements ClickL
   @Override
   public final void handleClick(int sourceId , android.view.View callbackArg_0) {
     // videoInfo
-    VideoInfo videoInfo = this.videoInfo;
+    VideoInfo videoInfo = this.mVideoInfo;
     // videoInfo != null
     boolean videoInfoJavaLangObjectNull = false;
 

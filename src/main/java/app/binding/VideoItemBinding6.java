@@ -99,7 +99,7 @@ public class VideoItemBinding6 extends XihuangItemBinding implements ClickListen
 
     @Override
     public void setVideoInfo(@Nullable VideoInfo Item) {
-        this.videoInfo = Item;
+        this.mVideoInfo = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class VideoItemBinding6 extends XihuangItemBinding implements ClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoInfo videoInfo = this.videoInfo;
+        VideoInfo videoInfo = this.mVideoInfo;
         java.lang.String videoInfoName = null;
         java.lang.String videoInfoDescription = null;
 
@@ -166,7 +166,7 @@ public class VideoItemBinding6 extends XihuangItemBinding implements ClickListen
         // videoInfo != null
         boolean videoInfoJavaLangObjectNull = false;
         // videoInfo
-        VideoInfo videoInfo = this.videoInfo;
+        VideoInfo videoInfo = this.mVideoInfo;
         // videoInfo.goVideoDetail(callbackArg_0)
 
         videoInfoJavaLangObjectNull = (videoInfo) != (null);

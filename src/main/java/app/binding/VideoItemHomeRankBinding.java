@@ -55,14 +55,14 @@ public abstract class VideoItemHomeRankBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here. The cast is valid only if the inflated layout is a data-binding
     // layout of this type.
-    return ViewDataBinding.<VideoItemHomeRankBinding>inflate(inflater, R.layout.video_item_home_rank, root, attachToRoot, component);
+    return ViewDataBinding.<VideoItemHomeRankBinding>inflateInternal(inflater, R.layout.video_item_home_rank, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VideoItemHomeRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VideoItemHomeRankBinding>inflate(inflater, R.layout.video_item_home_rank, null, false, component);
+    return ViewDataBinding.<VideoItemHomeRankBinding>inflateInternal(inflater, R.layout.video_item_home_rank, null, false, component);
   }
 
   public static VideoItemHomeRankBinding bind(@NonNull View view) {

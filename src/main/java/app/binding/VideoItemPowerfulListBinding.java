@@ -50,12 +50,12 @@ public abstract class VideoItemPowerfulListBinding extends ViewDataBinding  {
 	public static VideoItemPowerfulListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object createDataBindingComponent) {
 		// The layout id fixes which generated subclass is created. A view from another layout
 		// fails the cast in bind.
-		return ViewDataBinding.<VideoItemPowerfulListBinding>inflate(inflater, R.layout.video_item_powerful_list, root, attachToRoot, createDataBindingComponent);
+		return ViewDataBinding.<VideoItemPowerfulListBinding>inflateInternal(inflater, R.layout.video_item_powerful_list, root, attachToRoot, createDataBindingComponent);
 	}
 	@NonNull
 	@Deprecated
 	public static VideoItemPowerfulListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object createDataBindingComponent) {
-		return ViewDataBinding.<VideoItemPowerfulListBinding>inflate(inflater, R.layout.video_item_powerful_list, null, false, createDataBindingComponent);
+		return ViewDataBinding.<VideoItemPowerfulListBinding>inflateInternal(inflater, R.layout.video_item_powerful_list, null, false, createDataBindingComponent);
 	}
 	@Deprecated
 	public static VideoItemPowerfulListBinding bind(@NonNull View view, @Nullable Object createDataBindingComponent) {

@@ -61,7 +61,7 @@ public class VideoShelfItemBinding extends ItemVideoshelfLinearBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tv_name.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class VideoShelfItemBinding extends ItemVideoshelfLinearBinding {
 
     @Override
     public void setVideoInfo(@Nullable VideoInfo Item) {
-        this.mVideoInfo = Item;
+        this.videoInfo = Item;
         synchronized(this) {
             // Setting bit 0 under the lock keeps it from racing the reset in executeBindings.
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class VideoShelfItemBinding extends ItemVideoshelfLinearBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoInfo videoInfo = mVideoInfo;
+        VideoInfo videoInfo = this.videoInfo;
         java.lang.String videoInfoName = null;
         java.lang.String videoInfoThumb = null;
 
@@ -141,7 +141,7 @@ public class VideoShelfItemBinding extends ItemVideoshelfLinearBinding {
             // The thumbnail loads before the name text is set; both happen only when a dirty bit
             // is present.
             BindingAdapters.loadCenterCropRadius4Image(this.mboundView1, videoInfoThumb);
-            TextViewBindingAdapter.setText(this.tv_name, videoInfoName);
+            TextViewBindingAdapter.setText(this.tvName, videoInfoName);
         }
     }
     // bit 0: item changed, bit 1: invalidate all

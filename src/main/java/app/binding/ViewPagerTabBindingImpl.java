@@ -37,7 +37,7 @@ public class ViewPagerTabBindingImpl extends ActivityGoldOpenRecordBinding {
 
     public ViewPagerTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-              , (bindings[1] != null) ? IncludedLayoutBinding.bind((View) bindings[1]) : null
+              , (bindings[1] != null) ? ItemTopTitleBinding.bind((View) bindings[1]) : null
 
               , (com.google.android.material.tabs.TabLayout) bindings[2]
               , (androidx.viewpager2.widget.ViewPager2) bindings[3]

@@ -24,7 +24,7 @@ public abstract class VipOpenRecordBinding2 extends ViewDataBinding {
     public final LinearLayout emptyLayout;
 
     @NonNull
-    public final IncludedLayoutBinding titleBar;
+    public final ItemTopTitleBinding titleBar;
 
     @NonNull
     public final RecyclerView vipOpenRecordList;
@@ -36,7 +36,7 @@ public abstract class VipOpenRecordBinding2 extends ViewDataBinding {
      * Parameter names differ from the field names: include becomes titleBar, rvVipOpenRecord
      * becomes vipOpenRecordList and sRefreshLayout becomes refreshLayout.
      */
-    public VipOpenRecordBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyLayout, IncludedLayoutBinding include, RecyclerView rvVipOpenRecord, SmartRefreshLayout sRefreshLayout) {
+    public VipOpenRecordBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyLayout, ItemTopTitleBinding include, RecyclerView rvVipOpenRecord, SmartRefreshLayout sRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.titleBar = include;

@@ -40,7 +40,7 @@ public class VipOpenRecordBinding3 extends VipOpenRecordBinding2 {
         // receives null.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
-            , bindings[1] != null ? IncludedLayoutBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? ItemTopTitleBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );

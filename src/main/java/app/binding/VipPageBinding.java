@@ -84,7 +84,7 @@ public class VipPageBinding extends ActivityVipBinding  {
                 , (androidx.core.widget.NestedScrollView) bindings[12]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[14]
                 , (android.view.View) bindings[8]
-                , (bindings[1] != null) ? IncludedLayoutBinding.bind((android.view.View) bindings[1]) : null
+                , (bindings[1] != null) ? ItemTopTitleBinding.bind((android.view.View) bindings[1]) : null
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[4]

@@ -100,7 +100,7 @@ public class VipRightBinding extends ItemVipRightBinding {
             this.mDirtyFlags = 0;
         }
 
-        VipRightInfo vipRightInfo = this.vipRightInfo;
+        VipRightInfo vipRightInfo = this.mVipRightInfo;
         // bit 0: item changed, bit 1: full invalidation
         long mask = dirtyFlags & 3L;
 
@@ -125,7 +125,7 @@ public class VipRightBinding extends ItemVipRightBinding {
 
     @Override
     public void setVipRightInfo(@Nullable VipRightInfo vipRightInfo) {
-        this.vipRightInfo = vipRightInfo;
+        this.mVipRightInfo = vipRightInfo;
         synchronized (this) {
             // Sets only bit 0 so earlier pending bits are kept.
             this.mDirtyFlags |= 1;

@@ -36,7 +36,7 @@ public class WebPageBinding extends ActivityAuthorWebBinding {
   public final LinearLayout rootLayout;
 
   @Nullable
-  public final IncludedLayoutBinding includedBinding;
+  public final ItemTopTitleBinding includedBinding;
 
   public long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class WebPageBinding extends ActivityAuthorWebBinding {
     this.rootLayout.setTag(null);
     Object includedRoot = bindings[2];
     // Slot 2 may be empty, in which case includedBinding stays null.
-    this.includedBinding = (includedRoot != null) ? IncludedLayoutBinding.bind((View) includedRoot) : null;
+    this.includedBinding = (includedRoot != null) ? ItemTopTitleBinding.bind((View) includedRoot) : null;
     this.topLayout.setTag(null);
     setRootTag(root);
     // invalidate target to trigger first binding on demand.

@@ -70,13 +70,13 @@ public abstract class WelfareItemBinding extends ViewDataBinding {
     public static WelfareItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every overload ends here or in the bind call below with the item_welfare layout. The
         // cast assumes that layout produces this binding type.
-        return (WelfareItemBinding)ViewDataBinding.inflate(inflater, com.ralralia.ralralia.R.layout.item_welfare, root, attachToRoot, component);
+        return (WelfareItemBinding)ViewDataBinding.inflateInternal(inflater, com.ralralia.ralralia.R.layout.item_welfare, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static WelfareItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (WelfareItemBinding)ViewDataBinding.inflate(inflater, com.ralralia.ralralia.R.layout.item_welfare, null, false, component);
+        return (WelfareItemBinding)ViewDataBinding.inflateInternal(inflater, com.ralralia.ralralia.R.layout.item_welfare, null, false, component);
     }
 
     public static WelfareItemBinding bind(@NonNull View view) {

@@ -19,7 +19,7 @@ import com.ralralia.ralralia.m_entity.WelfareInfo;
  * Item binding for one welfare task: coins, a times label and a status button whose background
  * depends on the task status.
  */
-public class WelfareTaskItemBinding extends WelfareTaskItemBase {
+public class WelfareTaskItemBinding extends WelfareItemBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,7 +100,7 @@ public class WelfareTaskItemBinding extends WelfareTaskItemBase {
 	
 	@Override
 	public void setWelfare(@Nullable WelfareInfo welfare) {
-		this.welfare = welfare;
+		this.mWelfare = welfare;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}
@@ -124,7 +124,7 @@ public class WelfareTaskItemBinding extends WelfareTaskItemBase {
 		java.lang.String welfareTimesTask = null;
 		int welfareCoins = 0;
 		java.lang.String welfareTaskStatus = null;
-		WelfareInfo welfare = this.welfare;
+		WelfareInfo welfare = this.mWelfare;
 		
 		if ((dirtyFlags & 0x3L) != 0) {
 			

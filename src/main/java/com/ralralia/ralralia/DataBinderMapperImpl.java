@@ -126,7 +126,7 @@ import app.binding.ListEditBinding;
 import app.binding.RootLinearBinding;
 import app.binding.AddressEditBinding;
 import app.binding.ReadHistoryBinding2;
-import app.binding.BookmarkItemBinding;
+import app.binding.BookmarkItemBinding2;
 import app.binding.CommodityItemBinding2;
 import app.binding.NovelItemBinding5;
 import app.binding.NovelBookshelfItemBinding;
@@ -1330,7 +1330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LOCAL_ID_ITEM_BOOKMARK: {
         if ("layout/item_bookmark_0".equals(tag)) {
-          return new BookmarkItemBinding(component, view);
+          return new BookmarkItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bookmark is invalid. Received: " + tag);
       }

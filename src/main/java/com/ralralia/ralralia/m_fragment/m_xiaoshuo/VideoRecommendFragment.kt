@@ -22,7 +22,7 @@ import com.ralralia.ralralia.m_fragment.m_home.VideoHomeRankListFragment
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import app.config2.UserInfoStore
-import com.flyco.tablayout.listener.OnTabSelectListener
+import com.ralralia.ralralia.m_fragment.m_xiaoshuo.TabSelectListener
 import app.request.VideoRecommendPresenter
 
 class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, FragmentVideoRecommendBinding>() {
@@ -53,7 +53,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
             vp_view.adapter = VideoRankPagerAdapter(childFragmentManager, fragments)
             seg_tab.setViewPager(vp_view, mTitles)
 
-            seg_tab.setOnTabSelectListener(object : OnTabSelectListener {
+            seg_tab.setOnTabSelectListener(object : TabSelectListener {
                 override fun onTabSelect(position: Int) {
                     vp_view.currentItem = position
                     reportRankClick(position)

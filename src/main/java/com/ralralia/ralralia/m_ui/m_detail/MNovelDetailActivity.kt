@@ -35,7 +35,7 @@ import app.config2.UserInfoStore
 import app.binding.NovelDetailBinding3
 import app.dialog.BatchDownloadDialog
 import extensions.showToastText
-import flow.FlowTagLayout
+import com.ralralia.ralralia.m_util.view.flowlayout.TagFlowLayout
 import com.bumptech.glide.request.RequestOptions
 import preferences.AppPreferences
 import app.request.NovelDetailPresenter
@@ -211,7 +211,7 @@ class MNovelDetailActivity :
         // category shows no tag row at all.
         if (!mtag.isNullOrEmpty()) {
             binding.payTypeLayout.adapter = object : FlowTagAdapter<String>(tagList) {
-                override fun getView(parent: FlowTagLayout?, position: Int, t: String): View {
+                override fun getView(parent: TagFlowLayout?, position: Int, t: String): View {
                     val tv =
                         mInflater.inflate(com.ralralia.ralralia.R.layout.item_tag, parent, false)
                     tv.findViewById<TextView>(com.ralralia.ralralia.R.id.tag).text = t
