@@ -95,7 +95,7 @@ public class LoadStatusBinding extends LoadMoreItemBinding {
       this.dirtyFlags = 0;
     }
     // A null count unboxes to 0, so it shows the loading text rather than the end text.
-    Integer Count = count;
+    Integer Count = mCount;
     boolean countIsOne = false;
     String statusText = null;
 

@@ -74,7 +74,7 @@ public class RankItemBinding3 extends ItemCategoryPageBinding implements app.cal
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new app.callback.ClickListener(this, 1);
+        mCallback8 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -75,7 +75,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         this.tvScore.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.listener.ClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

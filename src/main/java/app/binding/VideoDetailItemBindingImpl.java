@@ -174,7 +174,7 @@ public class VideoDetailItemBindingImpl extends VideoItemHomeBinding implements 
     // Item != null
     boolean ItemJavaLangObjectNull = false;
     // Read at click time, so the latest item is used and clicks with no item do nothing.
-    VideoInfo Item = videoInfo;
+    VideoInfo Item = mVideoInfo;
 
     ItemJavaLangObjectNull = (Item) != (null);
     if (ItemJavaLangObjectNull) {
