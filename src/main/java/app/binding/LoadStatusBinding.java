@@ -72,7 +72,7 @@ public class LoadStatusBinding extends LoadMoreItemBinding {
 
   @Override
   public void setCount(@Nullable Integer Count) {
-    this.count = Count;
+    this.mCount = Count;
     synchronized(this) {
       // Bit 0x1 marks count as changed; e(6) then notifies observers before the rebind is
       // requested.
@@ -95,7 +95,7 @@ public class LoadStatusBinding extends LoadMoreItemBinding {
       this.dirtyFlags = 0;
     }
     // A null count unboxes to 0, so it shows the loading text rather than the end text.
-    Integer Count = count;
+    Integer Count = mCount;
     boolean countIsOne = false;
     String statusText = null;
 

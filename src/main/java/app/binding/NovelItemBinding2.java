@@ -27,11 +27,11 @@ public class NovelItemBinding2 extends ItemBookshelfLinear2Binding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 5 to 9 hold views with ids only; indices 1 to 4 are views tagged by the layout
         // for binding, and 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ll_data, 5);
-        sViewsWithIds.put(R.ViewIds.img_sel, 6);
-        sViewsWithIds.put(R.ViewIds.img_video_shelf_vip, 7);
-        sViewsWithIds.put(R.ViewIds.ll_find_more, 8);
-        sViewsWithIds.put(R.ViewIds.img_find, 9);
+        sViewsWithIds.put(R.id.ll_data, 5);
+        sViewsWithIds.put(R.id.img_sel, 6);
+        sViewsWithIds.put(R.id.img_video_shelf_vip, 7);
+        sViewsWithIds.put(R.id.ll_find_more, 8);
+        sViewsWithIds.put(R.id.img_find, 9);
     }
     // views
     @NonNull
@@ -102,7 +102,7 @@ public class NovelItemBinding2 extends ItemBookshelfLinear2Binding  {
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.mNovelInfo = Item;
+        this.novelInfo = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed; it is set under the lock because executeBindings
             // reads and clears the flags on another pass.
@@ -127,7 +127,7 @@ public class NovelItemBinding2 extends ItemBookshelfLinear2Binding  {
             mDirtyFlags = 0;
         }
         java.lang.String nnovelInfoChapterTitle = null;
-        NovelInfo novelInfo = mNovelInfo;
+        NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoFinishTxt = null;
         java.lang.String novelInfoThumb = null;

@@ -30,9 +30,9 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         sViewsWithIds = new SparseIntArray();
         // Indices 6 to 8 are id-only views; indices 1 to 5 are the tagged views filled from the
         // item.
-        sViewsWithIds.put(R.ViewIds.img_rank_top, 6);
-        sViewsWithIds.put(R.ViewIds.rl_rank_other, 7);
-        sViewsWithIds.put(R.ViewIds.tv_pos, 8);
+        sViewsWithIds.put(R.id.img_rank_top, 6);
+        sViewsWithIds.put(R.id.rl_rank_other, 7);
+        sViewsWithIds.put(R.id.tv_pos, 8);
     }
     // views
     @NonNull
@@ -75,7 +75,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         this.tvScore.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.listener.ClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.mNovelInfo = Item;
+        this.novelInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         // Score starts at 0, so a null item shows "0.0" instead of an empty string.
         double novelInfoScore = 0;
         java.lang.String novelInfoDescription = null;
-        NovelInfo novelInfo = mNovelInfo;
+        NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoCategoryName = null;
         java.lang.String novelInfoThumb = null;
 
@@ -180,7 +180,7 @@ public class RankNovelItemBinding extends ItemHotSearchBinding implements ClickL
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
         // novelInfo
-        NovelInfo novelInfo = mNovelInfo;
+        NovelInfo novelInfo = this.novelInfo;
 
 
 
