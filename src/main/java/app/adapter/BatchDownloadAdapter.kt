@@ -33,9 +33,9 @@ class BatchDownloadAdapter(context: Context, list: List<BuyPercent> = ArrayList(
 
         notifyDataSetChanged()
     }
-    override fun bind(binding: ViewDataBinding, item: BuyPercent, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: BuyPercent, position: Int) {
 
-        super.bind(binding, item, position)
+        super.bindItem(binding, item, position)
 
         (binding as ItemBatchDownloadBinding).coinsText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 

@@ -30,8 +30,8 @@ class BatchPayAdapter(context: Context?, list: List<BuyPercent> = ArrayList()) :
         onItemClick?.invoke(item.chapter_num, (binding as ItemBatchPayBinding).tvSaleConis.text.toString())
         notifyDataSetChanged()
     }
-    override fun bind(binding: ViewDataBinding, item: BuyPercent, position: Int) {
-        super.bind(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: BuyPercent, position: Int) {
+        super.bindItem(binding, item, position)
         (binding as ItemBatchPayBinding).tvConis.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // Options above can_buy_num hide the pay area; the visible branch is required so recycled
         // rows reappear.

@@ -38,7 +38,7 @@ class BookshelfVideoAdapter(
 
     }
 
-    override fun onBindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         val mBinding = binding as VideoBookshelfGridBinding
 
         // 第 0 项是“发现更多”入口，其余为书架数据
@@ -74,7 +74,7 @@ class BookshelfVideoAdapter(
                     // count is pre-incremented or decremented so the listener sees the updated
                     // value.
                     selectionListener?.onSelectionChanged(
-                        getData().size - 1,
+                        items.size - 1,
                         if (item.isSelect) ++selectedCount else --selectedCount,
                         selectedMap
                     )

@@ -18,7 +18,7 @@ class ChapterListAdapter : BaseBindingAdapter<BookChapter>(6,R.layout.item_chapt
      * The lock image and free label are reset before the checks below, so recycled rows start from
      * a known state.
      */
-    override fun convert(binding: ViewDataBinding, item: BookChapter, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: BookChapter, position: Int) {
         val viewBinding = binding as ItemChapterBinding
         val context = viewBinding.chapterStatus.context
         if (item.isDownload) {

@@ -13,7 +13,7 @@ import app.recycler.BaseBindingAdapter
 
 class CommentAdapter @JvmOverloads constructor(list: MutableList<CommentInfo> = ArrayList()) :
     BaseBindingAdapter<CommentInfo>(6, R.layout.item_comment_item, list) {
-    override fun bind(binding: ViewDataBinding, item: CommentInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: CommentInfo, position: Int) {
         (binding as ItemCommentItemBinding).apply {
             replyText.text = item.user_name+":"+item.content
             // The text is read back from the view so the span offsets match exactly what was

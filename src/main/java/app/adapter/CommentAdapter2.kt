@@ -30,7 +30,7 @@ class CommentAdapter2(
      */
     var agreeHidden: Boolean = false
 
-    override fun bind(binding: ViewDataBinding, item: CommentInfo, pos: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: CommentInfo, pos: Int) {
         binding as ItemCommentBinding
         binding.agreeFlag = isDetal
         ImageLoader.loadCircleUrl(
@@ -46,7 +46,7 @@ class CommentAdapter2(
             val repliesAdapter = CommentAdapter(ArrayList(item.followCommentList))
 
             // 设置回复的点击事件
-            repliesAdapter.setItemClickListener(object :
+            repliesAdapter.setOnItemClickListener(object :
                 ItemClickListener<CommentInfo> {
                 override fun onItemClick(
                     view: View,
@@ -54,7 +54,7 @@ class CommentAdapter2(
                     position: Int
                 ) {
                     if (agreeHidden) {
-                        itemClickListener?.onItemClick(view, data, position)
+                        getOnItemClickListener()?.onItemClick(view, data, position)
                     } else {
                         listener?.onItemClick(item)
                     }

@@ -16,7 +16,7 @@ class CommentAdapter3(list: MutableList<CommentInfo> = ArrayList()) :
     ) {
     var listener: CommentListener? = null
 
-    override fun onBindItem(binding: ViewDataBinding, item: CommentInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: CommentInfo, position: Int) {
         val binding1 = binding as ItemCommentDetailBinding
 
         // listener is read at click time, so it may be set after binding; a null listener makes

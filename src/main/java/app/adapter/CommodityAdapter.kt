@@ -11,9 +11,9 @@ import app.recycler.BaseBindingAdapter
 class CommodityAdapter @JvmOverloads constructor(list: MutableList<CommodityInfo> = ArrayList()) :
     BaseBindingAdapter<CommodityInfo>(6, R.layout.item_commodity, list) {
 
-    override fun bind(binding: ViewDataBinding, item: CommodityInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: CommodityInfo, position: Int) {
         // The base bind runs first, so everything set below overrides what the base class sets.
-        super.bind(binding, item, position)
+        super.bindItem(binding, item, position)
         binding as CommodityItemBinding
         val resources = binding.layout.resources
         // Every view styled here is set in both branches so a recycled row never keeps the

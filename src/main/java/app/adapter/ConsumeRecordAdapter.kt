@@ -11,8 +11,8 @@ class ConsumeRecordAdapter() :
     /**
      * Base binding runs first, then the title is overridden by type.
      */
-    override fun bind(binding: ViewDataBinding, item: JiFenConsumeInfo, pos: Int) {
-        super.bind(binding, item, pos)
+    override fun bindItem(binding: ViewDataBinding, item: JiFenConsumeInfo, pos: Int) {
+        super.bindItem(binding, item, pos)
         binding as JifenConsumeItemBinding
         // Types other than 2, 3 and 4 keep whatever title the base binding or a recycled row left.
         when (item.type) {

@@ -29,7 +29,7 @@ class DramaCardAdapter : RecyclerView.Adapter<DramaCardAdapter.ItemHolder>() {
      * Only sizes 1 to 3 fill cards; an empty list or more than three entries hides all three
      * cards.
      */
-    var videos: List<VideoInfo> = mutableListOf()
+    var videos: MutableList<VideoInfo> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         binding = ReboShuangjuBinding.inflate(

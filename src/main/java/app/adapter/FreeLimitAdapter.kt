@@ -15,10 +15,10 @@ import com.ralralia.ralralia.m_ui.MLoginActivity
 class FreeLimitAdapter(val context: Context) :
     BaseBindingAdapter<NovelInfo>(6, R.layout.item_free_limit_list) {
     var listener: BookshelfAddListener? = null
-    override fun onBindItem(
+    override fun bindItem(
         binding: ViewDataBinding, item: NovelInfo, position: Int
     ) {
-        super.onBindItem(binding, item, position)
+        super.bindItem(binding, item, position)
         val b = binding as ItemFreeLimitListBinding
 
         // Initialize button states based on current item state

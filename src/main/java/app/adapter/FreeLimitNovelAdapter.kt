@@ -9,8 +9,8 @@ import com.ralralia.ralralia.m_entity.NovelInfo
 
 class FreeLimitNovelAdapter(list: ArrayList<NovelInfo>, ctx: Activity) : BaseBindingAdapter<NovelInfo>(6, R.layout.item_free_limit, list) {
     var activity = ctx
-    override fun onBindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
-        super.onBindItem(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
+        super.bindItem(binding, item, position)
         val mBinding = binding as FreeLimitItemBinding
         // Names get one line when the lang_type resource is "3" and two lines for any other
         // language, so the string resource chooses the layout per locale.

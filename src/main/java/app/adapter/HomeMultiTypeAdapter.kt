@@ -34,7 +34,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiLayoutAd
                 var hrAdapter = HomeRankAdapter(videoInfoList)
                 mbind.mustReadList.setAdapter(hrAdapter)
                 // A null item passes a null list to setData.
-                hrAdapter.setData(item?.list)
+                hrAdapter.updateItems(item?.list)
             }
         })
         addItemViewDelegate(6, object : LayoutItem(R.layout.item_category_type, 6, 0, true) {
@@ -49,7 +49,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiLayoutAd
                 val videoInfoList: MutableList<VideoInfo> = ArrayList<VideoInfo>()
                 val hrAdapter: HomeRankAdapter = HomeRankAdapter(videoInfoList)
                 mBinding.categoryRecycler.setAdapter(hrAdapter)
-                hrAdapter.setData(item?.list)
+                hrAdapter.updateItems(item?.list)
                 mBinding.goRankLayout.setOnClickListener(View.OnClickListener {
                     val mainActivity = MainActivity.getInstance()
                     // Does nothing if MainActivity has no live instance; otherwise it switches to

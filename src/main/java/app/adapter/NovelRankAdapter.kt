@@ -14,7 +14,7 @@ class NovelRankAdapter(list: ArrayList<NovelInfo>) :
      * 1必读 2热度 3收录 4评分
      */
     var sortType = 1
-    override fun bind(binding: ViewDataBinding, item: NovelInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
         binding as RankItemBinding4
         // The first three positions get a medal image, the rest a numbered badge; both branches
         // set both views because recycled rows keep old visibility.

@@ -26,8 +26,8 @@ class ReadModeAdapter(
         this.selectedPosition = selectedPosition
     }
 
-    override fun onBindItem(binding: ViewDataBinding, item: PageModeInfo, position: Int) {
-        super.onBindItem(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: PageModeInfo, position: Int) {
+        super.bindItem(binding, item, position)
 
         val rBinding = binding as ReadSettingRbBinding
         rBinding.setPageModeInfo(item)

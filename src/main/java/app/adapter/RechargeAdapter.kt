@@ -16,8 +16,8 @@ class RechargeAdapter(list: MutableList<CommodityInfo> = ArrayList(), var type: 
     /**
      * Calls the base convert first so its binding setup runs before the selection styling below.
      */
-    override fun convert(binding: ViewDataBinding, item: CommodityInfo, position: Int) {
-        super.convert(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: CommodityInfo, position: Int) {
+        super.bindItem(binding, item, position)
         val viewBinding = binding as RechargeItemBinding
         val resources = viewBinding.layout.resources
         // Both branches set colour and background, so recycled rows never keep a stale selected

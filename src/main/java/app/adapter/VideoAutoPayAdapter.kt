@@ -17,7 +17,7 @@ import java.util.ArrayList
 class VideoAutoPayAdapter(list: ArrayList<VideoInfo>) :
     BaseBindingAdapter<VideoInfo>(6, R.layout.item_video_autopay_list, list) {
     var listener: OnPositionChangeListener? = null
-    public override fun onBindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
+    public override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         val b = binding as VideoAutopayItemBinding
         // The listener is replaced on each bind before anything else, so a recycled row reports
         // only for its current item.

@@ -16,7 +16,7 @@ class VideoRankAdapter(list: ArrayList<VideoInfo>) :
      * values leave the previous text in place.
      */
     var rankType = 1
-    override fun convert(binding: ViewDataBinding, item: VideoInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         val viewBinding = binding as VideoItemRankBinding
         // The first three positions show a medal image and hide the plain rank number; every other
         // row does the reverse, so both views are set in every case.

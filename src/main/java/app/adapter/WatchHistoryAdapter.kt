@@ -57,7 +57,7 @@ class WatchHistoryAdapter(list: ArrayList<VideoInfo>) : BaseBindingAdapter<Video
                 }
                 updateSelectIcon(binding.selectImage, item.isSelect)
                 selectionCallback?.onSelectionChanged(
-                    getList().size,
+                    items.size,
                     if (item.isSelect) ++selectedCount else --selectedCount,selectedMap
                 )
             } else {

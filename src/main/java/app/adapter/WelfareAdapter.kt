@@ -27,8 +27,8 @@ class WelfareAdapter( context: Context) :
             item.goTask(context)
         }
     }
-    override fun bind(binding: ViewDataBinding, item: WelfareInfo, position: Int) {
-        super.bind(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: WelfareInfo, position: Int) {
+        super.bindItem(binding, item, position)
 
         // The language code comes from the activity resources; "2" selects the English title,
         // anything else the traditional-Chinese one.

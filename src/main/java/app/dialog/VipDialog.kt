@@ -40,7 +40,7 @@ class VipDialog(context: Context?, listener: ReadPreferenceBase) : BaseDialog(co
     }
 
     fun setItems(items: List<NovelInfo>) {
-        adapter.setItems(items)
+        adapter.updateItems(items)
     }
 
     private fun onCloseClick(view: View) {

@@ -56,7 +56,7 @@ class DownloadBookAdapter : BaseBindingAdapter<Book>(6, R.layout.item_download_b
                 }
                 updateSelectImage(downloadItemBinding.imgSel, item.isSelect)
                 // The count is only updated while a listener is attached
-                listener?.onSelectionChanged(getData().size - 1, if (item.isSelect) ++selectedCount else --selectedCount, selectedMap)
+                listener?.onSelectionChanged(items.size - 1, if (item.isSelect) ++selectedCount else --selectedCount, selectedMap)
             }
         }
     }

@@ -16,7 +16,7 @@ open class BaseBindingAdapter<T>(
     private var loadMoreConfig: LoadMoreConfig? = null
 
     interface ItemClickListener<T> {
-        fun onClick(view: View, data: T, position: Int)
+        fun onItemClick(view: View, data: T, position: Int)
     }
 
     interface OnItemLongClickListener<T> {
@@ -70,7 +70,7 @@ open class BaseBindingAdapter<T>(
         // The listener field is read at click time, so clearing it later silences rows that are
         // already bound.
         if (onItemClickListener != null) {
-            binding.root.setOnClickListener { view -> onItemClickListener?.onClick(view, item, position) }
+            binding.root.setOnClickListener { view -> onItemClickListener?.onItemClick(view, item, position) }
         }
         if (onItemLongClickListener != null) {
             binding.root.setOnLongClickListener { view ->

@@ -48,7 +48,7 @@ class SeriesBottomSheet(private val xilieTag: String,
         // Each comma-separated part of xilieTag becomes one series item; an empty xilieTag still
         // yields one empty item.
         val itemsSeries = xilieTag.split(",")
-        mAdapter.items.addAll(itemsSeries)
+        mAdapter.items = itemsSeries
 
         binding.ivXilieClose.setOnClickListener {
             handleCancelClick(it)
@@ -76,7 +76,7 @@ class SeriesBottomSheet(private val xilieTag: String,
             putExtra("shop_id",shopId)
             putExtra("name",name)
             putExtra("jifen",jifen)
-            putExtra("tag",mAdapter.getSelectedValue())
+            putExtra("tag",mAdapter.selectedValue)
             putExtra("img_url",imgUrl)
             putExtra("coins",coins)
         }

@@ -37,7 +37,7 @@ class NovelAutoPayFragment : Fragment() {
      * For page 1, an empty result shows the no-content view and hides the refresh layout. Items
      * replace the adapter data and end the refresh.
      */
-    private fun showFirstPage(act : MAutoPayManagerActivity,result : BaseListInfo) : Unit{
+    private fun showFirstPage(act : MAutoPayManagerActivity,result : BaseListInfo<NovelInfo>) : Unit{
         val total = result.items.size
         if (total <= 0){
             binding.llNoContent.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ class NovelAutoPayFragment : Fragment() {
         }else{
             binding.llNoContent.visibility = View.GONE
             binding.sRefreshLayout.visibility = View.VISIBLE
-            adapter?.setData(result.items)
+            adapter?.updateItems(result.items)
             binding.sRefreshLayout.finishRefresh()
         }
     }
@@ -54,12 +54,12 @@ class NovelAutoPayFragment : Fragment() {
      * An empty page marks the list as having no more data. addData and finishLoadMore still run
      * either way.
      */
-    private fun appendPage(act : MAutoPayManagerActivity,result : BaseListInfo) : Unit{
+    private fun appendPage(act : MAutoPayManagerActivity,result : BaseListInfo<NovelInfo>) : Unit{
         val total = result.items.size
         if (total <= 0){
             binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
         }
-        adapter?.addData(result.items)
+        adapter?.addItems(result.items)
         binding.sRefreshLayout.finishLoadMore()
     }
 

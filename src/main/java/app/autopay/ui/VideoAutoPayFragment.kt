@@ -37,7 +37,7 @@ class VideoAutoPayFragment : Fragment() {
      * Handles page 1 results. An empty result hides the whole list behind the no-content view, so
      * finishRefresh is only called when there are items.
      */
-    private fun showFirstPage(act : MAutoPayManagerActivity, result : BaseListInfo) : Unit{
+    private fun showFirstPage(act : MAutoPayManagerActivity, result : BaseListInfo<VideoInfo>) : Unit{
         val total = result.items.size
         if (total <= 0){
             binding.llNoContent.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class VideoAutoPayFragment : Fragment() {
             binding.sRefreshLayout.visibility = View.VISIBLE
             // setData replaces the adapter contents, so a refresh does not keep stale rows from
             // earlier pages.
-            adapter?.setData(result.items)
+            adapter?.updateItems(result.items)
             binding.sRefreshLayout.finishRefresh()
         }
     }
@@ -56,12 +56,12 @@ class VideoAutoPayFragment : Fragment() {
      * Handles page 2 and later. An empty page marks the list as having no more data, but addData
      * and finishLoadMore still run afterwards.
      */
-    private fun appendPage(act : MAutoPayManagerActivity, result : BaseListInfo) : Unit{
+    private fun appendPage(act : MAutoPayManagerActivity, result : BaseListInfo<VideoInfo>) : Unit{
         val total = result.items.size
         if (total <= 0){
             binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
         }
-        adapter?.addData(result.items)
+        adapter?.addItems(result.items)
         binding.sRefreshLayout.finishLoadMore()
     }
 

@@ -156,7 +156,7 @@ class VideoPlayerFragment : Fragment() {
         }
     }
 
-    private fun onChapterListLoaded(activity: MVideoPlayerActivity, info: BaseListInfo) {
+    private fun onChapterListLoaded(activity: MVideoPlayerActivity, info: BaseListInfo<VideoChapter>) {
         binding.playerNavLayout.visibility = View.GONE
         // A stored value of 0 means no episode was saved. Any other value is one-based and becomes
         // the pager index chapterNum - 1, so 3 selects index 2.
@@ -193,7 +193,7 @@ class VideoPlayerFragment : Fragment() {
         }
     }
 
-    private fun onChapterPageLoaded(activity: MVideoPlayerActivity, info: BaseListInfo) {
+    private fun onChapterPageLoaded(activity: MVideoPlayerActivity, info: BaseListInfo<VideoChapter>) {
         binding.showVideosLayout.visibility = View.GONE
         for (chapter in info.items) {
             chapters.add(chapter)

@@ -153,7 +153,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         }
     }
 
-    private fun onVideoListLoaded(it: MVideoPlayerActivity, it1: BaseListInfo) {
+    private fun onVideoListLoaded(it: MVideoPlayerActivity, it1: BaseListInfo<VideoChapter>) {
        totalCountText=it1.total.toString()
     }
 

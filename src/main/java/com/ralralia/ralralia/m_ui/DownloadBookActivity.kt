@@ -44,9 +44,9 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
             } else {
                 binding.recyclerView.visibility = View.VISIBLE
             }
-            bookAdapter.setData(datas)
+            bookAdapter.updateItems(datas)
         }
-        bookAdapter.setListener(this)
+        bookAdapter.listener = this
 
     }
 
@@ -95,7 +95,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
         binding.selectAllText.setOnClickListener {
             if (binding.selectAllText.text.equals(getString(R.string.bookshelf_select))) {
 
-                bookAdapter.data.forEach {
+                bookAdapter.items.forEach {
                     it.select = true
                     // Books with id 0 are left out of the adapter's selection map, but they are
                     // still added to selectedIds, so the delete step receives them too.
@@ -107,7 +107,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                 bookAdapter.notifyDataSetChanged()
                 binding.selectAllText.text = getString(R.string.cancel)
             } else {
-                bookAdapter.data.forEach {
+                bookAdapter.items.forEach {
                     it.select = false
                 }
                 // Deselecting everything clears only the adapter's map. selectedIds keeps its
@@ -134,7 +134,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                         binding.recyclerView.visibility = View.VISIBLE
                         binding.emptyLayout.visibility = View.GONE
                     }
-                    bookAdapter.setData(datas)
+                    bookAdapter.updateItems(datas)
                 }
 
                 override fun onCancel() {

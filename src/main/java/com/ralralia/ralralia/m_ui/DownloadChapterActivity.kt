@@ -39,7 +39,7 @@ class DownloadChapterActivity : NovelBaseActivity<PaymentRequests<DownloadChapte
             // bookId is set in initView. If no id was passed, this queries with id 0.
             val datas = MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getChapterList(UserInfoStore.userId,bookId)
 
-            chapterAdapter.setData(datas)
+            chapterAdapter.updateItems(datas)
             // The total is the count of cached chapters for this book and user, not the book's
             // full chapter count. For example, 12 cached rows show 12.
             binding.totalText.text = getString(R.string.all_chapter,datas.size.toString())
@@ -74,7 +74,7 @@ class DownloadChapterActivity : NovelBaseActivity<PaymentRequests<DownloadChapte
                 )
             }
             // 反转列表数据
-            Collections.reverse(chapterAdapter.data)
+            Collections.reverse(chapterAdapter.items)
             chapterAdapter.notifyDataSetChanged()
         }
 

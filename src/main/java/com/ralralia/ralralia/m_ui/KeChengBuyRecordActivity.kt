@@ -35,7 +35,7 @@ class KeChengBuyRecordActivity : NovelBaseActivity<MembershipHistoryRequest<KeCh
      */
     private fun onListLoaded(activity: KeChengBuyRecordActivity, context: KeChengBuyRecordActivity, data: BaseListInfo<VipOpenRecordInfo>) {
         if (data.items != null && adapter != null) {
-            adapter.addData(data.items, data.items.size)
+            adapter.addItemsAndNotify(data.items, data.items.size)
         }
         getBinding().refreshLayout.finishRefresh()
         getBinding().refreshLayout.finishLoadMore()
@@ -77,7 +77,7 @@ class KeChengBuyRecordActivity : NovelBaseActivity<MembershipHistoryRequest<KeCh
                 // backing list, so the new page is not appended after stale records.
                 pageIndex = 1
                 if (adapter != null) {
-                    adapter.clear()
+                    adapter.clearItems()
                 }
                 buyRecords.clear()
                 loadRecords()

@@ -67,8 +67,8 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
 
         binding.commentRv.layoutManager = GridLayoutManager(this, 1)
         binding.commentRv.adapter = commentAdapter
-        commentAdapter.setAgreeHidden(true)
-        commentAdapter.setOnItemClickListener(object : BaseBindingAdapter.OnItemClickListener<CommentInfo> {
+        commentAdapter.agreeHidden = true
+        commentAdapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, i: Int) {
                 openComments(false)
             }
@@ -152,7 +152,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         }
         var relevant_books = info.relevant_book
         if (relevant_books != null) {
-            relatedBooksAdapter.setData(relevant_books)
+            relatedBooksAdapter.updateItems(relevant_books)
         }
     }
 
@@ -204,7 +204,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
                 binding.tvCommentNum.text = "(" + info.count + "條)"
             }
 
-            commentAdapter.setData(info.items)
+            commentAdapter.updateItems(info.items)
         }
     }
 

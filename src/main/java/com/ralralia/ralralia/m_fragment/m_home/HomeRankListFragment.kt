@@ -37,7 +37,7 @@ class HomeRankListFragment : BindingFragment<HomeRankRequests, FragmentHomeRankL
 
         // The second argument is fixed at 0; only page varies between instances.
         presenter.loadRankList(page, 0) { _, data ->
-            adapter?.addData(data.items)
+            adapter?.addItems(data.items)
         }
     }
 

@@ -59,7 +59,7 @@ class VideoHomeRankListFragment : BindingFragment<VideoRankRequestRepository, Fr
     }
 
     private fun onRankDataLoaded(activity: VideoHomeRankListFragment, data: BaseListInfo) {
-        adapter?.setItems(data.items)
+        adapter?.updateItems(data.items)
     }
 
     override val layoutResId: Int

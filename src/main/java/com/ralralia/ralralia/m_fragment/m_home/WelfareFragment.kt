@@ -65,10 +65,10 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         binding.newComerList.adapter = newbieAdapter
         // Both lists share one handler, so a position is passed to claimReward with no record of
         // which list it came from.
-        dayAdapter?.setOnItemClick { position ->
+        dayAdapter?.onItemClick = { position ->
             adapterListener(position)
         }
-        newbieAdapter?.setOnItemClick { position ->
+        newbieAdapter?.onItemClick = { position ->
             adapterListener(position)
         }
     }
@@ -152,11 +152,11 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
             // always given whatever came back, null included.
             if (newbies != null && newbies.size > 0) {
                 binding.newTaskLayout.visibility = View.VISIBLE
-                newbieAdapter?.setData(newbies)
+                newbieAdapter?.updateItems(newbies)
             } else {
                 binding.newTaskLayout.visibility = View.GONE
             }
-            dayAdapter?.setData(sr.day_task)
+            dayAdapter?.updateItems(sr.day_task)
         }
         if (UserInfoStore.isLogin() == true) {
             loadUserInfo()

@@ -80,7 +80,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                 // A refresh restarts at page 1, clears the current rows and re-enables loading
                 // more before fetching.
                 pageIndex = 1
-                adapter.clear()
+                adapter.clearItems()
                 binding.refreshLayout.setNoMoreData(false)
                 loadBookmarks()
             }
@@ -115,7 +115,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
 
     fun loadBookmarks() {
         presenter.loadBookmarks(bookId, pageIndex) { _, list ->
-            adapter.addData(list.items)
+            adapter.addItems(list.items)
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // An empty page means no more data, so load-more is ended.
@@ -137,7 +137,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
             val srcPosition = srcHolder.adapterPosition
             val targetPosition = targetHolder.adapterPosition
             // Moves are only rearranged locally; the new order is not sent anywhere.
-            Collections.swap(adapter.getData(), srcPosition, targetPosition)
+            Collections.swap(adapter.items, srcPosition, targetPosition)
             adapter.notifyItemMoved(srcPosition, targetPosition)
             return true
         }
@@ -146,7 +146,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
             val position = srcHolder.adapterPosition
             // Removed from the list before the server call, so a failed delete still leaves the
             // row gone until the next refresh.
-            val bookmark = adapter.getData().removeAt(position) as BookmarkInfo
+            val bookmark = adapter.items.removeAt(position) as BookmarkInfo
             adapter.notifyItemRemoved(position)
 
             presenter.removeBookmark(bookmark.getId()) { _, sr ->
@@ -187,7 +187,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
             // -1 is the direction of the right menu, the only one that has a delete button.
             if (direction == -1) {
                 val bookmark: BookmarkInfo =
-                    adapter.getData().removeAt(adapterPosition) as BookmarkInfo
+                    adapter.items.removeAt(adapterPosition) as BookmarkInfo
                 adapter.notifyItemRemoved(adapterPosition)
                 // 删除
                 presenter.removeBookmark(bookmark.getId()) { _, sr ->

@@ -106,7 +106,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
 
         // Reads itemClickListener as it is at this point, so it must be assigned (newInstance does
         // this) before initListener runs.
-        adapter.setItemClickListener(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
 
         binding.zhengText.setOnClickListener(View.OnClickListener { v: View? ->
             binding.daoText.visibility = View.VISIBLE;
@@ -137,12 +137,12 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
 
         // This call and loadChapters run in parallel. Whichever finishes second shows the
         // RecyclerView: here only if chapters already exist, there only if isFree is known.
-        presenter.checkAccessible(bookId, result = { presenter, info ->
+        presenter.checkAccessible(bookId, notify = { presenter, info ->
             isFree = info.is_free();
-            adapter.setFree(isFree == 1);
+            adapter.showVipBadge = isFree == 1;
             // 只有当自由度信息加载完成后，再显示 RecyclerView
             if (binding.recyclerView.getVisibility() != View.VISIBLE
-                && adapter.getItems().size > 0
+                && adapter.items.size > 0
             ) {
                 binding.recyclerView.visibility = View.VISIBLE
             }
@@ -155,8 +155,8 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
     fun loadChapters() {
 
         // Set before every request so that newly added rows can highlight the current chapter.
-        adapter.setCurrentChapterId(chapterId)
-        presenter.requestChapterList(bookId, page, loadType, result = { presenter, t ->
+        adapter.currentChapterId = chapterId
+        presenter.loadChapters(bookId, page, loadType, notify = { presenter, t ->
             for (chapter in t.items) {
                 // Download state is checked per item before the items reach the shared view model
                 // and the adapter.
@@ -219,8 +219,8 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
     private fun updateNightModeUi() {
         if (!isVisible) return // ✅ 当前不可见时不更新
         // Rebinds every row only when the adapter's mode really changes.
-        if (adapter.isNightMode() != nightMode) {
-            adapter.setNightMode(nightMode)
+        if (adapter.nightMode != nightMode) {
+            adapter.nightMode = nightMode
             adapter.notifyDataSetChanged()
         }
 
@@ -266,7 +266,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
      */
     fun updateChapterId(aging: Int) {
         chapterId = aging
-        adapter.setCurrentChapterId(chapterId)
+        adapter.currentChapterId = chapterId
         adapter.notifyDataSetChanged()
     }
     companion object {

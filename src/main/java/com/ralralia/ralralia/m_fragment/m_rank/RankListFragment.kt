@@ -55,7 +55,7 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
             rankType = it
             presenter.requestRankList(page, rankType) { presenter, t ->
                 adapter?.setType(page);
-                adapter?.setItems(t.items);
+                adapter?.updateItems(t.items);
             }
         }
     }

@@ -62,7 +62,7 @@ class VideoRankListFragment : BindingFragment<VideoRankPresenter, FragmentVideoR
     private fun onRanksLoaded(data: BaseListInfo) {
         // rankType is set before the items so rows are bound with the current type.
         adapter?.rankType = listType
-        adapter?.setItems(data.items)
+        adapter?.updateItems(data.items)
     }
 
     companion object {

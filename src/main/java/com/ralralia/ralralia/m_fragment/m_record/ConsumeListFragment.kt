@@ -47,7 +47,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryRequest, ConsumeListBind
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@ConsumeListFragment.pageNum = 1
-                adapter?.clear()
+                adapter?.clearItems()
                 records.clear()
                 loadData()
             }
@@ -69,7 +69,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryRequest, ConsumeListBind
             it.items?.let {
                 // Rows are appended, so a reset must clear the adapter before loading page 1
                 // again, or old rows stay on screen.
-                adapter?.addItems(it, it.size)
+                adapter?.addItemsAndNotify(it, it.size)
             }
 
             getBinding().refreshLayout.finishRefresh()
@@ -104,7 +104,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryRequest, ConsumeListBind
             getBinding().timeText.text = DateUtils.formatYear(timestamp)
 
             this@ConsumeListFragment.pageNum = 1
-            adapter?.clear()
+            adapter?.clearItems()
             records.clear()
 
             loadData()

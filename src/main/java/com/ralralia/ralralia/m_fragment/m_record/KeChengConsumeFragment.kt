@@ -48,7 +48,7 @@ class KeChengConsumeFragment : BindingFragment<RecommendSpendRequest,KechengCons
             // Refresh resets to page 1 and empties the adapter first, since loadData only appends.
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@KeChengConsumeFragment.pageNum = 1
-                adapter?.clear()
+                adapter?.clearItems()
                 records.clear()
                 loadData()
             }
@@ -73,7 +73,7 @@ class KeChengConsumeFragment : BindingFragment<RecommendSpendRequest,KechengCons
             it.items?.let {
                 // Items are added after the rows already shown; a null list adds nothing and
                 // leaves the empty view and no-more-data state unchanged.
-                adapter?.addItems(it, it.size)
+                adapter?.addItemsAndNotify(it, it.size)
             }
 
             getBinding().refreshLayout.finishRefresh()
@@ -110,7 +110,7 @@ class KeChengConsumeFragment : BindingFragment<RecommendSpendRequest,KechengCons
             getBinding().timeText.text = DateUtils.formatYear(timestamp)
 
             this@KeChengConsumeFragment.pageNum = 1
-            adapter?.clear()
+            adapter?.clearItems()
             records.clear()
 
             loadData()

@@ -47,7 +47,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryRequest, RechargeLis
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@RechargeListFragment.pageNum = 1
-                adapter?.clear()
+                adapter?.clearItems()
                 records.clear()
                 loadData()
             }
@@ -68,7 +68,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryRequest, RechargeLis
 
             it.items?.let {
                 // Results are appended, so callers that restart paging clear the adapter first.
-                adapter?.addItems(it, it.size)
+                adapter?.addItemsAndNotify(it, it.size)
             }
 
             getBinding().refreshLayout.finishRefresh()
@@ -101,7 +101,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryRequest, RechargeLis
             getBinding().timeText.text = DateUtils.formatYear(timestamp)
 
             this@RechargeListFragment.pageNum = 1
-            adapter?.clear()
+            adapter?.clearItems()
             records.clear()
 
             loadData()

@@ -50,7 +50,7 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
                 // A refresh starts again from the first page and drops the shown rows, so the new
                 // results are not appended after the old ones.
                 page = 1
-                adapter?.clearData()
+                adapter?.clearItems()
                 records.clear()
                 loadData()
             }
@@ -79,7 +79,7 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
             if (info.getItems() != null) {
                 // Rows are appended without clearing, so callers must clear the adapter first when
                 // they mean to replace the list.
-                adapter?.addData(info.getItems(), info.getItems().size)
+                adapter?.addItemsAndNotify(info.getItems(), info.getItems().size)
             }
             // Both refresh and load more are finished on every response, because the same callback
             // serves both gestures.
@@ -107,7 +107,7 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
             getBinding().tvTime.text = DateUtils.formatYear(millisecond)
             // A new year replaces the list, so paging restarts at 1 before reloading.
             page = 1
-            adapter?.clearData()
+            adapter?.clearItems()
             records.clear()
             loadData()
         }, startDate, endDate).apply {

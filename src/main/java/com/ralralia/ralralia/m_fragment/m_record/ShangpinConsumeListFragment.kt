@@ -50,7 +50,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
                 // A refresh restarts at page 1 and clears the shown rows, so the results are not
                 // appended after the old ones.
                 page = 1
-                adapter?.clearData()
+                adapter?.clearItems()
                 records.clear()
                 loadData()
             }
@@ -78,7 +78,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
             if (info.getItems() != null) {
                 // Rows are appended without clearing, so a full reload must clear the adapter
                 // first.
-                adapter?.addData(info.getItems(), info.getItems().size)
+                adapter?.addItemsAndNotify(info.getItems(), info.getItems().size)
             }
             // Both finish calls run on every response, since one callback serves refresh and load
             // more alike.
@@ -107,7 +107,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
             getBinding().timeText.text = DateUtils.formatYear(it)
             // Picking a year replaces the list, so paging resets before the reload.
             page = 1
-            adapter?.clearData()
+            adapter?.clearItems()
             records.clear()
             loadData()
         }, startDate, endDate).apply {

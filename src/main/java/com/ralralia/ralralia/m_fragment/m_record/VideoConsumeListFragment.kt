@@ -50,7 +50,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeRequest, VideoConsu
                 // A refresh restarts at page 1 and clears the shown rows, so the new results don't
                 // pile onto the old ones.
                 page = 1
-                adapter?.clearData()
+                adapter?.clearItems()
                 records.clear()
                 loadData()
             }
@@ -78,7 +78,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeRequest, VideoConsu
             if (info.getItems() != null) {
                 // Rows are appended without clearing, so replacing the list requires clearing the
                 // adapter first.
-                adapter?.addData(info.getItems(), info.getItems().size)
+                adapter?.addItemsAndNotify(info.getItems(), info.getItems().size)
             }
             // Both finish calls run on every response, because the same callback handles refresh
             // and load more.
@@ -107,7 +107,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeRequest, VideoConsu
             getBinding().timeText.text = DateUtils.formatYear(it)
             // A newly picked year replaces the list, so the page resets before loading.
             page = 1
-            adapter?.clearData()
+            adapter?.clearItems()
             records.clear()
             loadData()
         }, startDate, endDate).apply {

@@ -76,7 +76,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
 
     fun loadData() {
         m_presenter.loadPowerfulList( sortOrder,  pageIndex, { acticity, data ->
-            adapter?.setItems(data.items)
+            adapter?.updateItems(data.items)
             binding.sRefreshLayout.finishRefresh()
         })
     }

@@ -317,7 +317,7 @@ class MNovelDetailActivity :
         binding.rvDetailLike.adapter = recommendAdapter
         binding.commentRv.layoutManager = GridLayoutManager(this, 1)
         binding.commentRv.adapter = commentAdapter
-        commentAdapter.setAgreeHidden(true)
+        commentAdapter.agreeHidden = true
         commentAdapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, position: Int) {
                 showComments()

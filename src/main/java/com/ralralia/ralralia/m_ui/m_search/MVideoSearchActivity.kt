@@ -149,7 +149,7 @@ class MVideoSearchActivity :
         val hotSearchAdapter = HotSearchAdapter2(hotSearchList)
         V.rvHotSearch.adapter = hotSearchAdapter
         P.loadPopularVideos { _, receivedList ->
-            hotSearchAdapter.setNewData(receivedList.items)
+            hotSearchAdapter.updateItems(receivedList.items)
         }
 
         // 下拉刷新
@@ -355,13 +355,13 @@ class MVideoSearchActivity :
      * handle the result after search
      * */
     private fun handleSearchResult(
-        response : BaseListInfo,
+        response : BaseListInfo<VideoInfo>,
     ) {
         // Empty or null items never clear the result list; the panel switches to the "other" view
         // and loads rated videos into the related list instead.
         if (response.items != null && (response.items as List<VideoInfo>).isNotEmpty()) {
             showResultPanel()
-            resultAdapter.setNewData(response.items as List<VideoInfo>)
+            resultAdapter.updateItems(response.items as List<VideoInfo>)
         } else {
             V.llHot.visibility = View.GONE
             V.rlHasContent.visibility = View.GONE
@@ -373,19 +373,19 @@ class MVideoSearchActivity :
     }
 
     private fun appendRelated(
-        response : BaseListInfo,
+        response : BaseListInfo<VideoInfo>,
     ) {
-        relatedAdapter.setNewData(response.items)
+        relatedAdapter.updateItems(response.items)
     }
     /**
      * Used for pull-to-refresh: replaces the whole result list with page 1, then finishes the
      * refresh animation.
      */
     private fun appendResults(
-        response : BaseListInfo,
+        response : BaseListInfo<VideoInfo>,
     ) {
         showResultPanel()
-        resultAdapter.setNewData(response.items)
+        resultAdapter.updateItems(response.items)
         V.sRefreshLayout.finishRefresh()
     }
     /**
@@ -393,7 +393,7 @@ class MVideoSearchActivity :
      * the refresh layout before the append, and X is called either way.
      */
     private fun bindResultPage(
-        response : BaseListInfo,
+        response : BaseListInfo<VideoInfo>,
     ) {
         showResultPanel()
         // When a page comes back empty, pageIndex has still been advanced by the load-more
@@ -401,10 +401,10 @@ class MVideoSearchActivity :
         if (response.items.size <= 0) {
             V.sRefreshLayout.finishRefreshWithNoMoreData()
         }
-        resultAdapter.addData(response.items, response.items.size)
+        resultAdapter.addItemsAndNotify(response.items, response.items.size)
         V.sRefreshLayout.finishLoadMore()
     }
-    private fun showRelatedChips(activity : MVideoSearchActivity, result : BaseListInfo) {
+    private fun showRelatedChips(activity : MVideoSearchActivity, result : BaseListInfo<VideoInfo>) {
         if (result.items != null && result.items.isNotEmpty()) {
             V.hotSearchGroup.removeAllViews()
             // removeAllViews runs first so repeated loads replace the chips instead of stacking
