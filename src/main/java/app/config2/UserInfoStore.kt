@@ -1,7 +1,7 @@
 package app.config2
 
 import com.ralralia.ralralia.UserInfo
-import storage.AppPreferences
+import prefs.AppPreferences
 import app.util.JsonUtil
 
 /**
@@ -17,42 +17,41 @@ object UserInfoStore {
             // token2 reads the record still stored, so this must run before the put below
             // overwrites it. After clearUserInfo, this falls back to the token of a default
             // UserInfo.
-            userInfoBean.token = token2
+            userInfoBean.token = getToken2()
         }
-        AppPreferences.store().putString(USER_INFO_KEY, JsonUtil.toJson(userInfoBean))
+        AppPreferences.getMmkv().putString(USER_INFO_KEY, JsonUtil.toJson(userInfoBean))
     }
 
     fun clearUserInfo() {
         // Afterwards, userInfo returns a fresh UserInfo() rather than null.
-        AppPreferences.store().remove(USER_INFO_KEY)
+        AppPreferences.getMmkv().remove(USER_INFO_KEY)
     }
 
-    val userInfo: UserInfo
-        get() {
+    fun getUserInfo(): UserInfo {
             val json = userInfoJson
             // Getters built on this parse the JSON once per access. Code needing several fields
             // should read userInfo once and keep it.
             return if (json != null) JsonUtil.fromJson(json, UserInfo::class.java) else UserInfo()
         }
 
-    val token2: String
-        get() = userInfo.token
+    fun getToken2(): String =
+        getUserInfo().token
 
-    val userId: String
-        get() = userInfo.id
+    fun getUserId(): String =
+        getUserInfo().id
 
     val userName: String
-        get() = userInfo.user_name
+        get() = getUserInfo().user_name
 
     val avatar2: String
-        get() = userInfo.avatar
+        get() = getUserInfo().avatar
 
     val sign2: String
-        get() = userInfo.sign
+        get() = getUserInfo().sign
 
-    val isLogin2: Boolean
-        get() = userInfo.isLogin
+    fun isLogin2(): Boolean =
+        getUserInfo().isLogin
 
     val userInfoJson: String?
-        get() = AppPreferences.store().getString(USER_INFO_KEY, null)
+        get() = AppPreferences.getMmkv().getString(USER_INFO_KEY, null)
 }

@@ -61,7 +61,7 @@ class VideoListAdapter(
         holder.itemView.setOnClickListener {
             when (it.findViewById<ConstraintLayout>(ResourceIds.ViewIds.lockLayout).visibility) {
                 View.VISIBLE -> {
-                    val userInfo = UserInfoStore.userInfo
+                    val userInfo = UserInfoStore.getUserInfo()
                     val purchaseVideo =
                         MyApplication.instance.autoPayVideoChapterRepository.findId(video.video_id)
                     if (purchaseVideo.isAuto == 1 && Integer.parseInt(userInfo.coins) > video.coins) {
@@ -69,7 +69,7 @@ class VideoListAdapter(
                         (activity?.presenter as VideoPlayerRequest?)?.purchaseSingleChapter(video.id) { _, _ ->
                             MyApplication.instance.dataViewModel.showProgressDialog
                                 .postValue(false)
-                            MyApplication.pay.onPaySuccess()
+                            MyApplication.pay.loadUserInfo()
                             if (number != null) {
                                 videoPayedListener.onVideoPayed(number - 1, true)
                             }
