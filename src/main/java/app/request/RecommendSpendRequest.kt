@@ -20,7 +20,7 @@ class RecommendSpendRequest : BasePresenter<KeChengConsumeFragment>() {
     fun getRecommendSpendHistory(year: String,
                              page: Int,
                              limit: Int,
-                           notify: ResultCallback<KeChengConsumeFragment, BaseListInfo<KeChengConsumeRecordInfo>?>) {
+                           notify: ResultCallback<KeChengConsumeFragment, BaseListInfo<KeChengConsumeRecordInfo>>) {
         val requestData = RequestBuilder
             .create("App.Identity.RecommendSpendHistory")
             .add("year",year)

@@ -35,7 +35,7 @@ class ShopApi<T> : BasePresenter<T>() {
         year: String,
         page: Int,
         limit: Int,
-        notify: ResultCallback<T, BaseListInfo<JiFenConsumeInfo?>?>
+        notify: ResultCallback<T, BaseListInfo<JiFenConsumeInfo>>
     ) {
         // Page and limit are sent as decimal strings, so page 2 with limit 20 becomes "2" and
         // "20"; the year string is passed through unchanged.
@@ -56,7 +56,7 @@ class ShopApi<T> : BasePresenter<T>() {
     fun getHotShopList(
         page: Int,
         limit: Int,
-        notify: ResultCallback<T, BaseListInfo<JiFenShangPinInfo?>?>
+        notify: ResultCallback<T, BaseListInfo<JiFenShangPinInfo>>
     ) {
         val data = RequestBuilder
             .create("App.Shop.HotList")
@@ -75,7 +75,7 @@ class ShopApi<T> : BasePresenter<T>() {
     fun getShopOrderList(
         page: Int,
         limit: Int,
-        notify: ResultCallback<T, BaseListInfo<JiFenShangPinOrderInfo?>?>
+        notify: ResultCallback<T, BaseListInfo<JiFenShangPinOrderInfo>>
     ) {
         val data = RequestBuilder
             .create("App.Shop.ShopOrderList")
@@ -94,7 +94,7 @@ class ShopApi<T> : BasePresenter<T>() {
     fun getShopList(
         page: Int,
         limit: Int,
-        notify: ResultCallback<T, BaseListInfo<JiFenShangPinInfo?>?>
+        notify: ResultCallback<T, BaseListInfo<JiFenShangPinInfo>>
     ) {
         val data = RequestBuilder
             .create("App.Shop.ShopList")
@@ -126,7 +126,7 @@ class ShopApi<T> : BasePresenter<T>() {
             notify
         )
     }
-    fun getAccountData(notify: ResultCallback<T, UserInfo?>) {
+    fun getAccountData(notify: ResultCallback<T, UserInfo>) {
         val data = RequestBuilder
             .create("App.Identity.AccountData")
             .build()

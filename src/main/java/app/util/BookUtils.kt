@@ -239,7 +239,7 @@ class BookUtils(val presenter: BookPresenter) {
             return
         }
         val owner = asLifecycleOwner(windowObject)
-        ConfirmDialog.showRemoveBook(activity) {
+        ConfirmDialog.showRemoveBookshelf(activity) {
                 presenter.removeBooksFromInventory(chapterIds) {
                 listener.onClick(null)
             }
@@ -252,7 +252,7 @@ class BookUtils(val presenter: BookPresenter) {
             return
         }
         val owner = asLifecycleOwner(windowObject)
-        ConfirmDialog.showRemoveVideo(activity) {
+        ConfirmDialog.showRemoveVideoShelf(activity) {
                 presenter.removeVideosFromLibrary(chapterIds) {
                 listener.onClick(null)
             }

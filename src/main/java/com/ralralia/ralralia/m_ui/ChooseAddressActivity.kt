@@ -35,7 +35,7 @@ class ChooseAddressActivity :NovelBaseActivity<ShopApi<ChooseAddressActivity>, C
     override fun initView() {
         binding.topBar.backContainer.visibility= View.VISIBLE
         binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text=getString(R.string.xuanzedizhi)
+        binding.topBar.topTitleText.text=getString(R.string.xuanzedizhi)
         binding.topBar.manageContainer.visibility= View.VISIBLE
         binding.topBar.manageText.text=getString(R.string.guanli)
         binding.topBar.manageText.setTextColor(resources.getColor(R.color.black_353535))

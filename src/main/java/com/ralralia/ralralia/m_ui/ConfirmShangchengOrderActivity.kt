@@ -92,7 +92,7 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
     override fun initView() {
         binding.topBar.backBtn.visibility = View.VISIBLE
         binding.topBar.backImageButton.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.querendingdan)
+        binding.topBar.topTitleText.text = getString(R.string.querendingdan)
 
         MyApplication.instance.dataViewModel.errorMessage.observe(this) {
             dismissProgressDialog()

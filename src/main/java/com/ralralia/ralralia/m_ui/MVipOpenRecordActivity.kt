@@ -54,7 +54,7 @@ class MVipOpenRecordActivity :
         })
     }
     fun requestRecords(){
-        getPresenter().getVipOpenRecordList(page, 20) { _, info ->
+        getPresenter().loadMembershipHistory(page, 20) { _, info ->
             handleRecordsResult(info)
         }
     }
@@ -63,7 +63,7 @@ class MVipOpenRecordActivity :
             if (adapter != null) {
                 // Items are appended, never replaced; refresh relies on the earlier clear to start
                 // from empty.
-                adapter?.addItems(data.items, data?.items?.size!!)
+                adapter?.addItemsAndNotify(data.items, data?.items?.size!!)
             }
         }
         getBinding().refreshLayout.finishLoadMore()

@@ -29,9 +29,9 @@ class ManageAddressActivity : NovelBaseActivity<ShopApi<ManageAddressActivity>,
 
 
     override fun initView() {
-        getBinding().topBar.backLayout.visibility = View.VISIBLE
-        getBinding().topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        getBinding().topBar.titleText.text = getString(R.string.dizhiguanli)
+        getBinding().topBar.topBarBackLayout.visibility = View.VISIBLE
+        getBinding().topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        getBinding().topBar.topTitleText.text = getString(R.string.dizhiguanli)
 
         // The adapter reports actions as id and type strings; only "delete" and "setDefault" are
         // handled, other types do nothing.
@@ -69,7 +69,7 @@ class ManageAddressActivity : NovelBaseActivity<ShopApi<ManageAddressActivity>,
     }
 
     override fun initListener() {
-        getBinding().topBar.backLayout.setOnClickListener(this::handleBackClick)
+        getBinding().topBar.topBarBackLayout.setOnClickListener(this::handleBackClick)
         getBinding().clAddress.setOnClickListener(this::handleAddClick)
         // 观察地址列表变化
         viewModel.addressList.observe(this) { addresses ->

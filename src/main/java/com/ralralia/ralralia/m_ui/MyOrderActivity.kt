@@ -26,9 +26,9 @@ class MyOrderActivity : NovelBaseActivity<ShopApi<MyOrderActivity>, ActivityMyOr
     }
 
     override fun initView() {
-        getBinding().topBar.backLayout.visibility = View.VISIBLE
-        getBinding().topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        getBinding().topBar.titleText.text = getString(R.string.wodedingdan)
+        getBinding().topBar.topBarBackLayout.visibility = View.VISIBLE
+        getBinding().topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        getBinding().topBar.topTitleText.text = getString(R.string.wodedingdan)
 
 
         jifenOrderAdapter = OrderAdapter()
@@ -42,7 +42,7 @@ class MyOrderActivity : NovelBaseActivity<ShopApi<MyOrderActivity>, ActivityMyOr
     }
 
     override fun initListener() {
-        getBinding().topBar.backLayout.setOnClickListener(this::handleBackClick)
+        getBinding().topBar.topBarBackLayout.setOnClickListener(this::handleBackClick)
     }
 
     override fun initBundle(bundle: Bundle?) {}

@@ -30,9 +30,9 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
     )
 
     override fun initView() {
-        binding.topBar.backLayout.visibility = View.VISIBLE
-        binding.topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.tianjiadizhi)
+        binding.topBar.topBarBackLayout.visibility = View.VISIBLE
+        binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.topTitleText.text = getString(R.string.tianjiadizhi)
 
         //  获取地址列表
         viewModel.fetchAllAddress()
@@ -55,7 +55,7 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
     }
 
     override fun initListener() {
-        binding.topBar.backLayout.setOnClickListener(object : View.OnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
             }

@@ -30,9 +30,9 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
             binding.topBar.statusBar.layoutParams.height =
                 resources.getDimensionPixelSize(resourceId)
         }
-        binding.topBar.backButton.setVisibility(View.VISIBLE)
+        binding.topBar.topBarBackLayout.setVisibility(View.VISIBLE)
         binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.remenshangpin)
+        binding.topBar.topTitleText.text = getString(R.string.remenshangpin)
         productAdapter = PointsProductAdapter3(ProductClickListener())
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.adapter = productAdapter
@@ -66,7 +66,7 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
 
 
     override fun initListener() {
-        binding.topBar.backButton.setOnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener {
             finish()
         }
     }

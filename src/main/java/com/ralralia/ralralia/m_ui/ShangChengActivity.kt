@@ -53,14 +53,14 @@ class ShangChengActivity :
     }
 
     private fun loadHotItems() {
-        getPresenter().getHotProducts(
+        getPresenter().getHotShopList(
             1,
             2,
-            ResultCallback<ShangChengActivity, BaseListInfo> { _, info -> onReMenLoaded(info) }
+            ResultCallback<ShangChengActivity, BaseListInfo<JiFenShangPinInfo>> { _, info -> onReMenLoaded(info) }
         )
     }
 
-    private fun onReMenLoaded(info: BaseListInfo) {
+    private fun onReMenLoaded(info: BaseListInfo<JiFenShangPinInfo>) {
         dismissProgressDialog()
         getBinding().refreshLayout.finishRefresh()
         getBinding().refreshLayout.finishLoadMore()
@@ -104,18 +104,18 @@ class ShangChengActivity :
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         // If the status bar dimension is not found, the placeholder keeps its layout height.
         if (resourceId > 0) {
-            getBinding().titleBar.statusBarView.layoutParams.height =
+            getBinding().topBar.statusBarView.layoutParams.height =
                 resources.getDimensionPixelSize(resourceId)
         }
         // 然后计算总体高度，传统的高度 + 状态栏高度
-        getBinding().titleBar.titleBarBackground.layoutParams.height =
+        getBinding().topBar.titleBarBackground.layoutParams.height =
             (resources.getDimensionPixelSize(resourceId)) + (48 * resources.displayMetrics.density).toInt()
 
-        getBinding().titleBar.statusBarView.visibility = View.VISIBLE
-        getBinding().titleBar.backButton.visibility = View.VISIBLE
-        getBinding().titleBar.backIcon.setImageResource(R.drawable.ic_back_white)
-        getBinding().titleBar.titleText.text = getString(R.string.wodejifen)
-        getBinding().titleBar.titleText.setTextColor(getColor(R.color.white))
+        getBinding().topBar.statusBarView.visibility = View.VISIBLE
+        getBinding().topBar.backButton.visibility = View.VISIBLE
+        getBinding().topBar.backIcon.setImageResource(R.drawable.ic_back_white)
+        getBinding().topBar.titleText.text = getString(R.string.wodejifen)
+        getBinding().topBar.titleText.setTextColor(getColor(R.color.white))
 
         // 创建顶高 适配器
         jiFenTopAdapter = PointsHeaderAdapter()
@@ -173,10 +173,10 @@ class ShangChengActivity :
     }
 
     private fun loadShangPinPage() {
-        getPresenter().getProducts(
+        getPresenter().getShopList(
             pageIndex,
             10,
-            ResultCallback<ShangChengActivity, BaseListInfo> { _, info -> onShangPinLoaded(info) }
+            ResultCallback<ShangChengActivity, BaseListInfo<JiFenShangPinInfo>> { _, info -> onShangPinLoaded(info) }
         )
     }
 
@@ -186,7 +186,7 @@ class ShangChengActivity :
 
     override fun initListener() {
         //左上角回退按钮
-        getBinding().titleBar.backButton.setOnClickListener {
+        getBinding().topBar.backButton.setOnClickListener {
             finish()
         }
 
@@ -201,24 +201,24 @@ class ShangChengActivity :
 
                 if (totalScrollY == 0) {
                     //已到顶
-                    getBinding().titleBar.titleBarBackground.alpha = 0f
-                    getBinding().titleBar.backIcon.setImageResource(R.drawable.ic_back_white)
-                    getBinding().titleBar.titleText.setTextColor(resources.getColor(R.color.white))
+                    getBinding().topBar.titleBarBackground.alpha = 0f
+                    getBinding().topBar.backIcon.setImageResource(R.drawable.ic_back_white)
+                    getBinding().topBar.titleText.setTextColor(resources.getColor(R.color.white))
                 } else {
                     // The fade runs over the first 100 dp; e.g. at density 3.0, 150 px scrolled
                     // gives alpha 150 / 300 = 0.5.
                     if (totalScrollY < (resources.displayMetrics.density * 100)) {
                         // 不到顶，开始滚动（按比例透明化）
                         val alpha = totalScrollY / (resources.displayMetrics.density * 100)
-                        getBinding().titleBar.titleBarBackground.alpha = alpha
+                        getBinding().topBar.titleBarBackground.alpha = alpha
                     } else {
                         // 过了header了，那就显示出所有内容
-                        getBinding().titleBar.titleBarBackground.alpha = 1f
+                        getBinding().topBar.titleBarBackground.alpha = 1f
 
                         // The icon and text switch to black only once the background is fully
                         // opaque, and back to white only at exactly 0.
-                        getBinding().titleBar.backIcon.setImageResource(R.drawable.ic_back_black)
-                        getBinding().titleBar.titleText.setTextColor(resources.getColor(R.color.black))
+                        getBinding().topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+                        getBinding().topBar.titleText.setTextColor(resources.getColor(R.color.black))
                     }
                 }
             }
@@ -229,19 +229,19 @@ class ShangChengActivity :
         super.onResume()
         // Points are fetched on every resume so the header reflects changes made on screens opened
         // from here.
-        getPresenter().getUserInfo(
+        getPresenter().getAccountData(
             ResultCallback<ShangChengActivity, UserInfo> { _, info -> onUserInfoLoaded(info) }
         )
     }
 
     private fun onUserInfoLoaded(info: UserInfo) {
         if (info.points != null) {
-            jiFenTopAdapter.setPoints(info.points.toString())
+            jiFenTopAdapter.points = info.points.toString()
             jiFenTopAdapter.notifyDataSetChanged()
         }
     }
 
-    private fun onShangPinLoaded(info: BaseListInfo) {
+    private fun onShangPinLoaded(info: BaseListInfo<JiFenShangPinInfo>) {
         getBinding().refreshLayout.finishRefresh()
         getBinding().refreshLayout.finishLoadMore()
         // Page 1 replaces the accumulated list; any other page is appended.

@@ -157,7 +157,7 @@ class SendCommentFragment : BindingFragment<ReviewRequest<SendCommentFragment>, 
 
         // A replyId of 0 means a top-level comment; any other value sends a reply to that id.
         if(replyId == 0) {
-            presenter.submitComment(uid.toString(), commentId, text) { _, _ ->
+            presenter.addFeedback(uid.toString(), commentId, text) { _, _ ->
                 showToastText(getString(R.string.comment_done))
                 dismiss()
             }

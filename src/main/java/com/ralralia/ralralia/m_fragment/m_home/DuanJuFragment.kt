@@ -238,7 +238,7 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
 
 
     private fun loadFloatAd(){
-        presenter.loadFloatAds{ call, result ->
+        presenter.loadLocationBanners{ call, result ->
             if (result.items?.size?: 0 >0){
                 binding.rlFloatClose.visibility = View.VISIBLE
                 val homeBannerInfo = (result.items?: mutableListOf())[0] as HomeBannerInfo
@@ -287,14 +287,14 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
         // Sign-in list is requested only when the dialog reports no sign-in today.
         if (DaySignDialog.isNotSignedToday()) {
             val service = presenter
-            service.loadSignList{ call, result ->
+            service.loadActions{ call, result ->
                 val listData = result.items
                 if (listData?.size ?: 0 > 0) {
                     // 显示签到弹窗
                     getActivity()?.let {
-                        DaySignDialog.showDialog(it, result.sign_days, listData) { dialog ->
+                        DaySignDialog.createAndShow(it, result.sign_days, listData) { dialog ->
 
-                            service.signIn{ call, result1 ->
+                            service.loadActionLog{ call, result1 ->
                                 val num = if (result.sign_days == 0) {
                                     (listData[0] as SignListInfo).coins
                                 } else {
@@ -302,7 +302,7 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
                                 }
                                 // User info is reloaded after sign-in so the stored and shared
                                 // copies reflect the new coin balance.
-                                presenter.loadUserInfo{ call, result ->
+                                presenter.loadAccountData{ call, result ->
                                     UserInfoStore.saveUserInfo(result)
                                     MyApplication.instance.dataViewModel.userInfo.postValue(result)
                                 }

@@ -168,7 +168,7 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
      * 加载首页浮窗
      */
     private fun loadFloatInfo() {
-        presenter.loadHomeFloat { _, floatInfo ->
+        presenter.loadLocationBanners { _, floatInfo ->
             val items = floatInfo.items
             // With no float items the whole container is hidden instead of just the close button.
             if (items != null && items.size > 0) {

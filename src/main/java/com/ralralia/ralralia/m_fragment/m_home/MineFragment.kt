@@ -258,7 +258,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
         showUserInfo(data)
     }
 
-    fun onBannerLoaded(fragment: MineFragment, data: BaseListInfo) {
+    fun onBannerLoaded(fragment: MineFragment, data: BaseListInfo<HomeBannerInfo>) {
         val list = data.items
         // A null or empty list leaves the banner untouched. Only the first item is used, and it is
         // cast to HomeBannerInfo, so any other item type throws here.
@@ -308,7 +308,7 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
     }
 
     override fun initData() {
-        presenter.loadMineBanner(callback = ResultCallback { fragment, data ->
+        presenter.loadLocationBanners(notify = ResultCallback { fragment, data ->
             onBannerLoaded(fragment, data)
         })
     }
@@ -375,8 +375,8 @@ class MineFragment : BindingFragment<UserRequestRepository<MineFragment>, Fragme
             statusBarHeight = this.resources.getDimensionPixelSize(resId)
             binding.statusBarH.layoutParams.height = statusBarHeight
         }
-        binding.mineTopBar.titleText.setText(getString(R.string.mine))
-        binding.mineTopBar.titleText.setTextColor(resources.getColor(R.color.C_353535))
+        binding.mineTopBar.topTitleText.setText(getString(R.string.mine))
+        binding.mineTopBar.topTitleText.setTextColor(resources.getColor(R.color.C_353535))
 
         // deviceId stays "" until this runs.
         deviceId = Settings.Secure.getString(requireActivity().contentResolver, Settings.Secure.ANDROID_ID)

@@ -109,9 +109,9 @@ class ShouCangFragment :
     fun fetchFirstGiftDialog() {
         // Called from a click or from the status check; the dialog always opens here, whatever the
         // stored per-user flag says.
-        presenter.getFirstGiftInfo { _, data ->
+        presenter.loadRewardCondition { _, data ->
             OpenBoxDialog.show(context, false, data.is_get(), data.coins) { _ ->
-                presenter.receiveFirstGift { _, result ->
+                presenter.claimReward { _, result ->
                     showToastText(result.desc)
                     binding.rlGift.visibility = View.GONE
                     MyApplication.pay.loadUserInfo()
@@ -124,9 +124,9 @@ class ShouCangFragment :
     }
     
     fun fetchUpgradeGiftDialog() {
-        presenter.getUpgradeGiftInfo { _, data ->
+        presenter.loadVersionGiftStatus { _, data ->
             OpenBoxDialog.show(context, true, data.is_get(), data.coins) { _ ->
-                presenter.receiveUpgradeGift { _, result ->
+                presenter.loadVersionGift { _, result ->
                     showToastText(result.desc)
                     binding.rlGift.visibility = View.GONE
                     MyApplication.pay.loadUserInfo()
@@ -150,7 +150,7 @@ class ShouCangFragment :
         // No user id means not logged in; nothing is requested and the pending flags keep their
         // last values.
         if (UserInfoStore.getUserInfo().id == "") return
-        presenter.getFirstGiftInfo { _, data ->
+        presenter.loadRewardCondition { _, data ->
             if (data.is_get() == 1) {
                 fetchUpgradeGiftStatus()
                 firstGiftPending = false
@@ -168,7 +168,7 @@ class ShouCangFragment :
     
     fun fetchUpgradeGiftStatus() {
         if (UserInfoStore.getUserInfo().id == "") return
-        presenter.getUpgradeGiftInfo { _, data ->
+        presenter.loadVersionGiftStatus { _, data ->
             if (data.is_show() == 1 && data.is_get() == 0) {
                 binding.rlGift.visibility = View.VISIBLE
                 upgradeGiftPending = true

@@ -131,14 +131,14 @@ class TuiJianFragment :
 
     fun fetchSignList() {
         // Skips the request entirely when the sign dialog is not due.
-        if (!DaySignDialog.shouldShow()) return
+        if (!DaySignDialog.isNotSignedToday()) return
         presenter.getSignActions { _, data ->
             val signList = data.items
             if (!signList.isNullOrEmpty() && signList.size > 0) {
-                DaySignDialog.show(
+                DaySignDialog.createAndShow(
                     this.activity ?: return@getSignActions,
-                    signCount = data.sign_days,
-                    signRewards = signList
+                    signDay = data.sign_days,
+                    signList = signList
                 ) {
                     presenter.loadRewardCondition { _, _ ->
                         presenter.getAccountData { _, data ->

@@ -106,10 +106,10 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
     }
 
     fun requestBanners() {
-        presenter.loadFloatBanner { _, data -> onBannerLoaded(data) }
+        presenter.loadLocationPreference { _, data -> onBannerLoaded(data) }
     }
 
-    private fun onBannerLoaded(data: BaseListInfo) {
+    private fun onBannerLoaded(data: BaseListInfo<HomeBannerInfo>) {
         val banner = data.items
         if (banner != null && banner.size > 0) {
             // 显示顶部浮动图标
@@ -141,7 +141,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         }
     }
 
-    private fun onSignListLoaded(data: BaseListInfo) {
+    private fun onSignListLoaded(data: BaseListInfo<SignListInfo>) {
         // 签到列表
         val signList = Ref.ObjectRef<List<SignListInfo>>()
         signList.element = data.items
@@ -149,17 +149,17 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         // showSignReward in range.
         if (signList.element != null && signList.element.size > 0) {
             val activity = activity ?: return
-            DaySignDialog.show(activity = activity, signDay = data.sign_days, signList = signList.element) { dialog ->
+            DaySignDialog.createAndShow(context = activity, signDay = data.sign_days, signList = signList.element) { dialog ->
                 handleSignConfirm(data, signList, dialog)
             }
         }
     }
 
-    private fun handleSignConfirm(data: BaseListInfo, signList: Ref.ObjectRef<List<SignListInfo>>, dialog: DaySignDialog) {
+    private fun handleSignConfirm(data: BaseListInfo<SignListInfo>, signList: Ref.ObjectRef<List<SignListInfo>>, dialog: DaySignDialog) {
         presenter.loadActionLog { _, _ -> showSignReward(data, signList, dialog) }
     }
 
-    private fun showSignReward(data: BaseListInfo, signList: Ref.ObjectRef<List<SignListInfo>>, dialog: DaySignDialog) {
+    private fun showSignReward(data: BaseListInfo<SignListInfo>, signList: Ref.ObjectRef<List<SignListInfo>>, dialog: DaySignDialog) {
         // sign_days is a one-based count of signed days, so day N reads entry N-1; for example, 3
         // signed days gives signList[2]. A count of zero falls back to the first entry.
         val coins = if (data.sign_days == 0) {
@@ -194,7 +194,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         presenter.loadBroadcastMessages { _, data -> onChannelsLoaded(data) }
     }
 
-    private fun onChannelsLoaded(data: BaseListInfo) {
+    private fun onChannelsLoaded(data: BaseListInfo<HomeChannelInfo>) {
         // 书城频道
         channels = data.items
         for (item in channels) {

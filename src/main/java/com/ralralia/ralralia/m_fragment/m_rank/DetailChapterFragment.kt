@@ -42,10 +42,10 @@ class DetailChapterFragment : BindingFragment<NovelRankPresenter, ChapterDetailB
     }
 
     override fun initView() {
-        binding.topBar.backButton.setOnClickListener(View.OnClickListener { view: View? ->
+        binding.topBar.ivTopBack.setOnClickListener(View.OnClickListener { view: View? ->
             if (getParentFragmentManager() != null) getParentFragmentManager()!!.popBackStack()
         })
-        binding.topBar.titleText.setText(requireActivity().getString(R.string.detail_caterogy))
+        binding.topBar.tvTopTitle.setText(requireActivity().getString(R.string.detail_caterogy))
     }
 
     companion object {

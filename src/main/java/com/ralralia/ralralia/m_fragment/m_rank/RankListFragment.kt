@@ -50,11 +50,11 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
     }
 
     fun loadRank() {
-        RankActivity.getModel().observe(requireActivity()) { it: Int ->
+        RankActivity.selectedIndexLive.observe(requireActivity()) { it: Int ->
             if (rankType == it) return@observe;
             rankType = it
-            presenter.requestRankList(page, rankType) { presenter, t ->
-                adapter?.setType(page);
+            presenter.loadNovelRankings(page, rankType) { presenter, t ->
+                adapter?.sortType = page;
                 adapter?.updateItems(t.items);
             }
         }

@@ -49,7 +49,7 @@ class VideoRankListFragment : BindingFragment<VideoRankPresenter, FragmentVideoR
 
     private fun observeRankData() {
 
-        VideoRankActivity.rankData().observe(requireActivity(), object : Observer<Int> {
+        VideoRankActivity.selectedTab.observe(requireActivity(), object : Observer<Int> {
             override fun onChanged(v: Int) {
                 // Skips repeated emissions of the same index to avoid duplicate requests.
                 if (rankIndex == v) return
@@ -59,7 +59,7 @@ class VideoRankListFragment : BindingFragment<VideoRankPresenter, FragmentVideoR
         })
     }
 
-    private fun onRanksLoaded(data: BaseListInfo) {
+    private fun onRanksLoaded(data: BaseListInfo<VideoInfo>) {
         // rankType is set before the items so rows are bound with the current type.
         adapter?.rankType = listType
         adapter?.updateItems(data.items)

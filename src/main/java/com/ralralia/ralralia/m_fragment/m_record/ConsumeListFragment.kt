@@ -32,18 +32,18 @@ class ConsumeListFragment : BindingFragment<SpendHistoryRequest, ConsumeListBind
 
         initDatePicker()
 
-        getBinding().timeSelLayout.setOnClickListener {
+        getBinding().clTimeSel.setOnClickListener {
             // The picker hides month and day, so timeText is only a year; "-01-01" turns it into a
             // full date the picker can parse, e.g. "2023" becomes "2023-01-01".
-            datePicker?.show((getBinding().timeText.text.toString()+ "-" + "01" + "-" + "01"))
+            datePicker?.show((getBinding().tvTime.text.toString()+ "-" + "01" + "-" + "01"))
         }
 
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(context).apply {
+        getBinding().rv.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        getBinding().recyclerView.adapter = this.adapter
+        getBinding().rv.adapter = this.adapter
 
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        getBinding().sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@ConsumeListFragment.pageNum = 1
@@ -64,7 +64,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryRequest, ConsumeListBind
 
     fun loadData(){
         // timeText holds a bare year, so the filter is the whole year; pageNum starts at 1.
-        presenter.loadSpendHistory(getBinding().timeText.text.toString(), this@ConsumeListFragment.pageNum, 20) { _, it ->
+        presenter.loadSpendHistory(getBinding().tvTime.text.toString(), this@ConsumeListFragment.pageNum, 20) { _, it ->
 
             it.items?.let {
                 // Rows are appended, so a reset must clear the adapter before loading page 1
@@ -72,14 +72,14 @@ class ConsumeListFragment : BindingFragment<SpendHistoryRequest, ConsumeListBind
                 adapter?.addItemsAndNotify(it, it.size)
             }
 
-            getBinding().refreshLayout.finishRefresh()
-            getBinding().refreshLayout.finishLoadMore()
+            getBinding().sRefreshLayout.finishRefresh()
+            getBinding().sRefreshLayout.finishLoadMore()
 
             it.items?.let {
                 if (it.isEmpty()) {
                     // An empty page ends paging; the empty view shows only when page 1 itself is
                     // empty, so a short final page keeps the rows already shown.
-                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+                    getBinding().sRefreshLayout.finishLoadMoreWithNoMoreData()
                     if (this@ConsumeListFragment.pageNum == 1) {
                         getBinding().emptyLayout.visibility = View.VISIBLE
                     }
@@ -101,7 +101,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryRequest, ConsumeListBind
         // Picking a year restarts paging from page 1 and clears shown rows, so results from two
         // years never mix.
         datePicker = DatePickerDialog(context, { timestamp ->
-            getBinding().timeText.text = DateUtils.formatYear(timestamp)
+            getBinding().tvTime.text = DateUtils.formatYear(timestamp)
 
             this@ConsumeListFragment.pageNum = 1
             adapter?.clearItems()

@@ -32,18 +32,18 @@ class RechargeListFragment : BindingFragment<RechargeHistoryRequest, RechargeLis
 
         initDatePicker()
 
-        getBinding().timeSelLayout.setOnClickListener {
+        getBinding().clTimeSel.setOnClickListener {
             // The picker only shows years, so "-01-01" completes the date for it to parse, e.g.
             // "2022" becomes "2022-01-01".
-            datePicker?.show((getBinding().timeText.text.toString()+ "-" + "01" + "-" + "01"))
+            datePicker?.show((getBinding().tvTime.text.toString()+ "-" + "01" + "-" + "01"))
         }
 
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(context).apply {
+        getBinding().rv.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        getBinding().recyclerView.adapter = this.adapter
+        getBinding().rv.adapter = this.adapter
 
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        getBinding().sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@RechargeListFragment.pageNum = 1
@@ -64,21 +64,21 @@ class RechargeListFragment : BindingFragment<RechargeHistoryRequest, RechargeLis
     }
 
     fun loadData(){
-        presenter.loadRechargeHistory(getBinding().timeText.text.toString(), this@RechargeListFragment.pageNum, 20) { _, it ->
+        presenter.loadRechargeHistory(getBinding().tvTime.text.toString(), this@RechargeListFragment.pageNum, 20) { _, it ->
 
             it.items?.let {
                 // Results are appended, so callers that restart paging clear the adapter first.
                 adapter?.addItemsAndNotify(it, it.size)
             }
 
-            getBinding().refreshLayout.finishRefresh()
-            getBinding().refreshLayout.finishLoadMore()
+            getBinding().sRefreshLayout.finishRefresh()
+            getBinding().sRefreshLayout.finishLoadMore()
 
             it.items?.let {
                 if (it.isEmpty()) {
                     // An empty response stops further load-more; the empty view shows only if page
                     // 1 came back empty.
-                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+                    getBinding().sRefreshLayout.finishLoadMoreWithNoMoreData()
                     if (this@RechargeListFragment.pageNum == 1) {
                         getBinding().emptyLayout.visibility = View.VISIBLE
                     }
@@ -98,7 +98,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryRequest, RechargeLis
 
         // Choosing a year resets to page 1 and clears rows so old and new years do not mix.
         datePicker = DatePickerDialog(context, { timestamp ->
-            getBinding().timeText.text = DateUtils.formatYear(timestamp)
+            getBinding().tvTime.text = DateUtils.formatYear(timestamp)
 
             this@RechargeListFragment.pageNum = 1
             adapter?.clearItems()

@@ -42,8 +42,8 @@ class RewardListFragment : BindingFragment<RewardLogRequests, FragmentRewardList
         val linearLayout = LinearLayoutManager(getActivity())
         linearLayout.orientation = LinearLayoutManager.VERTICAL
 
-        getBinding().rvRecord.layoutManager = linearLayout
-        getBinding().rvRecord.adapter = adapter
+        getBinding().rv.layoutManager = linearLayout
+        getBinding().rv.adapter = adapter
 
         getBinding().sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -33,19 +33,19 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
     override fun initView() {
         loadData()
         initDatePicker()
-        getBinding().timeSelLayout.setOnClickListener {
+        getBinding().clTimeSel.setOnClickListener {
             // The label holds only a year, so month and day are appended to give the picker a full
             // date, e.g. "2023" becomes "2023-01-01".
-            datePicker?.showDate(getBinding().timeText.text.toString() + "-01-01")
+            datePicker?.showDate(getBinding().tvTime.text.toString() + "-01-01")
         }
 
         val linearLayout = LinearLayoutManager(getActivity())
         linearLayout.orientation = LinearLayoutManager.VERTICAL
 
-        getBinding().recyclerView.layoutManager = linearLayout
-        getBinding().recyclerView.adapter = adapter
+        getBinding().rv.layoutManager = linearLayout
+        getBinding().rv.adapter = adapter
 
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        getBinding().sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1 and clears the shown rows, so the results are not
                 // appended after the old ones.
@@ -72,7 +72,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
      */
     fun loadData() {
         presenter.loadShopHistory(
-            getBinding().timeText.text.toString(),
+            getBinding().tvTime.text.toString(),
             page,
             20) { _, info ->
             if (info.getItems() != null) {
@@ -82,14 +82,14 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
             }
             // Both finish calls run on every response, since one callback serves refresh and load
             // more alike.
-            getBinding().refreshLayout.finishRefresh()
-            getBinding().refreshLayout.finishLoadMore()
+            getBinding().sRefreshLayout.finishRefresh()
+            getBinding().sRefreshLayout.finishLoadMore()
 
             if (info.getItems() != null) {
                 if (!info.getItems().isNullOrEmpty()) {
                     getBinding().emptyLayout.visibility = View.GONE
                 } else {
-                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+                    getBinding().sRefreshLayout.finishLoadMoreWithNoMoreData()
                     if (page == 1) {
                         getBinding().emptyLayout.visibility = View.VISIBLE
                     }
@@ -104,7 +104,7 @@ class ShangpinConsumeListFragment : BindingFragment<ShopHistoryRequests, Consume
         val endDate = System.currentTimeMillis()
         datePicker = DatePickerDialog(getActivity(), {
 
-            getBinding().timeText.text = DateUtils.formatYear(it)
+            getBinding().tvTime.text = DateUtils.formatYear(it)
             // Picking a year replaces the list, so paging resets before the reload.
             page = 1
             adapter?.clearItems()

@@ -86,7 +86,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
             if (data.items.size <= 0){
                 binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter?.addItems(data.items,data.items.size)
+            adapter?.addItemsAndNotify(data.items,data.items.size)
             binding.sRefreshLayout.finishLoadMore()
         })
     }

@@ -111,7 +111,7 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
             self.binding().refreshLayout.visibility = View.VISIBLE
             self.novelList.addAll(items)
             self.binding().readEditText.visibility = if (items.size > 0) View.VISIBLE else View.GONE
-            self.adapter?.setList(self.novelList)
+            self.adapter?.updateItems(self.novelList)
             self.binding().refreshLayout.finishRefresh()
         }
     }
@@ -123,7 +123,7 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
         if (items.size <= 0) {
             self.binding().refreshLayout.finishLoadMoreWithNoMoreData()
         }
-        self.adapter?.setList(self.novelList)
+        self.adapter?.updateItems(self.novelList)
         self.binding().refreshLayout.finishLoadMore()
     }
 
@@ -146,7 +146,7 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
         self.binding().readEditText.setText(self.getString(if (isEdit) R.string.bookshelf_complete else R.string.edit))
         self.binding().readEditLayout.visibility = if (isEdit) View.VISIBLE else View.GONE
 
-        self.adapter?.setSelectMode(isEdit)
+        self.adapter?.selectMode = isEdit
         self.adapter?.notifyDataSetChanged()
 
         // Leaving edit mode drops any selection so a later delete cannot use stale ids.
@@ -172,7 +172,7 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
         // The activity keeps the same map instance as the adapter, so later adapter changes are
         // seen by onDeleteClick.
         self.selectedMap = self.adapter?.selectedMap!!
-        self.adapter?.setSelectedCount(if (isSelectAll) self.novelList.size else 0)
+        self.adapter?.selectedCount = if (isSelectAll) self.novelList.size else 0
         self.adapter?.notifyDataSetChanged()
         self.binding().readSelectImage.setImageResource(if (isSelectAll) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)
         self.binding().readSelectText.text = if (isSelectAll) self.getString(R.string.bookshelf_not_select) else self.getString(R.string.bookshelf_select)
@@ -201,7 +201,7 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
     private fun onDeleteSuccess(self: MReadHistoryActivity, activity: MReadHistoryActivity, srt: SimpleReturn) {
         self.binding().refreshLayout.autoRefresh()
         self.binding().readEditLayout.visibility = View.GONE
-        self.adapter?.setSelectMode(false)
+        self.adapter?.selectMode = false
         self.binding().readEditText.text = self.getString(R.string.edit)
         self.adapter?.notifyDataSetChanged()
         self.clearSelection()
@@ -215,10 +215,10 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
 
     override fun initBundle(bundle: Bundle?) {
         // The listener is attached only if the adapter already exists when initArgs runs.
-        adapter?.setSelectionListener(object : SelectionListener {
+        adapter?.selectionListener = object : SelectionListener {
             override fun onSelectionChanged(selectedCount: Int, selectionSize: Int, selected: HashMap<Int, Int>) {
                 this@MReadHistoryActivity.onSelectionChanged(this@MReadHistoryActivity, selectedCount, selectionSize, selected)
             }
-        })
+        }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import baseadapter.BaseRecyclerAdapter
+import app.recycler.BaseBindingAdapter
 import com.google.gson.Gson
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.CommentInfo
@@ -24,12 +24,12 @@ import app.dialog.ConfirmDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mmkv.MMKV
-import presenters.CommentPresenter
+import app.request.ReviewRequest
 import app.util.JsonUtil
 import app.util.ViewClickUtils
 
 class CommentItemActivity :
-    NovelBaseActivity<CommentPresenter<CommentItemActivity>, ActivityCommentItemBinding>(R.layout.activity_comment_item) {
+    NovelBaseActivity<ReviewRequest<CommentItemActivity>, ActivityCommentItemBinding>(R.layout.activity_comment_item) {
     var sortOrder = 1
     var page = 1
 
@@ -54,7 +54,7 @@ class CommentItemActivity :
                 selectedComment?.let {
                     ReportActivity.start(
                         this@CommentItemActivity,
-                        comment_id = it.id,
+                        commentId = it.id,
                         type = 1
                     )
                 }
@@ -130,18 +130,18 @@ class CommentItemActivity :
                 when (position) {
                     0 -> ReportActivity.start(
                         this@CommentItemActivity,
-                        comment_id = id,
+                        commentId = id,
                         type = 1
                     )
-                    1 -> ConfirmDialog.show(this@CommentItemActivity) {
-                        presenter.deleteComment(id) { _, _ ->
+                    1 -> ConfirmDialog.showDeleteComment(this@CommentItemActivity) {
+                        presenter.removeFeedback(id) { _, _ ->
                             showToastText(getString(R.string.comment_del_s))
                         }
                     }
                     else -> if (UserInfoStore.isLogin2()) {
                         // A missing sysId falls back to 0.
                         val sysId = MMKV.defaultMMKV().decodeInt("sysId", 0)
-                        presenter.operateComment(sysId.toString(), "", id, 2, 1) { _, _ ->
+                        presenter.reportSubmission(sysId.toString(), "", id, 2, 1) { _, _ ->
                             binding.commentRefreshLayout.autoRefresh()
                         }
                     } else {
@@ -163,7 +163,7 @@ class CommentItemActivity :
             selectedComment = data
             optionsDialog?.show(selectedComment)
         }
-        commentAdapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<CommentInfo> {
+        commentAdapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, position: Int) {
                 replyToRepy(data.user_name, data.id)
             }
@@ -203,14 +203,14 @@ class CommentItemActivity :
     }
 
     fun loadComments() {
-        presenter.getCommentList(
+        presenter.loadFeedbackListFiltered(
             data.book_id,
             sortOrder,
             page,
-            reply_id = data.id,
-            objFun = { _, data ->
+            comment_id = data.id,
+            notify = { _, data ->
                 if (page == 1) {
-                    commentAdapter.clear()
+                    commentAdapter.clearItems()
                 }
                 if (data.items.size <= 0) {
                     binding.commentRefreshLayout.finishRefreshWithNoMoreData()
@@ -218,17 +218,17 @@ class CommentItemActivity :
                 page = data.page + 1
                 binding.commentRefreshLayout.finishRefresh()
                 binding.commentRefreshLayout.finishLoadMore()
-                commentAdapter.addAll(data.items)
+                commentAdapter.addItems(data.items)
             }
         )
     }
 
     private fun replyToRepy(replayName: String, parentId: Int = 0) {
-        sendCommentFragment.setReplyTarget(parentId, replayName)
+        sendCommentFragment.setReply(parentId, replayName)
         // Earlier typed text would otherwise carry over to a different reply target.
-        sendCommentFragment.clearInput()
-        sendCommentFragment.setReplyMode(true)
-        sendCommentFragment.setBookId(data.book_id)
+        sendCommentFragment.resetReplyIds()
+        sendCommentFragment.keyboardWasShown = true
+        sendCommentFragment.commentId = data.book_id
         showFragment(sendCommentFragment)
     }
 

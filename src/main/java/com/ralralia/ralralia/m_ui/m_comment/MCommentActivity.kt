@@ -40,7 +40,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
     val isHotSort: Boolean
         get() = sortType == 1
 
-    val adapter = CommentAdapter2(null, true)
+    val adapter = CommentAdapter2(isDetal = true)
 
     val sendCommentFragment: SendCommentFragment by lazy {
         SendCommentFragment()
@@ -100,11 +100,11 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
         // click time.
         val sort = sortType
         val currentPage = page
-        presenter.getComments(novelDetailInfo.id, sort, currentPage) { _, info ->
+        presenter.loadFeedbackPage(novelDetailInfo.id, sort, currentPage) { _, info ->
             if (page == 1) {
                 // The page check runs when the reply arrives, so a refresh or sort switch that
                 // reset page to 1 clears old items before the new first page is added.
-                adapter.clearData()
+                adapter.clearItems()
             }
             // An empty page marks the list as having no more data, but page still advances and the
             // empty list is appended.
@@ -116,7 +116,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
             page = info.page + 1
             binding.commentRefreshLayout.finishRefresh()
             binding.commentRefreshLayout.finishLoadMore()
-            adapter.addData(info.items)
+            adapter.addItems(info.items)
         }
     }
 
@@ -128,7 +128,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
                 if (pos == 0) {
                     ReportActivity.start(this, comment.id, 0, 1)
                 } else if (pos == 1) {
-                    ConfirmDialog.show(this) { _ ->
+                    ConfirmDialog.showDeleteComment(this) { _ ->
                         presenter.removeFeedback(comment.id) { _, _ ->
                             showToastText(getString(R.string.comment_del_s))
                         }
@@ -196,8 +196,8 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
     private fun showSendComment(str: String, i: Int = 0) {
         sendCommentFragment.setReply(i, str)
         sendCommentFragment.resetReplyIds()
-        sendCommentFragment.setKeyboardWasShown(true)
-        sendCommentFragment.setCommentId(novelDetailInfo.id)
+        sendCommentFragment.keyboardWasShown = true
+        sendCommentFragment.commentId = novelDetailInfo.id
         showFragment(sendCommentFragment)
     }
 

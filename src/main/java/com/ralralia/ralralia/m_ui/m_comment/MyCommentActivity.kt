@@ -35,7 +35,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
     var popupMenu: CommentMoreDialog? = null
     var selectedComment: CommentInfo? = null
 
-    val commentAdapter = CommentAdapter2(isMine = true)
+    val commentAdapter = CommentAdapter2(isDetal = true)
     /**
      * The value is passed straight to loadCommentList, and isHotSort treats only 1 as the hot
      * sort.
@@ -121,12 +121,12 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
     private fun replyToComment(nickName: String, bookId: Int, commentId: Int = 0) {
         sendCommentFragment.setReply(commentId, nickName)
         sendCommentFragment.resetReplyIds()
-        sendCommentFragment.setKeyboardWasShown(true)
-        sendCommentFragment.setCommentId(bookId)
+        sendCommentFragment.keyboardWasShown = true
+        sendCommentFragment.commentId = bookId
         showFragment(sendCommentFragment)
     }
     fun loadComments() {
-        presenter.loadCommentList(
+        presenter.loadMyFeedbackList(
             sortType,
             pageNumber
         ) { _, data ->
@@ -140,7 +140,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
             if(data.items.size == 0){
                 binding.layoutEmpty.visibility = View.VISIBLE
             }
-            commentAdapter.clear()
+            commentAdapter.clearItems()
         }
 
         if (data.items.size <= 0) {
@@ -151,7 +151,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         pageNumber = data.page + 1
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
-        commentAdapter.addData(data.items)
+        commentAdapter.addItems(data.items)
     }
 
      override fun initData() {
@@ -184,7 +184,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
                 // other id submits a report directly with empty content and types 2 and 1.
                 0 -> 
                     ReportActivity.start(this, comment.id, flag = 1)
-                1 -> ConfirmDialog.show(this) {
+                1 -> ConfirmDialog.showDeleteComment(this) {
                     confirmDeleteComment(comment, it)
                 }
                 else ->
@@ -223,12 +223,12 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         showToastText(getString(R.string.comment_del_s))
         // The row is found by equality with selectedComment. If the list was reloaded and no
         // longer holds it, indexOf gives -1 and no row is removed.
-        val commentIndex = commentAdapter.dataList().indexOf(selectedComment)
+        val commentIndex = commentAdapter.items.indexOf(selectedComment)
         if (commentIndex != -1) {
-            commentAdapter.dataList().removeAt(commentIndex)
+            commentAdapter.items.removeAt(commentIndex)
             commentAdapter.notifyItemRemoved(commentIndex)
             // Deleting the last remaining row shows the empty layout.
-            if (commentAdapter.dataList().isEmpty()) {
+            if (commentAdapter.items.isEmpty()) {
                 binding.layoutEmpty.visibility = View.VISIBLE
             }
         }

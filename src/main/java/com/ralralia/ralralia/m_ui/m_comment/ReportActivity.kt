@@ -160,7 +160,7 @@ class ReportActivity :
         private const val PARAM_COMMENT_ID = "COMMENT_ID"
         private const val PARAM_REPORT_TYPE = "report_type"
         private const val PARAM_IDENTIFY_TYPE = "identify_type"
-        fun start(context: Context, commentId: Int, type: Int = 1, flag: Int) {
+        fun start(context: Context, commentId: Int, type: Int = 1, flag: Int = 1) {
             // A zero id opens nothing, so ReportActivity never starts with commentId 0 through
             // this method.
             if (commentId == 0) {

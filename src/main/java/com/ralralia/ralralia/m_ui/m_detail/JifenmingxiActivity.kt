@@ -35,13 +35,13 @@ class JifenmingxiActivity :
             page,
             20,
             object :
-                ResultCallback<JifenmingxiActivity, BaseListInfo> {
-                override fun onPostSuccess(activity: JifenmingxiActivity, data: BaseListInfo?) {
+                ResultCallback<JifenmingxiActivity, BaseListInfo<JiFenConsumeInfo>> {
+                override fun onPostSuccess(activity: JifenmingxiActivity, data: BaseListInfo<JiFenConsumeInfo>?) {
                     dismissProgressDialog()
                     // Items are appended, never replaced, so every fresh query must clear the
                     // adapter first; a page of 20 rows adds to whatever is already shown.
                     if (data != null && data.items != null) {
-                        adapter.appendItems(data.items, data.items.size)
+                        adapter.addItemsAndNotify(data.items, data.items.size)
                     }
 
                     // Both refresh and load-more are finished, since the same callback serves
@@ -102,9 +102,9 @@ class JifenmingxiActivity :
     }
 
     override fun initView() {
-        binding.topBar.backLayout.visibility = View.VISIBLE
-        binding.topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.jifenmingxi)
+        binding.topBar.topBarBackLayout.visibility = View.VISIBLE
+        binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.topTitleText.text = getString(R.string.jifenmingxi)
         initDatePicker()
 
         // the picker opens on January 1st of the currently shown year
@@ -142,7 +142,7 @@ class JifenmingxiActivity :
     }
 
     override fun initListener() {
-        binding.topBar.backLayout.setOnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener {
             finish()
         }
     }

@@ -102,9 +102,9 @@ class JifenshangpinDetailActivity :
     }
 
     override fun initView() {
-        binding.topBar.backLayout.visibility = View.VISIBLE
-        binding.topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.shangpinxiangqing)
+        binding.topBar.topBarBackLayout.visibility = View.VISIBLE
+        binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.topTitleText.text = getString(R.string.shangpinxiangqing)
 
         // The counter reads "position+1 of total", e.g. the second of 5 thumbnails gives 2 and 5;
         // it changes only when a page is selected.
@@ -130,7 +130,7 @@ class JifenshangpinDetailActivity :
     }
 
     override fun initListener() {
-        binding.topBar.backLayout.setOnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener {
             // Returns to the shop screen; FLAG_ACTIVITY_SINGLE_TOP reuses it if it is already on
             // top instead of stacking another copy.
             val intent = Intent(this, ShangChengActivity::class.java)

@@ -69,9 +69,9 @@ class WuliuDetailActivity :
     }
 
     override fun initView() {
-        binding.topBar.backLayout.visibility = View.VISIBLE
-        binding.topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.wuliuxiangqing)
+        binding.topBar.topBarBackLayout.visibility = View.VISIBLE
+        binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.topTitleText.text = getString(R.string.wuliuxiangqing)
         Log.d("test11", "id=" + intent.getStringExtra("id"))
         binding.rlWuliu.setOnRefreshListener {
             // The spinner is closed after a fixed 3 seconds regardless of when the reload returns.
@@ -85,7 +85,7 @@ class WuliuDetailActivity :
     }
 
     override fun initListener() {
-        binding.topBar.backLayout.setOnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener {
             finish()
         }
         binding.orderNum.setOnClickListener {
