@@ -49,7 +49,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         if(getString(R.string.lang_type) == "3"){
             val book = MyApplication.instance.dataViewModel.getBookRepository().getBook(novelId)
             if (book != null) {
-                novelName = book.getName()
+                novelName = book.name
             }
         }
 
