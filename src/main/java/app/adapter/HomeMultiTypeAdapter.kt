@@ -51,7 +51,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiLayoutAd
                 mBinding.categoryRecycler.setAdapter(hrAdapter)
                 hrAdapter.updateItems(item?.list)
                 mBinding.goRankLayout.setOnClickListener(View.OnClickListener {
-                    val mainActivity = MainActivity.getInstance()
+                    val mainActivity = MainActivity.instance
                     // Does nothing if MainActivity has no live instance; otherwise it switches to
                     // tab index 3.
                     mainActivity?.selectTab(3)

@@ -60,7 +60,7 @@ class HomeSectionAdapter(data: List<NovelInfo>, ctx: Activity) : SectionBaseAdap
 
                         // getInstance() can return null, in which case the click does nothing;
                         // otherwise it switches MainActivity to tab 3.
-                        MainActivity.getInstance()?.let { main ->
+                        MainActivity.instance?.let { main ->
                             main.selectTab(3)
                         }
 

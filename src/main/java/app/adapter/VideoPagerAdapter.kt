@@ -43,7 +43,7 @@ class VideoPagerAdapter(
      * cover every position up to getItemCount().
      */
     override fun createFragment(position: Int): Fragment {
-        return TuiJianVideoFragment.FACTORY.newInstance(
+        return TuiJianVideoFragment.newInstance(
             videos[position],
             position
         )

@@ -70,7 +70,7 @@ class BatchDownloadDialog(
     private fun onBuyClick(view: View) {
         if (UserInfoStore.getUserInfo().coins.toFloat() < cost.toFloat()) {
             showToastText(context.getString(R.string.coins_not_enough))
-            MRechargeActivity.LAUNCHER.start(context)
+            MRechargeActivity.start(context)
         } else {
             val instance: MyApplication = MyApplication.instance
             // The purchase call passes -1 as its third argument, and selectedIndex is the adapter

@@ -51,7 +51,7 @@ class BatchPaySaleDialog(context: Context?, list: ArrayList<BuyPercent>,
             if (UserInfoStore.getUserInfo().coins.toFloat() < priceText.toFloat()) {
                 showToastText( context.getString(R.string.coins_not_enough))
                 // Too few coins shows a toast, opens recharge, and still closes this dialog.
-                MRechargeActivity.LAUNCHER.start(context)
+                MRechargeActivity.start(context)
             } else {
                 // payType is the adapter position of the picked row, sent as the purchase type
                 // with the current novel and chapter.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class AddressViewModel(private val repository: AddressRepository) : ViewModel() {
 
     // 使用LiveData观察数据变化
-    val addressList: LiveData<List<AddressInfo>> = repository.getAddressList()
+    val addressList: LiveData<List<AddressInfo>> = repository.getAllAddress()
     /**
      * Lazy so the holder is only created on first access. It gets a value only after the insert
      * coroutine finishes.
@@ -52,7 +52,7 @@ class AddressViewModel(private val repository: AddressRepository) : ViewModel() 
     /**
      * Only logs what repository.test() returns and does not update any LiveData.
      */
-    fun getAllAddress() {
+    fun fetchAllAddress() {
         viewModelScope.launch {
             val a = repository.test()
             Log.d("test4", "a=" + a)

@@ -14,7 +14,7 @@ class CourseRequest : BasePresenter<KeChengActivity>() {
 
     fun getRecommendAdsInfo(id:Int,
 
-                    notify: ResultCallback<KeChengActivity, KeChengDetailInfo?>) {
+                    notify: ResultCallback<KeChengActivity, KeChengDetailInfo>) {
         val requestData = RequestBuilder
             .create("App.Stream.RecommendAdsInfo")
             .add("id", id.toString())
@@ -31,7 +31,7 @@ class CourseRequest : BasePresenter<KeChengActivity>() {
      * The recommend id is sent under the key id, and the call goes to the RecommendBuy action.
      */
     fun recommendBuy(recommendId:Int,
-                             notify: ResultCallback<KeChengActivity, SimpleReturn?>) {
+                             notify: ResultCallback<KeChengActivity, SimpleReturn>) {
         val requestData = RequestBuilder
             .create("App.Stream.RecommendBuy")
             .add("id", recommendId.toString())

@@ -16,7 +16,7 @@ class MembershipHistoryRequest<T> : BasePresenter<T>() {
      * Page and limit are sent as decimal strings; no default or range check is applied here.
      */
     fun getMembershipHistory(page: Int, limit: Int,
-                             notify: ResultCallback<T, BaseListInfo<VipOpenRecordInfo>?>) {
+                             notify: ResultCallback<T, BaseListInfo<VipOpenRecordInfo>>) {
         val requestData = RequestBuilder
             .create("App.Finance.MembershipHistory")
             .add("page",page.toString())

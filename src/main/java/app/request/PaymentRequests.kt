@@ -34,7 +34,7 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
      */
     fun loadPaymentInfo(notify: ResultCallback<T, PaymentInfo>){
         val request = RequestBuilder.create("App.Division.Core").build()
-        execute(getService(ApiService::class.java).getDivisionCore(request), notify)
+        execute(getService(ApiService::class.java).getPaymentInfo(request), notify)
     }
     /**
      * 购买

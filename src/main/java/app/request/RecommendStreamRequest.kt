@@ -23,7 +23,7 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
      */
     var loadState = MutableLiveData<Boolean>()
 
-    fun getAccountData(notify: ResultCallback<TuiJianFragment, UserInfo?>) {
+    fun getAccountData(notify: ResultCallback<TuiJianFragment, UserInfo>) {
         val requestData = RequestBuilder
             .create("App.Identity.AccountData")
             .build()
@@ -38,7 +38,7 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
      * The limit is fixed at "10", so each page holds at most ten items whatever the caller needs.
      */
     fun getChannelRecommendations(channelType: Int, page: Int,
-                                  notify: ResultCallback<TuiJianFragment, BaseListInfo<VideoInfo?>?>) {
+                                  notify: ResultCallback<TuiJianFragment, BaseListInfo<VideoInfo>>) {
         val requestData = RequestBuilder
             .create("App.StreamMain.CustomRecommendations")
             .add("channel_type", channelType.toString())
@@ -65,7 +65,7 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
     }
 
     fun getRecommendAdsInfo(id:String,
-                            notify: ResultCallback<TuiJianFragment, KeChengDetailInfo?>) {
+                            notify: ResultCallback<TuiJianFragment, KeChengDetailInfo>) {
         val requestData = RequestBuilder
             .create("App.Stream.RecommendAdsInfo")
             .add("id",id)
@@ -81,7 +81,7 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
      * Both ids are sent as strings under recommend_id and ads_id.
      */
     fun getRecommendList(recommendId:String,adsId:String,
-                            notify: ResultCallback<TuiJianFragment, BaseListInfo<VideoInfo?>?>) {
+                            notify: ResultCallback<TuiJianFragment, BaseListInfo<VideoInfo>>) {
         val requestData = RequestBuilder
             .create("App.Stream.RecommendList")
             .add("recommend_id",recommendId)
@@ -93,7 +93,7 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
             notify
         )
     }
-    fun getActionLog( notify: ResultCallback<TuiJianFragment, BaseListInfo<SimpleReturn>?>) {
+    fun getActionLog( notify: ResultCallback<TuiJianFragment, BaseListInfo<SimpleReturn>>) {
         val requestData = RequestBuilder
             .create("App.IdentityLogin.ActionLog")
             .build()
@@ -106,7 +106,7 @@ class RecommendStreamRequest : BasePresenter<TuiJianFragment>() {
     /**
      * No parameters are sent; the action name alone selects the data.
      */
-    fun getSignActions( notify: ResultCallback<TuiJianFragment, BaseListInfo<SignListInfo>?>) {
+    fun getSignActions( notify: ResultCallback<TuiJianFragment, BaseListInfo<SignListInfo>>) {
         val requestData = RequestBuilder
             .create("App.IdentityLogin.Actions")
 

@@ -16,7 +16,7 @@ import com.ralralia.ralralia.m_fragment.m_home.TuiJianVideoFragment
  */
 class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
 
-    fun getWorkDetails(workId: Int, notify: ResultCallback<TuiJianVideoFragment, NovelDetailInfo?>) {
+    fun getWorkDetails(workId: Int, notify: ResultCallback<TuiJianVideoFragment, NovelDetailInfo>) {
         val requestData = RequestBuilder
             .create("App.Work.WorkDetails")
             .add("id", workId.toString())
@@ -28,7 +28,7 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
         )
     }
 
-    fun recordRecommendClick(recommendId: Int, notify: ResultCallback<TuiJianVideoFragment, SimpleReturn?>) {
+    fun recordRecommendClick(recommendId: Int, notify: ResultCallback<TuiJianVideoFragment, SimpleReturn>) {
         val requestData = RequestBuilder
             .create("App.Stream.RecommendClick")
             .add("id", recommendId.toString())
@@ -41,7 +41,7 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
     }
 
     fun purchaseSingleChapter(
-        chapterId: Int, notify: ResultCallback<TuiJianVideoFragment, SimpleReturn?>
+        chapterId: Int, notify: ResultCallback<TuiJianVideoFragment, SimpleReturn>
     ) {
         val requestData = RequestBuilder
             .create("App.StreamEpisode.SinglePurchase")
@@ -54,7 +54,7 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
         )
     }
 
-    fun getVideoInquiries(id: Int, notify: ResultCallback<TuiJianVideoFragment, VideoDetailInfo?>) {
+    fun getVideoInquiries(id: Int, notify: ResultCallback<TuiJianVideoFragment, VideoDetailInfo>) {
         val requestData = RequestBuilder
             .create("App.Stream.Inquiries")
             .add("id", id.toString())
@@ -72,7 +72,7 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
     fun addToInventory(
         workId: Int,
         chapterId: Int,
-        notify: ResultCallback<TuiJianVideoFragment, SimpleReturn?>
+        notify: ResultCallback<TuiJianVideoFragment, SimpleReturn>
     ) {
         val requestData = RequestBuilder
             .create("App.Work.AddToInventory")
@@ -90,7 +90,7 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
      * chapterId is accepted but never added to the request; only video_id is sent, so any chapter
      * value is ignored.
      */
-    fun addToLibrary(workId: Int, chapterId: Int=0, notify: ResultCallback<TuiJianVideoFragment, SimpleReturn?>) {
+    fun addToLibrary(workId: Int, chapterId: Int=0, notify: ResultCallback<TuiJianVideoFragment, SimpleReturn>) {
         val requestData = RequestBuilder
             .create("App.Stream.AddToLibrary")
             .add("video_id", workId.toString())
@@ -137,7 +137,7 @@ class RecommendVideoRequest : BasePresenter<TuiJianVideoFragment>() {
      * The numeric recommend id is sent under the plain key id.
      */
     fun getRecommendAdsInfo(
-        recommendId: Int, notify: ResultCallback<TuiJianVideoFragment, KeChengDetailInfo?>
+        recommendId: Int, notify: ResultCallback<TuiJianVideoFragment, KeChengDetailInfo>
     ) {
         val requestData = RequestBuilder
             .create("App.Stream.RecommendAdsInfo")

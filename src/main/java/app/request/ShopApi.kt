@@ -111,7 +111,7 @@ class ShopApi<T> : BasePresenter<T>() {
 
     fun getShopDetail(
         id: Int,
-        notify: ResultCallback<T, JiFenShangPinDetailInfo?>
+        notify: ResultCallback<T, JiFenShangPinDetailInfo>
     ) {
         val data = RequestBuilder
             .create("App.Shop.Detail")
@@ -141,7 +141,7 @@ class ShopApi<T> : BasePresenter<T>() {
      */
     fun getShopOrderInfo(
         id:String,
-        notify: ResultCallback<T, WuliuInfo?>
+        notify: ResultCallback<T, WuliuInfo>
     ) {
         val data = RequestBuilder
             .create("App.Shop.ShopOrderInfo")
@@ -164,7 +164,7 @@ class ShopApi<T> : BasePresenter<T>() {
                     phone:String,
                     name:String,
                      remark:String,default:String,
-              notify: ResultCallback<T, AddressInfo?>) {
+              notify: ResultCallback<T, AddressInfo>) {
         val data = RequestBuilder
             .create("App.Address.Add")
             .add("country",country )
@@ -202,7 +202,7 @@ class ShopApi<T> : BasePresenter<T>() {
     fun deleteAddress(
         id:String,
 
-        notify : ResultCallback<T, SimpleReturn?>) {
+        notify : ResultCallback<T, SimpleReturn>) {
         val data = RequestBuilder
             .create("App.Address.Del")
             .add("id",id.toString())
@@ -223,7 +223,7 @@ class ShopApi<T> : BasePresenter<T>() {
         addressId:String,
         tag:String,
 
-        notify: ResultCallback<T, JiFenShangPinInfo?>) {
+        notify: ResultCallback<T, JiFenShangPinInfo>) {
         val data = RequestBuilder
             .create("App.Shop.ExchangeShop")
             .add("shop_id",shopId)
@@ -246,7 +246,7 @@ class ShopApi<T> : BasePresenter<T>() {
                      phone:String,
                      name:String,
                      remark:String,default:String,
-                    notify: ResultCallback<T, AddressInfo?>) {
+                    notify: ResultCallback<T, AddressInfo>) {
         val data = RequestBuilder
             .create("App.Address.Edit")
             .add("id",id)
@@ -271,7 +271,7 @@ class ShopApi<T> : BasePresenter<T>() {
      */
     fun setDefaultAddress( id: String,
 
-                    notify: ResultCallback<T, SimpleReturn?>) {
+                    notify: ResultCallback<T, SimpleReturn>) {
         val data = RequestBuilder
             .create("App.Address.EditDefault")
             .add("id",id)

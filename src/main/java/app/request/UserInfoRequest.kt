@@ -17,7 +17,7 @@ class UserInfoRequest<T> : BasePresenter<T>() {
      * One field is updated per call, with its name under field and its new value under value.
      */
     fun updateUserInfo(field: String, value: String,
-                       notify: ResultCallback<T, UserInfo?>) {
+                       notify: ResultCallback<T, UserInfo>) {
         val requestData = RequestBuilder
             .create("App.Identity.UpdateInfo")
             .add("field", field)
@@ -35,7 +35,7 @@ class UserInfoRequest<T> : BasePresenter<T>() {
      * The onError parameter is never passed on; failures reach only notify.
      */
     fun saveAccessToken(deviceId:String,sysId:String,uid:String,
-                        idToken:String,notify: ResultCallback<T, UserInfo?>,
+                        idToken:String,notify: ResultCallback<T, UserInfo>,
                         onError:ResultCallback<T,ErrorInfo?>
                         ) {
         val requestData = RequestBuilder
@@ -48,12 +48,12 @@ class UserInfoRequest<T> : BasePresenter<T>() {
 
         val service = getService(ApiService::class.java)
         execute<UserInfo>(
-            service.saveAccessToken(requestData),
+            service.getAccessStorage(requestData),
             notify
         )
     }
     fun suspendAccount(
-                       notify: ResultCallback<T, UserInfo?>) {
+                       notify: ResultCallback<T, UserInfo>) {
         val data = RequestBuilder
             .create("App.Identity.Suspend")
 
@@ -68,11 +68,11 @@ class UserInfoRequest<T> : BasePresenter<T>() {
      * The upload carries the language from the lang_type resource, the version code as a string,
      * and the fixed channel "google" and platform "android", with the part tagged "avatar".
      */
-    fun submitAvatar(field: MultipartBody.Part, sign: String, notify: ResultCallback<T, ImageUrlInfo?>) {
+    fun submitAvatar(field: MultipartBody.Part, sign: String, notify: ResultCallback<T, ImageUrlInfo>) {
 
 
         execute(
-            getService(ApiService::class.java).uploadImageWithChannel(
+            getService(ApiService::class.java).uploadImage(
                 "App.Geton.Submit",
                 MyApplication.instance.activityResources.getString(R.string.lang_type),
                 KeyboardUtils.getVersionCode(MyApplication.instance).toString(),

@@ -118,7 +118,7 @@ class UserRequestRepository<T> : BasePresenter<T>() {
                     .add("token", idToken.toString())
                     .build()
                 requestRepository.execute(
-                    requestRepository.getService(ApiService::class.java).accessStorage(data),
+                    requestRepository.getService(ApiService::class.java).getAccessStorage(data),
                     notify
                 )
             } else {

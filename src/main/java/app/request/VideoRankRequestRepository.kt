@@ -11,7 +11,7 @@ class VideoRankRequestRepository : BasePresenter<VideoHomeRankListFragment>() {
     fun loadVideoRankList(
         sortType: Int,
         channelType: Int,
-        notify: ResultCallback<VideoHomeRankListFragment, BaseListInfo<VideoInfo?>?>
+        notify: ResultCallback<VideoHomeRankListFragment, BaseListInfo<VideoInfo>>
     ) {
         // The request always asks for at most 6 entries; sort and channel values are passed
         // through as decimal strings without checks.

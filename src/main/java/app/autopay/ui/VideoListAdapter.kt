@@ -15,8 +15,8 @@ import com.ralralia.ralralia.ResourceIds
 import com.ralralia.ralralia.m_db.entity.VideoChapter
 import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
 import app.config2.UserInfoStore
-import app.adapter.VideoPlayerListeners.VideoPayedListener
-import app.adapter.VideoPlayerListeners.VideoPickedListener
+import app.adapter.VideoPagerAdapter2.VideoPayedListener
+import app.adapter.VideoPagerAdapter2.VideoPickedListener
 import app.request.VideoPlayerRequest
 
 //选集列表

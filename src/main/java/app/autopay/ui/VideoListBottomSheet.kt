@@ -24,8 +24,8 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
 import app.config2.UserInfoStore
-import app.adapter.VideoPlayerListeners.VideoPayedListener
-import app.adapter.VideoPlayerListeners.VideoPickedListener
+import app.adapter.VideoPagerAdapter2.VideoPayedListener
+import app.adapter.VideoPagerAdapter2.VideoPickedListener
 import prefs.AppPreferences
 
 //选集菜单
@@ -173,7 +173,7 @@ class VideoListBottomSheet(
             if (UserInfoStore.isLogin2()) {
                 MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
                 videoId?.let {
-                    (requireActivity() as MVideoPlayerActivity).presenter.followDrama(
+                    (requireActivity() as MVideoPlayerActivity).presenter.addToLibrary(
                         videoId
                     ) { _: MVideoPlayerActivity, _: SimpleReturn? ->
                         MyApplication.instance.dataViewModel.showProgressDialog

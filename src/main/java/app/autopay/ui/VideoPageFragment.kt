@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.VideoChapterAdapter.VideoPayedListener
-import app.adapter.VideoChapterAdapter.VideoPickedListener
+import app.adapter.VideoPagerAdapter2.VideoPayedListener
+import app.adapter.VideoPagerAdapter2.VideoPickedListener
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_db.entity.VideoChapter
 import com.ralralia.ralralia.m_ui.MVideoPlayerActivity

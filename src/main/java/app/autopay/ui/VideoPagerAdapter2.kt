@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.adapter.VideoChapterAdapter.VideoPayedListener
-import app.adapter.VideoChapterAdapter.VideoPickedListener
+import app.adapter.VideoPagerAdapter2.VideoPayedListener
+import app.adapter.VideoPagerAdapter2.VideoPickedListener
 import com.ralralia.ralralia.m_db.entity.VideoChapter
 
 /**

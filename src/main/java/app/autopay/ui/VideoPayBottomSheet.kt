@@ -63,7 +63,7 @@ class VideoPayBottomSheet(
             val coins = userInfo.coins.toInt()
             if (price > coins) {
                 dismiss()
-                MRechargeActivity.LAUNCHER.launch(
+                MRechargeActivity.start(
                     context,
                     video.video_id,
                     video.id,
@@ -71,7 +71,7 @@ class VideoPayBottomSheet(
                 )
             } else {
                 (requireActivity() as MVideoPlayerActivity).showProgressDialog()
-                (((requireActivity() as MVideoPlayerActivity).request) as VideoPlayerRequest).purchaseSingleChapter(
+                (((requireActivity() as MVideoPlayerActivity).presenter) as VideoPlayerRequest).purchaseSingleChapter(
                     video.id,
                     ::onBuySuccess
                 )
@@ -90,7 +90,7 @@ class VideoPayBottomSheet(
             // Auto-pay is sent to the server only after a successful purchase, and only when the
             // mode is on.
             if (autoPayMode == 1) {
-                (((requireActivity() as MVideoPlayerActivity).request) as VideoPlayerRequest).autoPayOn(
+                (((requireActivity() as MVideoPlayerActivity).presenter) as VideoPlayerRequest).loadAutoClipPurchase(
                     video.video_id,
                     autoPayMode,
                     ::recordAutoPayOn
@@ -115,7 +115,7 @@ class VideoPayBottomSheet(
         if (!UserInfoStore.isLogin2()) {
             requireActivity().startActivity(Intent(requireContext(), MLoginActivity::class.java))
         } else {
-            MVIPActivity.launch(context, video.video_id, video.id, 1, video._is_vip)
+            MVIPActivity.start(context, video.video_id, video.id, 1, video._is_vip)
         }
     }
 
@@ -141,7 +141,7 @@ class VideoPayBottomSheet(
         MyApplication.firebaseAnalytics.logEvent("自动购买勾选量")
         // The mode is set before the request so that a later purchase also sees auto-pay as on.
         autoPayMode = 1
-        (((requireActivity() as MVideoPlayerActivity).request) as VideoPlayerRequest).autoPayOn(
+        (((requireActivity() as MVideoPlayerActivity).presenter) as VideoPlayerRequest).loadAutoClipPurchase(
             video.video_id,
             autoPayMode,
             ::recordAutoPayOpen
@@ -159,7 +159,7 @@ class VideoPayBottomSheet(
 
     private fun onAutoPayCloseClick(view: View) {
         autoPayMode = 2
-        (((requireActivity() as MVideoPlayerActivity).request) as VideoPlayerRequest).autoPayOn(
+        (((requireActivity() as MVideoPlayerActivity).presenter) as VideoPlayerRequest).loadAutoClipPurchase(
             video.video_id,
             autoPayMode,
             ::recordAutoPayClose

@@ -274,7 +274,7 @@ class VideoPlayerFragment : Fragment() {
             return
         }
 
-        MyApplication.instance.dataViewModel.getShowProgressDialog().postValue(true)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
 
         // The cached favorite state decides whether this tap removes or adds the video.
         if (isCollected) {
@@ -291,7 +291,7 @@ class VideoPlayerFragment : Fragment() {
     }
 
     private fun onUnfavoriteResult(sr: SimpleReturn) {
-        MyApplication.instance.dataViewModel.getShowProgressDialog().postValue(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         binding.zhuijuText.text = getString(R.string.shoucang)
         binding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
 
@@ -308,7 +308,7 @@ class VideoPlayerFragment : Fragment() {
         // shows the server's desc.
         val success = sr.status == "success"
         if (success) {
-            MyApplication.instance.dataViewModel.getShowProgressDialog().postValue(false)
+            MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
             Toast.makeText(requireContext(), "追劇成功", Toast.LENGTH_LONG).show()
 
             AppPreferences.getMmkv().encode(

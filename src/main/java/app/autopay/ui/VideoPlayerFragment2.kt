@@ -19,7 +19,7 @@ import app.base.BaseActivity
 import app.binding.FragmentVideoBinding
 import app.config2.UserInfoStore
 import app.dialog.WatchCloseDialog
-import app.listener.UiListeners
+import app.adapter.VideoPagerAdapter2
 import prefs.AppPreferences
 import app.request.VideoPlayerRequest
 import app.util.MessageBox
@@ -37,9 +37,9 @@ import org.greenrobot.eventbus.EventBus
 import androidx.media3.exoplayer.ExoPlayer
 
 class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
-                            val videoPickedListener: UiListeners.VideoPickedListener,
-                            val videoPayedListener: UiListeners.VideoPayedListener,
-                            val playerViewClickListener: UiListeners.PlayerViewClickListener, val viewPager2:ViewPager2): Fragment() {
+                            val videoPickedListener: VideoPagerAdapter2.VideoPickedListener,
+                            val videoPayedListener: VideoPagerAdapter2.VideoPayedListener,
+                            val playerViewClickListener: VideoPagerAdapter2.PlayerViewClickListener, val viewPager2:ViewPager2): Fragment() {
 
     private var videoId: Int? =null
     private var chapterIndex: Int? = null
@@ -195,7 +195,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
             if(isFavorite){
                 (this@VideoPlayerFragment2.requireActivity() as MVideoPlayerActivity).presenter.let { it as VideoPlayerRequest }.removeFromLibrary(videoId.toString()) {returnResult -> onCancelCollectResult(returnResult) }
             }
-            else (this@VideoPlayerFragment2.requireActivity() as MVideoPlayerActivity).presenter.let { it as VideoPlayerRequest }.collectVideo(videoId!!) {view, returnResult -> onCollectResult(view,returnResult) }
+            else (this@VideoPlayerFragment2.requireActivity() as MVideoPlayerActivity).presenter.let { it as VideoPlayerRequest }.addToLibrary(videoId!!) {view, returnResult -> onCollectResult(view,returnResult) }
 
         } else {
             startActivity(Intent(this@VideoPlayerFragment2.requireActivity(), MLoginActivity::class.java))
@@ -461,7 +461,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                         viewBinding.videoLoading.visibility = View.GONE
                         // 设置TextureView的变换矩阵来实现缩放
                         player?.getVideoSize()?.let { videoSize ->
-                            val helper = VideoScale.helper
+                            val helper = VideoScale.MatrixHelper
                             // The fit matrix is recomputed on both READY and BUFFERING, using the
                             // full screen size in pixels and the current video size.
                             val matrix = helper.fitMatrix(
@@ -471,7 +471,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                                 videoSize.height,
                                 helper.scaleType()
                             )
-                            viewBinding.videoTexture.transform = matrix
+                            viewBinding.videoTexture.setTransform(matrix)
                         }
                         viewBinding.videoTexture.visibility = View.VISIBLE
                     }
@@ -479,7 +479,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                         viewBinding.videoLoading.visibility = View.VISIBLE
                         // 设置TextureView的变换矩阵来实现缩放
                         player?.getVideoSize()?.let { videoSize ->
-                            val helper = VideoScale.helper
+                            val helper = VideoScale.MatrixHelper
                             val matrix = helper.fitMatrix(
                                 resources.displayMetrics.widthPixels,
                                 resources.displayMetrics.heightPixels,
@@ -487,7 +487,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                                 videoSize.height,
                                 helper.scaleType()
                             )
-                            viewBinding.videoTexture.transform = matrix
+                            viewBinding.videoTexture.setTransform(matrix)
                         }
                         viewBinding.videoTexture.visibility = View.VISIBLE
                     }

@@ -241,7 +241,7 @@ class MainActivity :
     
 
     fun loadPopupBanners(frequency:Int) {
-        presenter.loadAdsInfo { _, banners ->
+        presenter.loadLocationBanners { _, banners ->
             if (frequency==0){
                 showBanner(banners.items)
             }else if (BannerDialog.shouldShow()) {
@@ -363,7 +363,7 @@ class MainActivity :
             // Without a chapterId the detail screen opens; with one, reading starts at that
             // chapter.
             if (chapterId.isNullOrEmpty()) {
-                MNovelDetailActivity.launcher.start(this,Integer.parseInt(id))
+                MNovelDetailActivity.start(this,Integer.parseInt(id))
             } else {
                 MReadActivity.launcher.launch(this,Integer.parseInt(id),Integer.parseInt(chapterId))
             }
@@ -378,9 +378,9 @@ class MainActivity :
                 val chapterId = uri.getQueryParameter("chapterId");
                 if (chapterId.isNullOrEmpty()) {
                     // A null chapter lets the player choose its own starting chapter.
-                    MVideoPlayerActivity.launcher.start(this, id, videoInfo.thumb, null, videoInfo.name, true)
+                    MVideoPlayerActivity.start(this, id, videoInfo.thumb, null, videoInfo.name, true)
                 } else {
-                    MVideoPlayerActivity.launcher.start(this,id,videoInfo.thumb,Integer.parseInt(chapterId),videoInfo.name,true)
+                    MVideoPlayerActivity.start(this,id,videoInfo.thumb,Integer.parseInt(chapterId),videoInfo.name,true)
                 }
             } catch (e: NumberFormatException) {
                 e.printStackTrace();
@@ -391,7 +391,7 @@ class MainActivity :
 
 
     private fun openKeCheng(uri: Uri,id: Int) {
-        presenter.loadKeChengDetail(id) { _, keChengInfo ->
+        presenter.loadAdsInfo(id) { _, keChengInfo ->
             val intent = Intent(this, KeChengActivity::class.java)
             intent.putExtra("kechenginfo", true)
             intent.putExtra("id", keChengInfo.id)

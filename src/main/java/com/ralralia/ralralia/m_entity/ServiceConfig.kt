@@ -38,11 +38,11 @@ class ServiceConfig(
             // optional prompt.
             if(google_forced_update_version == 1) {
                 // 强制更新
-                UpdateDialog.show(context, true,google_jump)
+                UpdateDialog.createAndShow(context, true,google_jump)
 
             } else {
                 // 提示是否更新
-                UpdateDialog.show(context, false,google_jump)
+                UpdateDialog.createAndShow(context, false,google_jump)
             }
         }
     }

@@ -49,12 +49,12 @@ data class WelfareInfo(
                         (context as MWelfareActivity).finish()
                         // Tab switching happens after finishing the welfare screen and is skipped
                         // when no main activity instance exists.
-                        MainActivity.getInstance()?.selectTab(2)
-                        BookCityFragment.getInstance().selectTabByChannelType(0)
+                        MainActivity.instance?.selectTab(2)
+                        BookCityFragment.instance.selectTabByChannelType(0)
                     }
                     11 -> {
                         (context as MWelfareActivity).finish()
-                        MainActivity.getInstance()?.selectTab(3)
+                        MainActivity.instance?.selectTab(3)
                     }
                     // 12 跳转資料設置
                     12 -> {

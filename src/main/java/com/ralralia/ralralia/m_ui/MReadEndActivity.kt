@@ -47,7 +47,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         // The novel name is looked up from the local repository only for lang_type "3"; otherwise
         // it stays an empty string.
         if(getString(R.string.lang_type) == "3"){
-            val book = MyApplication.instance.dataViewModel.getBookRepository().getBook(novelId)
+            val book = MyApplication.instance.dataViewModel.bookRepository.getBook(novelId)
             if (book != null) {
                 novelName = book.name
             }
@@ -60,8 +60,8 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
                 // Other activities are closed before switching tabs so the main screen ends up
                 // showing the book city tab.
                 MyApplication.instance.finishNonMainActivities()
-                MainActivity.getInstance()?.selectTab(3)
-                BookCityFragment.getInstance().selectTabByChannelType(0)
+                MainActivity.instance?.selectTab(3)
+                BookCityFragment.instance.selectTabByChannelType(0)
             }
         }
 

@@ -405,7 +405,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                 }
             }
             // 显示充值成功对话框
-            coins?.let { OpenBoxDialog2.show(this, it) }
+            coins?.let { OpenBoxDialog2.create(this, it) }
         }
     }
 

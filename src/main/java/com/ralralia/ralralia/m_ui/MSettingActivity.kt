@@ -22,7 +22,7 @@ import com.ralralia.ralralia.WebActivity
 import com.ralralia.ralralia.m_entity.TextItem
 import com.ralralia.ralralia.m_entity.TextItemClickListener
 import com.ralralia.ralralia.m_ui.m_launch.LaunchActivity
-import app.listener.AccountDialogListener
+import base.RemoveAccountListener
 import utils.KeyboardUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -131,7 +131,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
         }
 
         // Deletion runs only on confirm; cancelling leaves the account and views unchanged.
-        RemoveAccountDialog.show(activity, object : AccountDialogListener {
+        RemoveAccountDialog.create(activity, object : RemoveAccountListener {
             override fun onConfirm() {
                 AuthUI.getInstance()
                     .delete(activity)

@@ -39,7 +39,7 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
 
         // Any other error reported through the shared data view model closes the loading dialog,
         // so a failed request does not leave it spinning.
-        MyApplication.instance.dataViewModel.getOtherErrorMessage().observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
         }
     }
@@ -49,7 +49,7 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        viewModel.getAddressList().observe(this) { addressList ->
+        viewModel.addressList.observe(this) { addressList ->
             Log.d("test", "addressList=$addressList")
         }
     }
@@ -84,7 +84,7 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
 
         // An id above zero means the view model stored a new address, so the screen closes; zero
         // or a negative id keeps it open.
-        viewModel.getInsertedId().observe(this) { id ->
+        viewModel.insertedId.observe(this) { id ->
             if (id > 0) {
                 finish()
             }

@@ -96,7 +96,7 @@ data class BookChapter(
      * Checks run cheapest first; isFree, a zero price or a bought chapter unlocks without looking
      * up the user.
      */
-    fun isCanRead(): Boolean {
+    val isCanRead: Boolean get() {
 
         if (isFree) return true
 

@@ -69,7 +69,7 @@ data class VideoChapter(
     }
 
     //章节是否可观看
-    fun isCanWatch(): Boolean {
+    val isCanWatch: Boolean get() {
         // A free chapter is watchable regardless of price, purchase or membership.
         if (isFree) {
             return true

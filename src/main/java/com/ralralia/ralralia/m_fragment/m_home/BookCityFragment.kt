@@ -124,11 +124,11 @@ class BookCityFragment
                 }
 
                 1 -> {
-                    fragments.add(CategoryFragment.newInstance(1))
+                    fragments.add(CategoryFragment.create(1))
                 }
 
                 2 -> {
-                    fragments.add(CategoryFragment.newInstance(2))
+                    fragments.add(CategoryFragment.create(2))
                 }
             }
         }
@@ -158,7 +158,7 @@ class BookCityFragment
         // A non-zero stored book id opens that book's detail page once, when the view is built.
         if (firstSend != 0) {
             AppPreferences.getMmkv().encode("${UserInfoStore.getUserId()}" + "first_must_read_bookid", 0)
-            MNovelDetailActivity.launcher.launch(activity, firstSend)
+            MNovelDetailActivity.start(activity, firstSend)
         }
     }
 

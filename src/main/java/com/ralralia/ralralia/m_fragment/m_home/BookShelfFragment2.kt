@@ -225,7 +225,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
 
     private fun bindClickListeners(){
         binding.goBooks.setOnClickListener {
-            MainActivity.getInstance()?.selectTab(3)
+            MainActivity.instance?.selectTab(3)
         }
         binding.llGoHistory.setOnClickListener {
             if (UserInfoStore.isLogin2()){

@@ -140,7 +140,7 @@ class TuiJianFragment :
                     signDay = data.sign_days,
                     signList = signList
                 ) {
-                    presenter.loadRewardCondition { _, _ ->
+                    presenter.getActionLog { _, _ ->
                         presenter.getAccountData { _, data ->
                             UserInfoStore.saveUserInfo(data)
                             MyApplication.instance.dataViewModel.userInfo.postValue(data)

@@ -129,27 +129,27 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
 
     override fun initListener() {
         super.initListener()
-        binding.videoLayout.setOnClickListener(
+        binding.clPlayView.setOnClickListener(
             onPlayerClick
         )
-        binding.tvDesc.setOnClickListener(
+        binding.descriptionFold.setOnClickListener(
             showUnfold
         )
-        binding.tvDescExpanded.setOnClickListener(
+        binding.tvDescriptionExpend.setOnClickListener(
             showFold
         )
-        binding.jumpView.setOnClickListener(jumpClick)
-        binding.collectLayout.setOnClickListener(
+        binding.clHeji.setOnClickListener(jumpClick)
+        binding.layoutShoucang.setOnClickListener(
             onCollectClick
         )
     }
 
     private val jumpClick = View.OnClickListener {
         // Popularity is counted on every tap whatever the jump type, and the result is ignored.
-        presenter.addPopularity(videoInfo.recommend_id) { _, _ -> }
+        presenter.recordRecommendClick(videoInfo.recommend_id) { _, _ -> }
         when (videoInfo.jump_type) {
-            0 -> MNovelDetailActivity.Launcher.start(getContext(), videoInfo.recommend_id)
-            1 -> MVideoPlayerActivity.Launcher.start(
+            0 -> MNovelDetailActivity.start(getContext(), videoInfo.recommend_id)
+            1 -> MVideoPlayerActivity.start(
                 it.context,
                 videoInfo.recommend_id,
                 videoInfo.thumb,
@@ -201,9 +201,9 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                 // including the failure branch, so it cannot stay up after a failed collect.
                 MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
                 if (novel_collected) {
-                    presenter.removeFromBookshelf(videoInfo.recommend_id.toString(), onNovelUncollected)
+                    presenter.removeFromInventory(videoInfo.recommend_id.toString(), onNovelUncollected)
                 } else {
-                    presenter.addToBookshelf(videoInfo.recommend_id, content_id, onNovelCollected)
+                    presenter.addToInventory(videoInfo.recommend_id, content_id, onNovelCollected)
                 }
             }
 
@@ -212,7 +212,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                 if (video_collected) {
                     presenter.removeFromLibrary(videoInfo.recommend_id.toString(),  onVideoUncollected)
                 } else {
-                    presenter.addToLibrary(videoInfo.recommend_id, callBack = onVideoCollected)
+                    presenter.addToLibrary(videoInfo.recommend_id, notify = onVideoCollected)
                 }
 
             }
@@ -221,8 +221,8 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
 
     private val onVideoUncollected: (SimpleReturn) -> Unit = {
         MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
-        binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
-        binding.tvCollect.setText(getString(R.string.shoucang))
+        binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_unsel)
+        binding.tvShoucang.setText(getString(R.string.shoucang))
         val mmkv=AppPreferences.getMmkv()
         mmkv.encode(UserInfoStore.getUserInfo().id.toString()+"zhuiju"+videoInfo.recommend_id,false)
         Toast.makeText(requireContext(), "取消收藏", Toast.LENGTH_LONG).show()
@@ -230,8 +230,8 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     }
     private val onNovelUncollected: (SimpleReturn) -> Unit = {
         MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
-        binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
-        binding.tvCollect.setText(getString(R.string.shoucang))
+        binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_unsel)
+        binding.tvShoucang.setText(getString(R.string.shoucang))
         Toast.makeText(requireContext(), "取消收藏", Toast.LENGTH_LONG).show()
         novel_collected = false
     }
@@ -243,8 +243,8 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         if (sr.status == "success") {
             val mmkv=AppPreferences.getMmkv()
             mmkv.encode(UserInfoStore.getUserInfo().id.toString()+"zhuiju"+videoInfo.recommend_id,true)
-            binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
-            binding.tvCollect.setText(getString(R.string.yishoucang))
+            binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_sel)
+            binding.tvShoucang.setText(getString(R.string.yishoucang))
             Toast.makeText(requireContext(), "已收藏", Toast.LENGTH_LONG).show()
             video_collected = true
         } else {
@@ -254,8 +254,8 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     }
     private val onNovelCollected = ResultCallback<TuiJianVideoFragment, SimpleReturn> { _, sr ->
         if (sr.status == "success") {
-            binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
-            binding.tvCollect.setText(getString(R.string.yishoucang))
+            binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_sel)
+            binding.tvShoucang.setText(getString(R.string.yishoucang))
             Toast.makeText(requireContext(), "已收藏", Toast.LENGTH_LONG).show()
             novel_collected = true
         } else {
@@ -267,22 +267,22 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     private val onVideoDetailLoaded = ResultCallback<TuiJianVideoFragment, VideoDetailInfo> { _, data1 ->
         video_collected = data1.isAddVideoShelf
         if (data1.isAddVideoShelf) {
-            binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
-            binding.tvCollect.setText(getString(R.string.yishoucang))
+            binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_sel)
+            binding.tvShoucang.setText(getString(R.string.yishoucang))
         } else {
-            binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
-            binding.tvCollect.setText(getString(R.string.shoucang))
+            binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_unsel)
+            binding.tvShoucang.setText(getString(R.string.shoucang))
         }
     }
 
     private val onNovelDetailLoaded = ResultCallback<TuiJianVideoFragment, NovelDetailInfo> { _, data1 ->
         content_id = data1.chapter_id
         if (data1.isAddBookshelf) {
-            binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
-            binding.tvCollect.setText(getString(R.string.yishoucang))
+            binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_sel)
+            binding.tvShoucang.setText(getString(R.string.yishoucang))
         } else {
-            binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
-            binding.tvCollect.setText(getString(R.string.shoucang))
+            binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_unsel)
+            binding.tvShoucang.setText(getString(R.string.shoucang))
         }
     }
 
@@ -291,24 +291,24 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     }
 
     private val showFold = View.OnClickListener {
-        binding.tvDesc.setVisibility(View.VISIBLE)
-        binding.tvDescExpanded.setVisibility(View.GONE)
-        binding.tvTitle.setVisibility(View.VISIBLE)
-        binding.tvTitleExpanded.setVisibility(View.GONE)
-        binding.tvTitle.setText(visible_title)
+        binding.descriptionFold.setVisibility(View.VISIBLE)
+        binding.tvDescriptionExpend.setVisibility(View.GONE)
+        binding.titleFold.setVisibility(View.VISIBLE)
+        binding.titleExpend.setVisibility(View.GONE)
+        binding.titleFold.setText(visible_title)
         // The collapsed view (tvDesc) shows the string built from R.string.expend, and the
         // expanded view shows the one from R.string.fold, so each shows the label for the action
         // its tap performs.
-        binding.tvDesc.setText(unfoldContentSpannable)
+        binding.descriptionFold.setText(unfoldContentSpannable)
     }
 
     private val showUnfold = View.OnClickListener {
-        binding.tvDesc.setVisibility(View.GONE)
-        binding.tvDescExpanded.setVisibility(View.VISIBLE)
-        binding.tvTitle.setVisibility(View.GONE)
-        binding.tvTitleExpanded.setVisibility(View.VISIBLE)
-        binding.tvTitleExpanded.setText(unvisible_title)
-        binding.tvDescExpanded.setText(foldContentSpannable)
+        binding.descriptionFold.setVisibility(View.GONE)
+        binding.tvDescriptionExpend.setVisibility(View.VISIBLE)
+        binding.titleFold.setVisibility(View.GONE)
+        binding.titleExpend.setVisibility(View.VISIBLE)
+        binding.titleExpend.setText(unvisible_title)
+        binding.tvDescriptionExpend.setText(foldContentSpannable)
     }
 
     private val onPlayerClick = View.OnClickListener { _ ->
@@ -319,10 +319,10 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         val player = player
         if (player != null) {
             if (player.isPlaying()) {
-                binding.ivPlay.visibility = View.VISIBLE
+                binding.icPlay.visibility = View.VISIBLE
                 player.pause();
             } else {
-                binding.ivPlay.visibility = View.GONE
+                binding.icPlay.visibility = View.GONE
                 player.play()
             }
         }
@@ -341,31 +341,31 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                 initPlayer(videoInfo.jump_url)
             else {
                 player!!.play();
-                binding.ivPlay.visibility = View.GONE
+                binding.icPlay.visibility = View.GONE
             }
         } else {
-            binding.ivPlay.visibility = View.VISIBLE
+            binding.icPlay.visibility = View.VISIBLE
         }
         // jump_type picks what the card links to: 0 novel, 1 video, 2 course, 3 shop, 4 shop with
         // an id. Types 2-4 hide the collect button.
         when (videoInfo!!.jump_type) {
             0 -> {
-                binding.tvTitle.text = videoInfo!!.name
-                binding.tvDesc.text = unfoldContentSpannable
+                binding.titleFold.text = videoInfo!!.name
+                binding.descriptionFold.text = unfoldContentSpannable
                 if(videoInfo!!.is_ads==1){
-                    binding.tvDetailTitle.text = videoInfo!!.detail_title
+                    binding.heji.text = videoInfo!!.detail_title
                 }else{
-                    binding.tvDetailTitle.text = "查看合集"
+                    binding.heji.text = "查看合集"
                 }
 
                 // novel_collected is only set by the collect callbacks here, and loadNovelDetail
                 // is never called from this class, so the icon reflects this session's taps only.
                 if (novel_collected) {
-                    binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
-                    binding.tvCollect.setText(getString(R.string.yishoucang))
+                    binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_sel)
+                    binding.tvShoucang.setText(getString(R.string.yishoucang))
                 } else {
-                    binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
-                    binding.tvCollect.setText(getString(R.string.shoucang))
+                    binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_unsel)
+                    binding.tvShoucang.setText(getString(R.string.shoucang))
                 }
             }
 
@@ -376,43 +376,43 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                 loadVideoDetail()
                 visible_title = videoInfo.name
                 unvisible_title = videoInfo.name
-                binding.tvTitle.text = visible_title
-                binding.tvDesc.text = unfoldContentSpannable
+                binding.titleFold.text = visible_title
+                binding.descriptionFold.text = unfoldContentSpannable
                 if(videoInfo!!.is_ads==1){
-                    binding.tvDetailTitle.text = videoInfo!!.detail_title
+                    binding.heji.text = videoInfo!!.detail_title
                 }else{
-                    binding.tvDetailTitle.text = getString(R.string.heji, videoInfo.total)
+                    binding.heji.text = getString(R.string.heji, videoInfo.total)
                 }
 
                 if (video_collected) {
-                    binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_sel)
-                    binding.tvCollect.setText(getString(R.string.yishoucang))
+                    binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_sel)
+                    binding.tvShoucang.setText(getString(R.string.yishoucang))
                 } else {
-                    binding.ivCollect.setImageResource(R.drawable.icon_zhuiju_unsel)
-                    binding.tvCollect.setText(getString(R.string.shoucang))
+                    binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_unsel)
+                    binding.tvShoucang.setText(getString(R.string.shoucang))
                 }
             }
 
             2 -> {
-                binding.tvTitle.text = videoInfo!!.name
-                binding.tvDesc.text = unfoldContentSpannable
-                binding.collectLayout.visibility=View.GONE
-                binding.tvDetailTitle.text = videoInfo!!.detail_title
+                binding.titleFold.text = videoInfo!!.name
+                binding.descriptionFold.text = unfoldContentSpannable
+                binding.layoutShoucang.visibility=View.GONE
+                binding.heji.text = videoInfo!!.detail_title
                 loadCourseDetail()
             }
 
             3 -> {
-                binding.collectLayout.visibility=View.GONE
-                binding.tvTitle.text = videoInfo!!.name
-                binding.tvDesc.text = unfoldContentSpannable
-                binding.tvDetailTitle.text = videoInfo!!.detail_title
+                binding.layoutShoucang.visibility=View.GONE
+                binding.titleFold.text = videoInfo!!.name
+                binding.descriptionFold.text = unfoldContentSpannable
+                binding.heji.text = videoInfo!!.detail_title
             }
 
             4 -> {
-                binding.collectLayout.visibility=View.GONE
-                binding.tvTitle.text = videoInfo!!.name
-                binding.tvDesc.text = unfoldContentSpannable
-                binding.tvDetailTitle.text = videoInfo!!.detail_title
+                binding.layoutShoucang.visibility=View.GONE
+                binding.titleFold.text = videoInfo!!.name
+                binding.descriptionFold.text = unfoldContentSpannable
+                binding.heji.text = videoInfo!!.detail_title
             }
         }
     }
@@ -429,26 +429,26 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
             // point.
             if (player != null && player!!.isPlaying()) {
                 player!!.pause();
-                binding.ivPlay.visibility = View.VISIBLE
+                binding.icPlay.visibility = View.VISIBLE
             }
         }
     }
 
     fun loadNovelDetail() {
-        presenter.getNovelDetail(videoInfo.recommend_id, onNovelDetailLoaded)
+        presenter.getWorkDetails(videoInfo.recommend_id, onNovelDetailLoaded)
     }
 
     fun loadCourseDetail(){
-        presenter.getCourseDetail(videoInfo.recommend_id,onCourseDetailLoaded)
+        presenter.getRecommendAdsInfo(videoInfo.recommend_id,onCourseDetailLoaded)
     }
 
     fun loadVideoDetail() {
-        presenter.getVideoDetail(videoInfo.recommend_id, onVideoDetailLoaded)
+        presenter.getVideoInquiries(videoInfo.recommend_id, onVideoDetailLoaded)
     }
 
     fun initPlayer(url: String?) {
-        binding.loadingView.visibility = View.VISIBLE
-        binding.ivPlay.visibility = View.GONE
+        binding.videoPbLoading.visibility = View.VISIBLE
+        binding.icPlay.visibility = View.GONE
         // Each call builds a new player without releasing an earlier one, so callers check for
         // null first; onViewCreated calls it unconditionally.
         player = ExoPlayer.Builder(requireContext()).build()
@@ -458,7 +458,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         player!!.seekTo(windowIndex, windowPosition);
         player!!.setPlayWhenReady(false)
         player!!.prepare()
-        player!!.setVideoTextureView(binding.textureView)
+        player!!.setVideoTextureView(binding.videoTextureview)
         player!!.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(i: Int) {
                 when (i) {
@@ -470,39 +470,39 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                         player?.getVideoSize()?.also { videoSize ->
                             val videoWidth = videoSize.width
                             val videoHeight = videoSize.height
-                            val scaleMode = VideoScale.getScaleMode()
-                            val matrix = VideoScale.getMatrix(
+                            val scaleMode = VideoScale.scaleType()
+                            val matrix = VideoScale.fitMatrix(
                                 resources.displayMetrics.widthPixels,
                                 resources.displayMetrics.heightPixels, videoWidth, videoHeight,
                                 scaleMode
                             )
-                            binding.textureView.setTransform(matrix)
+                            binding.videoTextureview.setTransform(matrix)
                         }
 
                         // The texture view is made visible once frames can be drawn, so the cover
                         // shows until then.
-                        binding.textureView.visibility = View.VISIBLE
+                        binding.videoTextureview.visibility = View.VISIBLE
                     }
 
                     // ready
                     3 -> {
                         // The loading and cover views are hidden only once the player is ready,
                         // not while it buffers.
-                        binding.loadingView.visibility = View.GONE
-                        binding.coverView.visibility = View.GONE
+                        binding.videoPbLoading.visibility = View.GONE
+                        binding.videoThumb.visibility = View.GONE
                         player?.getVideoSize()?.also { videoSize ->
                             val videoWidth = videoSize.width
                             val videoHeight = videoSize.height
-                            val scaleMode = VideoScale.getScaleMode()
-                            val matrix = VideoScale.getMatrix(
+                            val scaleMode = VideoScale.scaleType()
+                            val matrix = VideoScale.fitMatrix(
                                 resources.displayMetrics.widthPixels,
                                 resources.displayMetrics.heightPixels, videoWidth, videoHeight,
                                 scaleMode
                             )
-                            binding.textureView.setTransform(matrix)
+                            binding.videoTextureview.setTransform(matrix)
                         }
 
-                        binding.textureView.visibility = View.VISIBLE
+                        binding.videoTextureview.visibility = View.VISIBLE
                     }
 
                     // ended
@@ -524,7 +524,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
             // The window index is kept so a rebuilt player resumes in the same window.
             windowIndex = player!!.getCurrentMediaItemIndex()
             player!!.setPlayWhenReady(player!!.getPlayWhenReady())
-            binding.ivPlay.visibility = View.VISIBLE
+            binding.icPlay.visibility = View.VISIBLE
             player!!.pause()
             // The player is released here but the field is not cleared, so later pause/resume
             // calls still reach the released instance.
@@ -550,7 +550,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     fun pausePlayback() {
         player?.run {
             pause()
-            binding.ivPlay.visibility = View.VISIBLE
+            binding.icPlay.visibility = View.VISIBLE
         }
     }
 
@@ -562,7 +562,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     fun resumePlayback() {
         player?.run {
             play()
-            binding.ivPlay.visibility = View.GONE
+            binding.icPlay.visibility = View.GONE
         }
     }
 

@@ -73,7 +73,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
 
     private fun onBackClick(view: View) {
         // 返回
-        val activity = MainActivity.instance()
+        val activity = MainActivity.instance
         // Switches the main screen to tab 2 before closing the host activity.
         activity?.selectTab(2)
         requireActivity().finish()
@@ -204,7 +204,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
             if (item.channel_type == 0) {
                 tabFragments.add(VideoRecommendFragment())
             } else {
-                val fragment = VideoCategoryFragment.newInstance(item.channel_type)
+                val fragment = VideoCategoryFragment.create(item.channel_type)
                 tabFragments.add(fragment)
             }
         }

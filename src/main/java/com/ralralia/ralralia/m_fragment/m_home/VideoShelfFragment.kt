@@ -49,7 +49,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
 
     private fun bindClicks() {
         getBinding().goVideo.setOnClickListener {
-            MainActivity.getInstance()?.selectTab(2)
+            MainActivity.instance?.selectTab(2)
         }
 
         getBinding().llGoHistory.setOnClickListener {

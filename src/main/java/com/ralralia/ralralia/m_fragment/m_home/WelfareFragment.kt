@@ -171,7 +171,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         presenter.loadAccountData { _, userInfo ->
             binding.signCoinsText.text = "：" + userInfo.coins.toString()
             UserInfoStore.saveUserInfo(userInfo)
-            MyApplication.instance.dataViewModel.getUserInfo().postValue(userInfo)
+            MyApplication.instance.dataViewModel.userInfo.postValue(userInfo)
         }
     }
 }

@@ -72,7 +72,7 @@ class ReadChapterFragment : BindingFragment<GenericDetailPresenter<ReadChapterFr
         // is bookmarks.
         val titles = arrayOf(activity?.getString(R.string.detail_caterogy), getString(R.string.bookmark))
         chapterFragment = ChapterFragment.newInstance(novelId, chapterId, itemClickListener)
-        bookmarkFragment = BookmarkFragment.newInstance(novelId, itemClickListener)
+        bookmarkFragment = BookmarkFragment.create(novelId, itemClickListener)
         // Cleared first so that rebuilding the view does not add the pages a second time.
         fragments.clear()
         fragments.add(chapterFragment!!)

@@ -181,7 +181,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
     fun observeScrollToTop() {
         // Observed with the activity as lifecycle owner, so the observer stays registered after
         // this fragment's view is destroyed.
-        BookCityFragment.scrollToTopEvent().observe(
+        BookCityFragment.refreshTrigger.observe(
             requireActivity(),
             object : Observer<Boolean> {
                 override fun onChanged(t: Boolean?) {

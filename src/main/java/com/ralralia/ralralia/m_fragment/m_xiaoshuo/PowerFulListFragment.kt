@@ -99,7 +99,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
     fun observeScrollToTop() {
         // Uses the activity as lifecycle owner, so the callback can arrive when binding no longer
         // matches the current view.
-        BookCityFragment.scrollToTopEvent().observe(
+        BookCityFragment.refreshTrigger.observe(
             requireActivity(),
             object : Observer<Boolean> {
                 override fun onChanged(t: Boolean?) {

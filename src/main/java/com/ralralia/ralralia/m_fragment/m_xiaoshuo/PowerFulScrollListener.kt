@@ -17,9 +17,9 @@ class PowerFulScrollListener:  RecyclerView.OnScrollListener() {
         // top.
         if (recyclerView.canScrollVertically(-1)) {
             // The !! throws if backToTopButton returns null while scrolling.
-            BookCityFragment.backToTopButton()!!.visibility = View.VISIBLE
+            BookCityFragment._imageView!!.visibility = View.VISIBLE
         } else {
-            BookCityFragment.backToTopButton()!!.visibility = View.GONE
+            BookCityFragment._imageView!!.visibility = View.GONE
         }
 
     }

@@ -149,9 +149,9 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
                 // The value -1 checks whether the list can still scroll upward. The back-to-top
                 // view is shown only when the list is not already at the top.
                 if (recyclerView.canScrollVertically(-1)) {
-                    BookCityFragment.backToTopView!!.setVisibility(View.VISIBLE)
+                    BookCityFragment._imageView!!.setVisibility(View.VISIBLE)
                 } else {
-                    BookCityFragment.backToTopView!!.setVisibility(View.GONE)
+                    BookCityFragment._imageView!!.setVisibility(View.GONE)
                 }
             }
         })
@@ -183,7 +183,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
     fun observeScrollToTop() {
         // This observes with the activity as the lifecycle owner, so the observer stays registered
         // for the life of the activity, not of this fragment's view.
-        BookCityFragment.scrollToTop.observe(requireActivity(), object : Observer<Boolean> {
+        BookCityFragment.refreshTrigger.observe(requireActivity(), object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 binding.recyclerView.scrollToPosition(0)
 

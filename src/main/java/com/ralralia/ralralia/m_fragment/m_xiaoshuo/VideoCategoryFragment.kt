@@ -82,10 +82,10 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
             // 根据滚动位置控制 headerImage 的显示
             if (recyclerView.canScrollVertically(-1)) {
                 // 可以向上滚动，说明不在顶部，显示 headerImage
-                BookCityFragment.headerImage()!!.visibility = View.VISIBLE
+                BookCityFragment._imageView!!.visibility = View.VISIBLE
             } else {
                 // 在顶部，隐藏 headerImage
-                BookCityFragment.headerImage()!!.visibility = View.GONE
+                BookCityFragment._imageView!!.visibility = View.GONE
 
             }
         }
@@ -168,7 +168,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
     }
 
     private fun observeScrollToTop() {
-        val scrollToTopLiveData = BookCityFragment.scrollToTopLiveData()
+        val scrollToTopLiveData = BookCityFragment.refreshTrigger
         // The observer is tied to the activity's lifecycle, not the fragment's view. Each emitted
         // event scrolls the list back to position 0.
         scrollToTopLiveData.observe(requireActivity(), { event ->

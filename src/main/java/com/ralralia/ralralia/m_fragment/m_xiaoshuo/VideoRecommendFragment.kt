@@ -222,7 +222,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 // A logged-in user's stored info is pushed into the shared view model before the
                 // banner target opens.
                 if (info.isLogin) {
-                    MyApplication.instance.dataViewModel.getUserInfo().postValue(info)
+                    MyApplication.instance.dataViewModel.userInfo.postValue(info)
                 }
                 data?.jump(getActivity())
             }
@@ -231,8 +231,8 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
 
     private fun onAppBarOffsetChanged() {
         // Tab selection is synced back to the parent only when it is showing page 0.
-        if (VideoBookCityFragment.requireInstance().getCurrentPage() == 0) {
-            VideoBookCityFragment.requireInstance().updateTabSelection(tabIndex)
+        if (VideoBookCityFragment.instance.getCurrentPage() == 0) {
+            VideoBookCityFragment.instance.updateTabSelection(tabIndex)
         }
     }
 

@@ -515,7 +515,7 @@ class MNovelDetailActivity :
             // One default BuyPercent is appended after the real tiers, so the dialog always gets
             // one more entry than the server sent.
             list.add(BuyPercent())
-            BatchDownloadDialog.show(this@MNovelDetailActivity, list, novelId, 0)
+            BatchDownloadDialog.createAndShow(this@MNovelDetailActivity, list, novelId, 0)
         }
     }
 

@@ -42,19 +42,19 @@ class ReadLikeActivity :
                 //图书
                 AppPreferences.getMmkv()
                     .putInt("${UserInfoStore.getUserId()}sel_frequency", 0)
-                BookCityFragment.getInstance().selectTabByChannelType(0)
+                BookCityFragment.instance.selectTabByChannelType(0)
             }
             if (binding.cbSecond.isChecked) {
                 //男频小说
                 AppPreferences.getMmkv()
                     .putInt("${UserInfoStore.getUserId()}sel_frequency", 1)
-                BookCityFragment.getInstance().selectTabByChannelType(1)
+                BookCityFragment.instance.selectTabByChannelType(1)
             }
             if (binding.cbReadLike.isChecked) {
                 //女频小说
                 AppPreferences.getMmkv()
                     .putInt("${UserInfoStore.getUserId()}sel_frequency", 2)
-                BookCityFragment.getInstance().selectTabByChannelType(2)
+                BookCityFragment.instance.selectTabByChannelType(2)
             }
             finish()
         }
