@@ -17,7 +17,7 @@ class DramaPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
         // Only the most recently created page is kept here; ViewPager2 builds pages ahead of
         // display, so this need not be the visible one.
         fragment = VideoPlayerFragment.newInstance(titles[position])
-        fragment?.setListener(clickListener)
+        fragment?.listener = clickListener
         return fragment!!
     }
     fun setClickListenerNonNull(clickListener: PlaybackPagerAdapter.PlaybackListener){

@@ -15,7 +15,7 @@ class PlaybackPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
         fragment = VideoPlayerFragment2.newInstance(titles[position], position)
         // The listener must be set before pages are created; earlier pages keep whatever listener
         // they got.
-        fragment?.setListener(listener)
+        fragment?.listener = listener
         return fragment!!
     }
 

@@ -55,7 +55,7 @@ class BatchDownloadDialog(
         rv_download.layoutManager = linearLayoutManager
         val adapter = BatchDownloadAdapter(context, list)
         rv_download.adapter = adapter
-        adapter.setOnItemClick { i, s ->
+        adapter.onItemClick = { i, s ->
             adapterListener(i, s)
         }
         view.findViewById<TextView>(R.id.tv_buy).setOnClickListener(::onBuyClick)

@@ -44,7 +44,7 @@ class BatchPaySaleDialog(context: Context?, list: ArrayList<BuyPercent>,
         val dialogBatchPaySaleAdapter =
                 BatchPayAdapter(context, buyPercents)
         dialogBatchDs.adapter = dialogBatchPaySaleAdapter
-        dialogBatchPaySaleAdapter.setOnItemClick(::adapterListener)
+        dialogBatchPaySaleAdapter.onItemClick = ::adapterListener
         val tv_buy = view.findViewById<TextView>(R.id.tv_buy)
         tv_buy.setOnClickListener {
             // Coins and price are compared as floats, so either must parse as a number.

@@ -71,7 +71,7 @@ class NovelAutoPayFragment : Fragment() {
         adapter = AutoPayAdapter(chapters)
         binding.rvAutoPay.adapter = adapter
         loadPage()
-        adapter?.setListener(object : AutoPayListener{
+        adapter?.listener = object : AutoPayListener{
             override fun onAutoPayChange(id: Int, status: Int) {
                 (requireActivity() as MAutoPayManagerActivity).presenter.setAutoPurchase(id,status){toggleChapterPurchase(status,id,it)}
             }
@@ -88,7 +88,7 @@ class NovelAutoPayFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
         // page is reset to 1 on refresh and pre-incremented on load-more, so the requested page
         // always matches page.
         binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -75,7 +75,7 @@ class VideoAutoPayFragment : Fragment() {
         loadPage()
         // The listener is attached after loadPage starts. The first page arrives through a
         // callback, so rows are not expected before the listener is set.
-        adapter?.setListener(object : OnPositionChangeListener{
+        adapter?.listener = object : OnPositionChangeListener{
             override fun onItemMove(id: Int, status: Int) {
                 (requireActivity() as MAutoPayManagerActivity).presenter.setAutoClipPurchase(id,status){toggleVideoPurchase(status,id,it)}
             }
@@ -92,7 +92,7 @@ class VideoAutoPayFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
         // Refresh resets page to 1 and turns load-more off while page 1 reloads. Load-more
         // increments page before requesting it, so page always holds the last page asked for.
         binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{

@@ -106,7 +106,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                         }
                     },false
                 )
-                purchaseDialog?.setTouchEnable(false)
+                purchaseDialog?.setCancelable(false)
                 purchaseDialog?.show(getParentFragmentManager(), null)
             }
         }else{
@@ -315,7 +315,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                                 }
                             },false
                         )
-                        purchaseDialog?.setTouchEnable(false)
+                        purchaseDialog?.setCancelable(false)
                         purchaseDialog?.show(getParentFragmentManager(), null)
                     }
                 } else {

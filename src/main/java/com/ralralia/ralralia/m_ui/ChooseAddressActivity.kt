@@ -88,7 +88,7 @@ class ChooseAddressActivity :NovelBaseActivity<ShopApi<ChooseAddressActivity>, C
     }
     /*地址列表发生变化*/
     private fun onAddressesChanged(list:List<AddressInfo>) {
-        chooseAddressAdapter.setAddresses(list)
+        chooseAddressAdapter.addresses = list
         // The whole list is replaced, so every row is redrawn rather than updating single items.
         chooseAddressAdapter.notifyDataSetChanged()
     }

@@ -78,10 +78,10 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
             getBinding().numTotal.setText(thumbs.size.toString())
             getBinding().numCurrent.setText("1")
             // 添加到adapter
-            vpAdapter.setTitles(thumbs)
+            vpAdapter.titles = thumbs
             vpAdapter.notifyItemRangeChanged(0,thumbs.size)
 
-            enlargeAdapter.setTitles(thumbs)
+            enlargeAdapter.titles = thumbs
             enlargeAdapter.notifyItemRangeChanged(0,thumbs.size)
 
             ivAdapter.notifyItemRangeChanged(0,atlasList.size)
@@ -309,10 +309,10 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
         info.atlas?.split(",")?.forEach { atlasList.add(it) }
         getBinding().numTotal.setText(thumbs.size.toString())
         getBinding().numCurrent.setText("1")
-        vpAdapter.setTitles(thumbs)
+        vpAdapter.titles = thumbs
         vpAdapter.notifyItemRangeChanged(0,thumbs.size)
         ivAdapter.notifyItemRangeChanged(0,atlasList.size)
-        enlargeAdapter.setTitles(thumbs)
+        enlargeAdapter.titles = thumbs
         enlargeAdapter.notifyItemRangeChanged(0,thumbs.size)
 
         getBinding().firstTitle.setText(info.title)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
+import com.ralralia.ralralia.m_entity.VideoInfo
 import app.adapter.ReboVideoAdapter
 import app.binding.ActivityTrendingBinding
 import app.request.ReboPresenter
@@ -58,7 +59,7 @@ class MReBoActivity :
         // Shared by the first load and every pull to refresh, so both paths update the same views
         // and adapter.
         getPresenter().loadTrending(0){
-            _: MReBoActivity, info: BaseListInfo ->
+            _: MReBoActivity, info: BaseListInfo<VideoInfo> ->
             // stop the refresh indicator and hide the loading view
             getBinding().rlMRebo.finishRefresh()
             // INVISIBLE rather than GONE keeps the view's layout space.

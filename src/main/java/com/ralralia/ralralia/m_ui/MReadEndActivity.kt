@@ -182,7 +182,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
     }
 
 
-    private fun onCommentsLoaded(activity: MReadEndActivity, info: BaseListInfo) {
+    private fun onCommentsLoaded(activity: MReadEndActivity, info: BaseListInfo<CommentInfo>) {
         // A null or empty list hides the list, the "read comments" link and the count, and shows
         // the empty placeholder instead.
         if (info.items.isNullOrEmpty()) {

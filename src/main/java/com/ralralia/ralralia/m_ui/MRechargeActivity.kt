@@ -332,8 +332,8 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        firstAdapter.setListener(itemSelectListener)
-        regularAdapter.setListener(itemSelectListener)
+        firstAdapter.listener = itemSelectListener
+        regularAdapter.listener = itemSelectListener
     }
 
     // RecyclerView 适配器列表

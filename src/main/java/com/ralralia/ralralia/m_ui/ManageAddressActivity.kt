@@ -121,7 +121,7 @@ class ManageAddressActivity : NovelBaseActivity<ShopApi<ManageAddressActivity>,
                 // notifyDataSetChanged.
                 addresses = addressList!!
                 // 更新 RecyclerView
-                manageAddressAdapter.setAddresses(addressList)
+                manageAddressAdapter.addresses = addressList
                 manageAddressAdapter.notifyDataSetChanged()
     }
 

@@ -176,7 +176,7 @@ class BookCityFragment
 
 
     fun loadBanner() {
-        presenter.loadAccountData { t: BookCityFragment, r: BaseListInfo ->
+        presenter.loadLocationBanners { t: BookCityFragment, r: BaseListInfo<HomeBannerInfo> ->
             if (r.items != null && r.items!!.size > 0) {
                 binding.rlFloatClose.visibility = View.VISIBLE
                 // This assumes the first list item is a HomeBannerInfo. Only that first banner is

@@ -187,7 +187,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
     }
 
     private fun bindSelectionListener(){
-        bookShelfLinearAdapter.setOnSelectionChangedListener(object : OnSelectionChangedListener {
+        bookShelfLinearAdapter.selectionListener = object : OnSelectionChangedListener {
             override fun onSelectionChanged(index: Int, books: List<NovelInfo>) {
                 selectedNovels.clear()
                 selectedNovels.addAll(books)
@@ -208,7 +208,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
                     binding.tvAllSel.text = getString(R.string.bookshelf_select)
                 }
             }
-        })
+        }
     }
 
    private fun setupRecyclerViews(){
@@ -236,7 +236,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
         }
         binding.llEdit.setOnClickListener {
             editMode = true
-            bookShelfLinearAdapter.setEditMode(true)
+            bookShelfLinearAdapter.selectMode = true
             bookShelfLinearAdapter.notifyDataSetChanged()
             binding.rlSel.visibility = View.VISIBLE
             binding.llVideoshelfEdit.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
         }
         binding.tvComplets.setOnClickListener {  //取消操作
             editMode = false
-            bookShelfLinearAdapter.setEditMode(false)
+            bookShelfLinearAdapter.selectMode = false
             bookShelfLinearAdapter.notifyDataSetChanged()
             val allSelect = requireActivity().getString(R.string.bookshelf_select)
             binding.imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
@@ -262,7 +262,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
         binding.tvVideoshelfCancel.setOnClickListener { // cancel
 
             editMode = false
-            bookShelfLinearAdapter.setEditMode(false)
+            bookShelfLinearAdapter.selectMode = false
             bookShelfLinearAdapter.notifyDataSetChanged()
 
             val allSelect = requireActivity().getString(R.string.bookshelf_select)
@@ -360,7 +360,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
      */
     fun applyEditMode(b: Boolean) {
         editMode = b
-        bookShelfLinearAdapter.setEditMode(b)
+        bookShelfLinearAdapter.selectMode = b
         bookShelfLinearAdapter.notifyDataSetChanged()
         if (editMode) {
             binding.rlSel.visibility = View.VISIBLE

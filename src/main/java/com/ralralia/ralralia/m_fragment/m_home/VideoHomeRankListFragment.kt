@@ -58,7 +58,7 @@ class VideoHomeRankListFragment : BindingFragment<VideoRankRequestRepository, Fr
         presenter.loadVideoRankList(page, 0) { activity, data -> onRankDataLoaded(activity, data) }
     }
 
-    private fun onRankDataLoaded(activity: VideoHomeRankListFragment, data: BaseListInfo) {
+    private fun onRankDataLoaded(activity: VideoHomeRankListFragment, data: BaseListInfo<VideoInfo>) {
         adapter?.updateItems(data.items)
     }
 

@@ -154,7 +154,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
     }
 
     private fun observeSelection() {
-        videoShelfLinearAdapter.setSelectionListener(object : OnVideosChangedListener {
+        videoShelfLinearAdapter.selectionListener = object : OnVideosChangedListener {
             override fun onVideosChanged(position: Int, videos: List<VideoInfo>) {
                 selectedVideos.clear()
                 selectedVideos.addAll(videos)
@@ -176,7 +176,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
                     getBinding().tvAllSel.text = getString(R.string.bookshelf_select)
                 }
             }
-        })
+        }
     }
 
     private fun setupRecyclers() {
@@ -197,7 +197,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
      */
     private fun setEditMode(enable: Boolean) {
         editing = enable
-        videoShelfLinearAdapter.setSelectMode(enable)
+        videoShelfLinearAdapter.selectMode = enable
         videoShelfLinearAdapter.notifyDataSetChanged()
         if (enable) {
             getBinding().rlSel.visibility = View.VISIBLE

@@ -128,7 +128,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
             if (items != null && items.size > 0) {
                 signLayout?.visibility = View.VISIBLE
                 dayText?.text = sr.sign_days.toString() + ""
-                signView?.setSignData(sr.sign_days, items)
+                signView?.bindSignData(sr.sign_days, items)
                 // Only a value of exactly 1 counts as signed today; any other value leaves the
                 // button active.
                 if (sr.is_sign_today == 1) {

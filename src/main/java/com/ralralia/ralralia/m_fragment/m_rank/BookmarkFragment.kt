@@ -226,7 +226,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
         if (!isResumed) return
         // Rebinds every row only when the mode actually changes.
         if (adapter.isEditing() != editMode) {
-            adapter.setEditing(editMode)
+            adapter.editMode = editMode
             adapter.notifyDataSetChanged()
         }
     }

@@ -1,6 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_xiaoshuo
 
-import app.adapter.HomeBannerAdapter
+import app.adapter.HomeBannerAdapter2
 import app.adapter.NovelHomeAdapter
 import adapter.TabFragmentAdapter
 import android.view.View
@@ -17,14 +17,14 @@ import com.ralralia.ralralia.m_entity.HomeBannerInfo
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment
 import com.ralralia.ralralia.m_fragment.m_home.HomeRankListFragment
-import app.binding.RecommendBinding
+import app.binding.RecommendBinding2
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.TabSelectListener
 import app.request.RecommendRequests
 
-class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>() {
+class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>() {
 
     var novelAdapter: NovelHomeAdapter? = null
-    var bannerAdapter: HomeBannerAdapter? = null
+    var bannerAdapter: HomeBannerAdapter2? = null
 
     var banners = ArrayList<HomeBannerInfo>()
     
@@ -118,10 +118,10 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
         binding.recyclerView.layoutManager = manager
 
         novelAdapter = NovelHomeAdapter(novels, requireActivity())
-        bannerAdapter = HomeBannerAdapter(requireActivity())
+        bannerAdapter = HomeBannerAdapter2(requireActivity())
         
         binding.recyclerView.adapter = novelAdapter
-        novelAdapter?.setTabListener(tabListener)
+        novelAdapter?.tabListener = tabListener
 
         loadData()
 
@@ -218,7 +218,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
         viewModel.loadAdBanners { _, data ->
             banners.clear()
             banners.addAll(data.items)
-            bannerAdapter?.setBanners(banners)
+            bannerAdapter?.banners = banners
         }
         viewModel.loadPersonalizedRecommendations(0, page) { _, data ->
             val items = data.items

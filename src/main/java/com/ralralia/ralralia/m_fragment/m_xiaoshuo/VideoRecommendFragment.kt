@@ -88,7 +88,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
         getBinding().recommendList.layoutManager = LinearLayoutManager(getContext()).also { it.orientation = LinearLayoutManager.VERTICAL }
         listAdapter = VideoHomeAdapter(videoList, requireActivity())
         getBinding().recommendList.adapter = listAdapter
-        listAdapter?.setTabListener(tabCallback)
+        listAdapter?.tabListener = tabCallback
 
         loadAllLists()
         // Consumes clicks on the loading overlay

@@ -144,7 +144,7 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
                     refreshLayout.visibility = View.VISIBLE
                     videos.addAll(data.items)
                     tvReadEdit.visibility = if (data.items.size > 0) View.VISIBLE else View.GONE
-                    adapter?.setData(videos)
+                    adapter?.updateItems(videos)
                     refreshLayout.finishRefresh()
                 }
 
@@ -167,7 +167,7 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
             if (data.items.size <= 0) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter?.setData(videos)
+            adapter?.updateItems(videos)
 
             binding.refreshLayout.finishLoadMore()
         }
@@ -229,7 +229,7 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
      * would be registered.
      */
     override fun initBundle(savedInstanceState: Bundle?) {
-        adapter?.setSelectionCallback(object: SelectionListener{
+        adapter?.selectionCallback = object: SelectionListener{
             override fun onSelectionChanged(
                 total: Int,
                 selected: Int,
@@ -238,6 +238,6 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
                updateSelection(total, selected, idMap)
             }
 
-        })
+        }
     }
 }

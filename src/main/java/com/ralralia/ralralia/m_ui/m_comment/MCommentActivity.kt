@@ -237,7 +237,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
             ScoreActivity.start(this, novelDetailInfo.id, novelDetailInfo.name, novelDetailInfo.thumb)
         }
 
-        adapter.setListener(object : CommentAdapter2.CommentListener {
+        adapter.listener = object : CommentAdapter2.CommentListener {
 
             override fun onItemClick(item: CommentInfo) {
                 CommentItemActivity.start(this@MCommentActivity, item, novelDetailInfo.name)
@@ -266,7 +266,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
                     menu.show(item)
                 }
             }
-        })
+        }
     }
 
 

@@ -84,7 +84,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         }
 
         // Comment adapter listener
-        commentAdapter.setListener(object : CommentAdapter2.CommentListener {
+        commentAdapter.listener = object : CommentAdapter2.CommentListener {
             override fun onMoreClick(item: CommentInfo) {
                 selectedComment = item
                 popupMenu?.showMenu(item)
@@ -111,7 +111,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
                     }
                 }
             }
-        })
+        }
     }
     val isHotSort: Boolean get() = sortType == 1
     /**

@@ -96,9 +96,9 @@ class ReportActivity :
 
     override fun initBundle(bundle: Bundle?) {
         // The safe calls make this a no-op for any adapter not yet created by initData.
-        typeOneAdapter?.setOnReportClickListener(reasonSelectListener)
-        typeTwoAdapter?.setOnReportClickListener(reasonSelectListener)
-        typeThreeAdapter?.setOnReportClickListener(reasonSelectListener)
+        typeOneAdapter?.listener = reasonSelectListener
+        typeTwoAdapter?.listener = reasonSelectListener
+        typeThreeAdapter?.listener = reasonSelectListener
     }
 
     val reasonSelectListener = object : ReportAdapter.OnReportClickListener {

@@ -113,17 +113,17 @@ class AuthorActivity :
         presenter.loadAuthorWorks(authorId,page) { activity, data -> onMorePageLoaded(activity, data) }
     }
 
-    private fun onFirstPageLoaded(activity: AuthorActivity, data: BaseListInfo) {
+    private fun onFirstPageLoaded(activity: AuthorActivity, data: BaseListInfo<NovelInfo>) {
         if (data.items != null) {
             // The no-more-data flag is cleared only when a first page arrives, so a later
             // load-more is allowed again.
             binding.refreshLayout.setNoMoreData(false)
-            adapter.setNewData(data.items)
+            adapter.updateItems(data.items)
         }
         binding.refreshLayout.finishRefresh()
     }
 
-    private fun onMorePageLoaded(activity: AuthorActivity, data: BaseListInfo) {
+    private fun onMorePageLoaded(activity: AuthorActivity, data: BaseListInfo<NovelInfo>) {
 
         if (data.items != null) {
 
@@ -133,7 +133,7 @@ class AuthorActivity :
             }
             val items = data.items
 
-            adapter.addData(items)
+            adapter.addItems(items)
 
         }
         binding.refreshLayout.finishLoadMore()

@@ -150,7 +150,7 @@ class MNovelDetailActivity :
             onDetailLoaded(owner, info)
         }
 
-        presenter.loadFeedbackList(novelId) { owner, info: BaseListInfo ->
+        presenter.loadFeedbackList(novelId) { owner, info: BaseListInfo<CommentInfo> ->
             onCommentsLoaded(owner, info)
         }
     }
@@ -222,7 +222,7 @@ class MNovelDetailActivity :
 
         binding.tvUpdate.text =
             getString(com.ralralia.ralralia.R.string.detail_update) + " " + formatDate(info.newest_chapter!!.updated * 1000)
-        recommendAdapter.setData(info.guess_like)
+        recommendAdapter.updateItems(info.guess_like)
         Glide.with(this).load(info.thumb).apply(RequestOptions.bitmapTransform(CoverTransformation(60))).into(binding.imgDetailBg)
         updateShelfState()
         // The book is stored locally on every detail load, which happens on every resume.
@@ -256,7 +256,7 @@ class MNovelDetailActivity :
                 binding.tvCommentNum.text =
                     "(" + info.count+"條" + ")"
             }
-            commentAdapter.setData(info.items)
+            commentAdapter.updateItems(info.items)
         }
     }
 

@@ -27,7 +27,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         // Items are laid out three per row.
         binding.rvList.layoutManager = GridLayoutManager(this, 3)
         binding.rvList.adapter = adapter
-        adapter.setListener(itemClickListener)
+        adapter.listener = itemClickListener
 
         // The observer is bound to this activity's lifecycle, so countdown updates stop when it is
         // destroyed; it is set before the page loads so the first tick after TimeDownStart is
@@ -202,7 +202,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
             } else {
                 binding.rvList.visibility = View.VISIBLE
             }
-            adapter.setItems(items)
+            adapter.updateItems(items)
         }
     }
 

@@ -75,7 +75,7 @@ class MSearchActivity :
         val hotSearchAdapter = HotSearchAdapter(hotSearchList)
         binding.rvHotSearch.adapter = hotSearchAdapter
         requestViewModel().loadPopularSearchNames { _, res ->
-            hotSearchAdapter.update(res.items)
+            hotSearchAdapter.updateItems(res.items)
         }
 
         binding.sRefreshLayout.setOnRefreshListener {
@@ -107,13 +107,13 @@ class MSearchActivity :
         // on gets the plain grey style. An empty or null list leaves the existing chips in place.
         requestViewModel().loadPopularSearchResults { activity, it ->
             if (it.items != null && it.items!!.size > 0) {
-                binding.popularSearchGroup.removeAllViews()
-                binding.popularSearchGroup.setChipSpacing(DisplayUtil.dpToPx(activity, 15f))
+                binding.historyGroup.removeAllViews()
+                binding.historyGroup.setChipSpacing(DisplayUtil.dpToPx(activity, 15f))
                 for (i in 0 until it.items!!.size) {
                     if (i <= 1) {
-                        binding.popularSearchGroup.addView(createHotSearchItem(true, it.items!![i].name, it.items!![i].position_id))
+                        binding.historyGroup.addView(createHotSearchItem(true, it.items!![i].name, it.items!![i].position_id))
                     } else {
-                        binding.popularSearchGroup.addView(createHotSearchItem(false, it.items!![i].name, it.items!![i].position_id))
+                        binding.historyGroup.addView(createHotSearchItem(false, it.items!![i].name, it.items!![i].position_id))
                     }
                 }
             }
@@ -184,7 +184,7 @@ class MSearchActivity :
 
     fun observeHistory() {
         binding.llHot.visibility = GONE
-        sqlSearchViewModel.getAllData().observe(this) {
+        sqlSearchViewModel.allData.observe(this) {
             binding.hotSearchGroup.removeAllViews()
             // At most ten history keywords are shown. A list of 25 adds only it[0] through it[9],
             // in the order the view model returns them.
@@ -202,7 +202,7 @@ class MSearchActivity :
             // The hot section is hidden before the first emission. From then on it shows only when
             // history is non-empty, and the "no history" text is shown exactly when it is empty.
             binding.llHot.visibility = if (it.isEmpty()) GONE else VISIBLE
-            binding.tvNoHistory.visibility = if (it.isEmpty()) VISIBLE else GONE
+            binding.viewLayout.visibility = if (it.isEmpty()) VISIBLE else GONE
         }
     }
 
@@ -233,7 +233,7 @@ class MSearchActivity :
         ) { _, res ->
             showResultView()
             // A refresh replaces the results with page 1 and then ends the refresh indicator.
-            resultAdapter.update(res.items)
+            resultAdapter.updateItems(res.items)
             binding.sRefreshLayout.finishRefresh()
         }
     }
@@ -249,7 +249,7 @@ class MSearchActivity :
             if (res.items.isEmpty()) {
                 binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-            resultAdapter.addAll(res.items, res.items.size)
+            resultAdapter.addItemsAndNotify(res.items, res.items.size)
             binding.sRefreshLayout.finishLoadMore()
         }
     }
@@ -292,11 +292,11 @@ class MSearchActivity :
                 binding.llHistorySearch.visibility = GONE
                 binding.llOther.visibility = VISIBLE
                 requestViewModel().loadRankedWorks { activity, response ->
-                    recommendAdapter.update(response.items)
+                    recommendAdapter.updateItems(response.items)
                 }
             } else {
                 showResultView()
-                resultAdapter.update(res.items)
+                resultAdapter.updateItems(res.items)
             }
         }
     }

@@ -190,7 +190,7 @@ class MVideoSearchActivity :
     fun observeHistory() {
         // History starts hidden; showHistoryChips shows it once the observed list has entries.
         binding.llHistorySearch.visibility = View.GONE
-        searchViewModel.getAllData().observe(this) { historyList->
+        searchViewModel.allData.observe(this) { historyList->
             showHistoryChips(historyList)
         }
     }
