@@ -44,14 +44,14 @@ class BatchPaySaleDialog(context: Context?, list: ArrayList<BuyPercent>,
         val dialogBatchPaySaleAdapter =
                 BatchPayAdapter(context, buyPercents)
         dialogBatchDs.adapter = dialogBatchPaySaleAdapter
-        dialogBatchPaySaleAdapter.setOnItemClick(::adapterListener)
+        dialogBatchPaySaleAdapter.onItemClick = ::adapterListener
         val tv_buy = view.findViewById<TextView>(R.id.tv_buy)
         tv_buy.setOnClickListener {
             // Coins and price are compared as floats, so either must parse as a number.
             if (UserInfoStore.getUserInfo().coins.toFloat() < priceText.toFloat()) {
                 showToastText( context.getString(R.string.coins_not_enough))
                 // Too few coins shows a toast, opens recharge, and still closes this dialog.
-                MRechargeActivity.LAUNCHER.start(context)
+                MRechargeActivity.start(context)
             } else {
                 // payType is the adapter position of the picked row, sent as the purchase type
                 // with the current novel and chapter.

@@ -35,7 +35,7 @@ class ChooseAddressActivity :NovelBaseActivity<ShopApi<ChooseAddressActivity>, C
     override fun initView() {
         binding.topBar.backContainer.visibility= View.VISIBLE
         binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text=getString(R.string.xuanzedizhi)
+        binding.topBar.topTitleText.text=getString(R.string.xuanzedizhi)
         binding.topBar.manageContainer.visibility= View.VISIBLE
         binding.topBar.manageText.text=getString(R.string.guanli)
         binding.topBar.manageText.setTextColor(resources.getColor(R.color.black_353535))
@@ -88,7 +88,7 @@ class ChooseAddressActivity :NovelBaseActivity<ShopApi<ChooseAddressActivity>, C
     }
     /*地址列表发生变化*/
     private fun onAddressesChanged(list:List<AddressInfo>) {
-        chooseAddressAdapter.setAddresses(list)
+        chooseAddressAdapter.addresses = list
         // The whole list is replaced, so every row is redrawn rather than updating single items.
         chooseAddressAdapter.notifyDataSetChanged()
     }

@@ -47,7 +47,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         // The novel name is looked up from the local repository only for lang_type "3"; otherwise
         // it stays an empty string.
         if(getString(R.string.lang_type) == "3"){
-            val book = MyApplication.instance.dataViewModel.getBookRepository().getBook(novelId)
+            val book = MyApplication.instance.dataViewModel.bookRepository.getBook(novelId)
             if (book != null) {
                 novelName = book.name
             }
@@ -60,15 +60,15 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
                 // Other activities are closed before switching tabs so the main screen ends up
                 // showing the book city tab.
                 MyApplication.instance.finishNonMainActivities()
-                MainActivity.getInstance()?.selectTab(3)
-                BookCityFragment.getInstance().selectTabByChannelType(0)
+                MainActivity.instance?.selectTab(3)
+                BookCityFragment.instance.selectTabByChannelType(0)
             }
         }
 
         binding.commentRv.layoutManager = GridLayoutManager(this, 1)
         binding.commentRv.adapter = commentAdapter
-        commentAdapter.setAgreeHidden(true)
-        commentAdapter.setOnItemClickListener(object : BaseBindingAdapter.OnItemClickListener<CommentInfo> {
+        commentAdapter.agreeHidden = true
+        commentAdapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, i: Int) {
                 openComments(false)
             }
@@ -152,7 +152,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         }
         var relevant_books = info.relevant_book
         if (relevant_books != null) {
-            relatedBooksAdapter.setData(relevant_books)
+            relatedBooksAdapter.updateItems(relevant_books)
         }
     }
 
@@ -182,7 +182,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
     }
 
 
-    private fun onCommentsLoaded(activity: MReadEndActivity, info: BaseListInfo) {
+    private fun onCommentsLoaded(activity: MReadEndActivity, info: BaseListInfo<CommentInfo>) {
         // A null or empty list hides the list, the "read comments" link and the count, and shows
         // the empty placeholder instead.
         if (info.items.isNullOrEmpty()) {
@@ -204,7 +204,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
                 binding.tvCommentNum.text = "(" + info.count + "條)"
             }
 
-            commentAdapter.setData(info.items)
+            commentAdapter.updateItems(info.items)
         }
     }
 

@@ -332,8 +332,8 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        firstAdapter.setListener(itemSelectListener)
-        regularAdapter.setListener(itemSelectListener)
+        firstAdapter.listener = itemSelectListener
+        regularAdapter.listener = itemSelectListener
     }
 
     // RecyclerView 适配器列表
@@ -405,7 +405,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
                 }
             }
             // 显示充值成功对话框
-            coins?.let { OpenBoxDialog2.show(this, it) }
+            coins?.let { OpenBoxDialog2.create(this, it) }
         }
     }
 

@@ -30,16 +30,16 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
     )
 
     override fun initView() {
-        binding.topBar.backLayout.visibility = View.VISIBLE
-        binding.topBar.backImage.setImageResource(R.drawable.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.tianjiadizhi)
+        binding.topBar.topBarBackLayout.visibility = View.VISIBLE
+        binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.topTitleText.text = getString(R.string.tianjiadizhi)
 
         //  获取地址列表
         viewModel.fetchAllAddress()
 
         // Any other error reported through the shared data view model closes the loading dialog,
         // so a failed request does not leave it spinning.
-        MyApplication.instance.dataViewModel.getOtherErrorMessage().observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
         }
     }
@@ -49,13 +49,13 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        viewModel.getAddressList().observe(this) { addressList ->
+        viewModel.addressList.observe(this) { addressList ->
             Log.d("test", "addressList=$addressList")
         }
     }
 
     override fun initListener() {
-        binding.topBar.backLayout.setOnClickListener(object : View.OnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
             }
@@ -84,7 +84,7 @@ class NewAddressActivity : NovelBaseActivity<ShopApi<NewAddressActivity>, Activi
 
         // An id above zero means the view model stored a new address, so the screen closes; zero
         // or a negative id keeps it open.
-        viewModel.getInsertedId().observe(this) { id ->
+        viewModel.insertedId.observe(this) { id ->
             if (id > 0) {
                 finish()
             }

@@ -186,7 +186,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
     }
 
     private fun bindSelectionListener(){
-        bookShelfLinearAdapter.setOnSelectionChangedListener(object : OnSelectionChangedListener {
+        bookShelfLinearAdapter.selectionListener = object : OnSelectionChangedListener {
             override fun onSelectionChanged(index: Int, books: List<NovelInfo>) {
                 selectedNovels.clear()
                 selectedNovels.addAll(books)
@@ -207,7 +207,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
                     binding.tvAllSel.text = getString(R.string.bookshelf_select)
                 }
             }
-        })
+        }
     }
 
    private fun setupRecyclerViews(){
@@ -224,7 +224,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
 
     private fun bindClickListeners(){
         binding.goBooks.setOnClickListener {
-            MainActivity.getInstance()?.selectTab(3)
+            MainActivity.instance?.selectTab(3)
         }
         binding.llGoHistory.setOnClickListener {
             if (UserInfoStore.isLogin2()){
@@ -235,7 +235,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
         }
         binding.llEdit.setOnClickListener {
             editMode = true
-            bookShelfLinearAdapter.setEditMode(true)
+            bookShelfLinearAdapter.selectMode = true
             bookShelfLinearAdapter.notifyDataSetChanged()
             binding.rlSel.visibility = View.VISIBLE
             binding.llVideoshelfEdit.visibility = View.VISIBLE
@@ -247,7 +247,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
         }
         binding.tvComplets.setOnClickListener {  //取消操作
             editMode = false
-            bookShelfLinearAdapter.setEditMode(false)
+            bookShelfLinearAdapter.selectMode = false
             bookShelfLinearAdapter.notifyDataSetChanged()
             val allSelect = requireActivity().getString(R.string.bookshelf_select)
             binding.imgAllSel.setImageResource(R.mipmap.bookshelf_wxz)
@@ -261,7 +261,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
         binding.tvVideoshelfCancel.setOnClickListener { // cancel
 
             editMode = false
-            bookShelfLinearAdapter.setEditMode(false)
+            bookShelfLinearAdapter.selectMode = false
             bookShelfLinearAdapter.notifyDataSetChanged()
 
             val allSelect = requireActivity().getString(R.string.bookshelf_select)
@@ -359,7 +359,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
      */
     fun applyEditMode(b: Boolean) {
         editMode = b
-        bookShelfLinearAdapter.setEditMode(b)
+        bookShelfLinearAdapter.selectMode = b
         bookShelfLinearAdapter.notifyDataSetChanged()
         if (editMode) {
             binding.rlSel.visibility = View.VISIBLE

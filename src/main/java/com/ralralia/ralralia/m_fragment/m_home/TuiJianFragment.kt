@@ -131,16 +131,16 @@ class TuiJianFragment :
 
     fun fetchSignList() {
         // Skips the request entirely when the sign dialog is not due.
-        if (!DaySignDialog.shouldShow()) return
+        if (!DaySignDialog.isNotSignedToday()) return
         presenter.getSignActions { _, data ->
             val signList = data.items
             if (!signList.isNullOrEmpty() && signList.size > 0) {
-                DaySignDialog.show(
+                DaySignDialog.createAndShow(
                     this.activity ?: return@getSignActions,
-                    signCount = data.sign_days,
-                    signRewards = signList
+                    signDay = data.sign_days,
+                    signList = signList
                 ) {
-                    presenter.loadRewardCondition { _, _ ->
+                    presenter.getActionLog { _, _ ->
                         presenter.getAccountData { _, data ->
                             UserInfoStore.saveUserInfo(data)
                             MyApplication.instance.dataViewModel.userInfo.postValue(data)

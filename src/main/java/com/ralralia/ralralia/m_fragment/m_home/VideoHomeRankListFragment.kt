@@ -58,8 +58,8 @@ class VideoHomeRankListFragment : BindingFragment<VideoRankRequestRepository, Fr
         presenter.loadVideoRankList(page, 0) { activity, data -> onRankDataLoaded(activity, data) }
     }
 
-    private fun onRankDataLoaded(activity: VideoHomeRankListFragment, data: BaseListInfo) {
-        adapter?.setItems(data.items)
+    private fun onRankDataLoaded(activity: VideoHomeRankListFragment, data: BaseListInfo<VideoInfo>) {
+        adapter?.updateItems(data.items)
     }
 
     override fun getLayoutId(): Int =

@@ -48,7 +48,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
 
     private fun bindClicks() {
         getBinding().goVideo.setOnClickListener {
-            MainActivity.getInstance()?.selectTab(2)
+            MainActivity.instance?.selectTab(2)
         }
 
         getBinding().llGoHistory.setOnClickListener {
@@ -153,7 +153,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
     }
 
     private fun observeSelection() {
-        videoShelfLinearAdapter.setSelectionListener(object : OnVideosChangedListener {
+        videoShelfLinearAdapter.selectionListener = object : OnVideosChangedListener {
             override fun onVideosChanged(position: Int, videos: List<VideoInfo>) {
                 selectedVideos.clear()
                 selectedVideos.addAll(videos)
@@ -175,7 +175,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
                     getBinding().tvAllSel.text = getString(R.string.bookshelf_select)
                 }
             }
-        })
+        }
     }
 
     private fun setupRecyclers() {
@@ -196,7 +196,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
      */
     private fun setEditMode(enable: Boolean) {
         editing = enable
-        videoShelfLinearAdapter.setSelectMode(enable)
+        videoShelfLinearAdapter.selectMode = enable
         videoShelfLinearAdapter.notifyDataSetChanged()
         if (enable) {
             getBinding().rlSel.visibility = View.VISIBLE

@@ -65,10 +65,10 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         binding.newComerList.adapter = newbieAdapter
         // Both lists share one handler, so a position is passed to claimReward with no record of
         // which list it came from.
-        dayAdapter?.setOnItemClick { position ->
+        dayAdapter?.onItemClick = { position ->
             adapterListener(position)
         }
-        newbieAdapter?.setOnItemClick { position ->
+        newbieAdapter?.onItemClick = { position ->
             adapterListener(position)
         }
     }
@@ -128,7 +128,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
             if (items != null && items.size > 0) {
                 signLayout?.visibility = View.VISIBLE
                 dayText?.text = sr.sign_days.toString() + ""
-                signView?.setSignData(sr.sign_days, items)
+                signView?.bindSignData(sr.sign_days, items)
                 // Only a value of exactly 1 counts as signed today; any other value leaves the
                 // button active.
                 if (sr.is_sign_today == 1) {
@@ -152,11 +152,11 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
             // always given whatever came back, null included.
             if (newbies != null && newbies.size > 0) {
                 binding.newTaskLayout.visibility = View.VISIBLE
-                newbieAdapter?.setData(newbies)
+                newbieAdapter?.updateItems(newbies)
             } else {
                 binding.newTaskLayout.visibility = View.GONE
             }
-            dayAdapter?.setData(sr.day_task)
+            dayAdapter?.updateItems(sr.day_task)
         }
         if (UserInfoStore.isLogin2() == true) {
             loadUserInfo()
@@ -171,7 +171,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         presenter.loadAccountData { _, userInfo ->
             binding.signCoinsText.text = "：" + userInfo.coins.toString()
             UserInfoStore.saveUserInfo(userInfo)
-            MyApplication.instance.dataViewModel.getUserInfo().postValue(userInfo)
+            MyApplication.instance.dataViewModel.userInfo.postValue(userInfo)
         }
     }
 }

@@ -50,12 +50,12 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
     }
 
     fun loadRank() {
-        RankActivity.getModel().observe(requireActivity()) { it: Int ->
+        RankActivity.selectedIndexLive.observe(requireActivity()) { it: Int ->
             if (rankType == it) return@observe;
             rankType = it
-            presenter.requestRankList(page, rankType) { presenter, t ->
-                adapter?.setType(page);
-                adapter?.setItems(t.items);
+            presenter.loadNovelRankings(page, rankType) { presenter, t ->
+                adapter?.sortType = page;
+                adapter?.updateItems(t.items);
             }
         }
     }

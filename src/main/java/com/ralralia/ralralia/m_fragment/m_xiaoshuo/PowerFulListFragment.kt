@@ -76,7 +76,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
 
     fun loadData() {
         presenter.loadPowerfulList( sortOrder,  pageIndex, { acticity, data ->
-            adapter?.setItems(data.items)
+            adapter?.updateItems(data.items)
             binding.sRefreshLayout.finishRefresh()
         })
     }
@@ -86,7 +86,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
             if (data.items.size <= 0){
                 binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter?.addItems(data.items,data.items.size)
+            adapter?.addItemsAndNotify(data.items,data.items.size)
             binding.sRefreshLayout.finishLoadMore()
         })
     }
@@ -99,7 +99,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
     fun observeScrollToTop() {
         // Uses the activity as lifecycle owner, so the callback can arrive when binding no longer
         // matches the current view.
-        BookCityFragment.scrollToTopEvent().observe(
+        BookCityFragment.refreshTrigger.observe(
             requireActivity(),
             object : Observer<Boolean> {
                 override fun onChanged(t: Boolean?) {

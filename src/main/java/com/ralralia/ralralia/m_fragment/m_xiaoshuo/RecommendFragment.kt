@@ -1,6 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_xiaoshuo
 
-import app.adapter.HomeBannerAdapter
+import app.adapter.HomeBannerAdapter2
 import app.adapter.NovelHomeAdapter
 import adapter.TabFragmentAdapter
 import android.view.View
@@ -17,14 +17,14 @@ import com.ralralia.ralralia.m_entity.HomeBannerInfo
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment
 import com.ralralia.ralralia.m_fragment.m_home.HomeRankListFragment
-import app.binding.RecommendBinding
+import app.binding.RecommendBinding2
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.TabSelectListener
 import app.request.RecommendRequests
 
-class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>() {
+class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>() {
 
     var novelAdapter: NovelHomeAdapter? = null
-    var bannerAdapter: HomeBannerAdapter? = null
+    var bannerAdapter: HomeBannerAdapter2? = null
 
     var banners = ArrayList<HomeBannerInfo>()
     
@@ -118,10 +118,10 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
         binding.recyclerView.layoutManager = manager
 
         novelAdapter = NovelHomeAdapter(novels, requireActivity())
-        bannerAdapter = HomeBannerAdapter(requireActivity())
+        bannerAdapter = HomeBannerAdapter2(requireActivity())
         
         binding.recyclerView.adapter = novelAdapter
-        novelAdapter?.setTabListener(tabListener)
+        novelAdapter?.tabListener = tabListener
 
         loadData()
 
@@ -149,9 +149,9 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
                 // The value -1 checks whether the list can still scroll upward. The back-to-top
                 // view is shown only when the list is not already at the top.
                 if (recyclerView.canScrollVertically(-1)) {
-                    BookCityFragment.backToTopView!!.setVisibility(View.VISIBLE)
+                    BookCityFragment._imageView!!.setVisibility(View.VISIBLE)
                 } else {
-                    BookCityFragment.backToTopView!!.setVisibility(View.GONE)
+                    BookCityFragment._imageView!!.setVisibility(View.GONE)
                 }
             }
         })
@@ -183,7 +183,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
     fun observeScrollToTop() {
         // This observes with the activity as the lifecycle owner, so the observer stays registered
         // for the life of the activity, not of this fragment's view.
-        BookCityFragment.scrollToTop.observe(requireActivity(), object : Observer<Boolean> {
+        BookCityFragment.refreshTrigger.observe(requireActivity(), object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 binding.recyclerView.scrollToPosition(0)
 
@@ -218,7 +218,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding>()
         viewModel.loadAdBanners { _, data ->
             banners.clear()
             banners.addAll(data.items)
-            bannerAdapter?.setBanners(banners)
+            bannerAdapter?.banners = banners
         }
         viewModel.loadPersonalizedRecommendations(0, page) { _, data ->
             val items = data.items

@@ -96,9 +96,9 @@ class ReportActivity :
 
     override fun initBundle(bundle: Bundle?) {
         // The safe calls make this a no-op for any adapter not yet created by initData.
-        typeOneAdapter?.setOnReportClickListener(reasonSelectListener)
-        typeTwoAdapter?.setOnReportClickListener(reasonSelectListener)
-        typeThreeAdapter?.setOnReportClickListener(reasonSelectListener)
+        typeOneAdapter?.listener = reasonSelectListener
+        typeTwoAdapter?.listener = reasonSelectListener
+        typeThreeAdapter?.listener = reasonSelectListener
     }
 
     val reasonSelectListener = object : ReportAdapter.OnReportClickListener {
@@ -160,7 +160,7 @@ class ReportActivity :
         private const val PARAM_COMMENT_ID = "COMMENT_ID"
         private const val PARAM_REPORT_TYPE = "report_type"
         private const val PARAM_IDENTIFY_TYPE = "identify_type"
-        fun start(context: Context, commentId: Int, type: Int = 1, flag: Int) {
+        fun start(context: Context, commentId: Int, type: Int = 1, flag: Int = 1) {
             // A zero id opens nothing, so ReportActivity never starts with commentId 0 through
             // this method.
             if (commentId == 0) {

@@ -150,7 +150,7 @@ class MNovelDetailActivity :
             onDetailLoaded(owner, info)
         }
 
-        presenter.loadFeedbackList(novelId) { owner, info: BaseListInfo ->
+        presenter.loadFeedbackList(novelId) { owner, info: BaseListInfo<CommentInfo> ->
             onCommentsLoaded(owner, info)
         }
     }
@@ -222,7 +222,7 @@ class MNovelDetailActivity :
 
         binding.tvUpdate.text =
             getString(com.ralralia.ralralia.R.string.detail_update) + " " + formatDate(info.newest_chapter!!.updated * 1000)
-        recommendAdapter.setData(info.guess_like)
+        recommendAdapter.updateItems(info.guess_like)
         Glide.with(this).load(info.thumb).apply(RequestOptions.bitmapTransform(CoverTransformation(60))).into(binding.imgDetailBg)
         updateShelfState()
         // The book is stored locally on every detail load, which happens on every resume.
@@ -256,7 +256,7 @@ class MNovelDetailActivity :
                 binding.tvCommentNum.text =
                     "(" + info.count+"條" + ")"
             }
-            commentAdapter.setData(info.items)
+            commentAdapter.updateItems(info.items)
         }
     }
 
@@ -317,7 +317,7 @@ class MNovelDetailActivity :
         binding.rvDetailLike.adapter = recommendAdapter
         binding.commentRv.layoutManager = GridLayoutManager(this, 1)
         binding.commentRv.adapter = commentAdapter
-        commentAdapter.setAgreeHidden(true)
+        commentAdapter.agreeHidden = true
         commentAdapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, position: Int) {
                 showComments()
@@ -515,7 +515,7 @@ class MNovelDetailActivity :
             // One default BuyPercent is appended after the real tiers, so the dialog always gets
             // one more entry than the server sent.
             list.add(BuyPercent())
-            BatchDownloadDialog.show(this@MNovelDetailActivity, list, novelId, 0)
+            BatchDownloadDialog.createAndShow(this@MNovelDetailActivity, list, novelId, 0)
         }
     }
 

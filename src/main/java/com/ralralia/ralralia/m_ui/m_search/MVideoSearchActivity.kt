@@ -150,7 +150,7 @@ class MVideoSearchActivity :
         val hotSearchAdapter = HotSearchAdapter2(hotSearchList)
         binding.rvHotSearch.adapter = hotSearchAdapter
         P.loadPopularVideos { _, receivedList ->
-            hotSearchAdapter.setNewData(receivedList.items)
+            hotSearchAdapter.updateItems(receivedList.items)
         }
 
         // 下拉刷新
@@ -190,7 +190,7 @@ class MVideoSearchActivity :
     fun observeHistory() {
         // History starts hidden; showHistoryChips shows it once the observed list has entries.
         binding.llHistorySearch.visibility = View.GONE
-        searchViewModel.getAllData().observe(this) { historyList->
+        searchViewModel.allData.observe(this) { historyList->
             showHistoryChips(historyList)
         }
     }
@@ -356,13 +356,13 @@ class MVideoSearchActivity :
      * handle the result after search
      * */
     private fun handleSearchResult(
-        response : BaseListInfo,
+        response : BaseListInfo<VideoInfo>,
     ) {
         // Empty or null items never clear the result list; the panel switches to the "other" view
         // and loads rated videos into the related list instead.
         if (response.items != null && (response.items as List<VideoInfo>).isNotEmpty()) {
             showResultPanel()
-            resultAdapter.setNewData(response.items as List<VideoInfo>)
+            resultAdapter.updateItems(response.items as List<VideoInfo>)
         } else {
             binding.llHot.visibility = View.GONE
             binding.rlHasContent.visibility = View.GONE
@@ -374,19 +374,19 @@ class MVideoSearchActivity :
     }
 
     private fun appendRelated(
-        response : BaseListInfo,
+        response : BaseListInfo<VideoInfo>,
     ) {
-        relatedAdapter.setNewData(response.items)
+        relatedAdapter.updateItems(response.items)
     }
     /**
      * Used for pull-to-refresh: replaces the whole result list with page 1, then finishes the
      * refresh animation.
      */
     private fun appendResults(
-        response : BaseListInfo,
+        response : BaseListInfo<VideoInfo>,
     ) {
         showResultPanel()
-        resultAdapter.setNewData(response.items)
+        resultAdapter.updateItems(response.items)
         binding.sRefreshLayout.finishRefresh()
     }
     /**
@@ -394,7 +394,7 @@ class MVideoSearchActivity :
      * the refresh layout before the append, and X is called either way.
      */
     private fun bindResultPage(
-        response : BaseListInfo,
+        response : BaseListInfo<VideoInfo>,
     ) {
         showResultPanel()
         // When a page comes back empty, pageIndex has still been advanced by the load-more
@@ -402,10 +402,10 @@ class MVideoSearchActivity :
         if (response.items.size <= 0) {
             binding.sRefreshLayout.finishRefreshWithNoMoreData()
         }
-        resultAdapter.addData(response.items, response.items.size)
+        resultAdapter.addItemsAndNotify(response.items, response.items.size)
         binding.sRefreshLayout.finishLoadMore()
     }
-    private fun showRelatedChips(activity : MVideoSearchActivity, result : BaseListInfo) {
+    private fun showRelatedChips(activity : MVideoSearchActivity, result : BaseListInfo<VideoInfo>) {
         if (result.items != null && result.items.isNotEmpty()) {
             binding.hotSearchGroup.removeAllViews()
             // removeAllViews runs first so repeated loads replace the chips instead of stacking
