@@ -6,6 +6,6 @@ package com.ralralia.ralralia.m_entity
 data class FreeLimitInfo(
     var start_time: Long = 0,
     var end_time: Long = 0,
-    var remaining_time: Long = 0,
+    var remaining_time: Int = 0,
     var items: MutableList<NovelInfo>? = null
 )
