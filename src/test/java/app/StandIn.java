@@ -1,0 +1,46 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.config2.AppConstants;
+
+import java.util.function.Supplier;
+
+import stubserver.StubServer;
+
+/** Job tests: the stand-in backend in-process with the app pointed at it, and waiting on the main looper. */
+public final class StandIn {
+    private StandIn() {
+    }
+
+    /** Starts a fresh stand-in backend on a free loopback port; the caller stops it. */
+    public static StubServer start() throws Exception {
+        StubServer server = StubServer.start(0);
+        AppConstants.INSTANCE.setCurrentHost("127.0.0.1:" + server.port());
+        return server;
+    }
+
+    /** Runs the main looper until the value is there (requests answer on other threads), at most 5 s. */
+    public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500 && value.get() == null; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        return value.get();
+    }
+
+    /** Runs the main looper for the given time, so answers and posted work arrive. */
+    public static void idleFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
