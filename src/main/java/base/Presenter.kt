@@ -32,7 +32,7 @@ abstract class Presenter<V> {
 
     abstract fun <T> subscribe(observable: Observable<T>?, callback: Callback<T>?)
 
-    fun <T> execute(observable: Observable<T>?, notify: ResultCallback<V, T>) {
+    fun <T> execute(observable: Observable<T>?, notify: ResultCallback<V, in T>) {
         subscribe(observable, Callback { notify.onPostSuccess(view, it) })
     }
 

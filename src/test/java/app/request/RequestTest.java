@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.config2.AppConstants;
-import app.network.ApiService;
-import app.network.RequestBuilder;
 
+import com.android.baselib.network.protocol.BaseListInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralralia.ralralia.MyApplication;
-import com.ralralia.ralralia.m_entity.AuthorInfo;
+import com.ralralia.ralralia.m_entity.VipOpenRecordInfo;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -59,24 +58,29 @@ public class RequestTest {
 
     @Test
     public void resultComesBackToThePresenter() throws Exception {
-        reply = "{\"ret\":200,\"data\":{\"id\":7,\"author_name\":\"Ann Lee\"},\"msg\":\"\"}";
-        AtomicReference<AuthorInfo> result = new AtomicReference<>();
-        new AuthorPresenter().loadAuthor("7", (view, info) -> result.set(info));
+        reply = "{\"ret\":200,\"data\":{\"items\":[{\"vip_title\":\"VIP month\"}],\"page\":2},\"msg\":\"\"}";
+        MembershipHistoryRequest<String> presenter = new MembershipHistoryRequest<>();
+        presenter.setView("screen");
+        AtomicReference<String> view = new AtomicReference<>();
+        AtomicReference<BaseListInfo<VipOpenRecordInfo>> result = new AtomicReference<>();
+        presenter.getMembershipHistory(2, 20, (v, list) -> {
+            view.set(v);
+            result.set(list);
+        });
 
-        assertEquals("Ann Lee", waitFor(result::get).getAuthor_name());
-        assertEquals("/App.Work.Author", path.get());
+        assertEquals("VIP month", waitFor(result::get).items.get(0).getVip_title());
+        assertEquals("screen", view.get());
+        assertEquals("/App.Finance.MembershipHistory", path.get());
         JsonObject data = JsonParser.parseString(URLDecoder.decode(dataHeader.get(), "UTF-8")).getAsJsonObject();
-        assertEquals("App.Work.Author", data.get("service").getAsString());
-        assertEquals("7", data.get("author_id").getAsString());
+        assertEquals("App.Finance.MembershipHistory", data.get("service").getAsString());
+        assertEquals("2", data.get("page").getAsString());
         assertEquals("android", data.get("os_type").getAsString());
     }
 
     @Test
     public void errorCodeReachesShowError() throws Exception {
         reply = "{\"ret\":402,\"data\":null,\"msg\":\"Not enough coins\"}";
-        BasePresenter<Object> presenter = new BasePresenter<>();
-        presenter.execute(presenter.getService(ApiService.class)
-                .getAuthor(RequestBuilder.Factory.create("App.Work.Author").build()), (view, info) -> { });
+        new MembershipHistoryRequest<String>().getMembershipHistory(1, 20, (view, list) -> { });
 
         // showError puts the message of a 402 ApiException into otherErrorMessage.
         assertEquals("Not enough coins",
