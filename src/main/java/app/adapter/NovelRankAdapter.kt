@@ -53,7 +53,7 @@ class NovelRankAdapter(list: ArrayList<NovelInfo>) :
                     // Counts above 1000 get a "k" suffix after NumberFormatUtil.format; exactly
                     // 1000 still prints as "1000".
                     if (item.total_views > 1000) {
-                        tvRankNum.text = NumberFormatUtil.format(item.total_views) + "k"
+                        tvRankNum.text = NumberFormatUtil.formatLong(item.total_views) + "k"
                     } else {
                         tvRankNum.text = "${item.total_views}"
                     }
@@ -61,7 +61,7 @@ class NovelRankAdapter(list: ArrayList<NovelInfo>) :
 
                 3 -> {
                     if (item.total_favors > 1000) {
-                        tvRankNum.text = NumberFormatUtil.format(item.total_favors) + "k"
+                        tvRankNum.text = NumberFormatUtil.formatLong(item.total_favors) + "k"
                     } else {
                         tvRankNum.text = "${item.total_favors}"
                     }

@@ -383,11 +383,11 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
             }
             if (!isLoggedIn() || userInfo.isFirstRecharge) {
                 binding.firstPayList.visibility = View.VISIBLE
-                firstAdapter.submit(firstRechargeList)
+                firstAdapter.updateItems(firstRechargeList)
             } else {
                 binding.firstPayList.visibility = View.GONE
             }
-            regularAdapter.submit(regularCommodityList)
+            regularAdapter.updateItems(regularCommodityList)
         }
 
         // 检查支付结果
@@ -493,7 +493,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
     }
 
     fun updateSelection(adapter: RechargeAdapter) {
-        val commodityList = adapter.data
+        val commodityList = adapter.items
         for (i in commodityList.indices) {
             val item = commodityList[i]
             val selected = this.getSelectedCommodity()

@@ -47,11 +47,11 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
     @Suppress("PrivatePropertyName")
     private var paypalAccount: String = ""
 
-    override fun getPaymentAmountView(): TextView = binding.paymentAmount
+    override fun getPaymentAmountView(): TextView = binding.paymentAmountText
 
     override fun createCommodityAdapter(): CommodityAdapter = CommodityAdapter()
 
-    override fun getPayButton(): TextView = binding.pay
+    override fun getPayButton(): TextView = binding.payButton
 
     override fun initBundle(savedInstanceState: Bundle?) {
     }
@@ -84,26 +84,26 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
         rights.addAll(
             arrayOf(
                 VipRightInfo(
-                    textCn = getString(R.string.thousands_of_books_for_free),
-                    icon = R.drawable.member_mf,
-                    textEn = getString(R.string.all_VIP_books_are_free_left) + getString(R.string.vip_1) + getString(
+                    title = getString(R.string.thousands_of_books_for_free),
+                    image_src = R.drawable.member_mf,
+                    content = getString(R.string.all_VIP_books_are_free_left) + getString(R.string.vip_1) + getString(
                         R.string.all_VIP_books_are_free_right
                     )
                 ),
                 VipRightInfo(
-                    textCn = getString(R.string.high_frequency_updates),
-                    icon = R.drawable.member_gpgx,
-                    textEn = getString(R.string.read_them_in_advance)
+                    title = getString(R.string.high_frequency_updates),
+                    image_src = R.drawable.member_gpgx,
+                    content = getString(R.string.read_them_in_advance)
                 ),
                 VipRightInfo(
-                    textCn = getString(R.string.logo_for_VIP),
-                    icon = R.drawable.member_zgsf,
-                    textEn = getString(R.string.Only_for_VIPs)
+                    title = getString(R.string.logo_for_VIP),
+                    image_src = R.drawable.member_zgsf,
+                    content = getString(R.string.Only_for_VIPs)
                 ),
                 VipRightInfo(
-                    textCn = getString(R.string.Colorful_user_name),
-                    icon = R.drawable.member_yhm,
-                    textEn = getString(R.string.Lighten_your_name)
+                    title = getString(R.string.Colorful_user_name),
+                    image_src = R.drawable.member_yhm,
+                    content = getString(R.string.Lighten_your_name)
                 ),
             ).toList()
         )
@@ -148,7 +148,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
         var gvipColor: Int = resources.getColor(R.color.gray_9f9f9f)
         if (userInfo.isLogin) {
             gvipColor = resources.getColor(R.color.white)
-            ImageLoader.loadImage(binding.userImage, userInfo.avatar)
+            ImageLoader.loadCircleUrl(binding.userImage, userInfo.avatar)
             nickName = userInfo.user_name
         } else {
             binding.userImage.setImageResource(R.mipmap.icon_no_login)

@@ -55,7 +55,7 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
         // getIdentifier returns 0 when the resource is not found, leaving the view at its layout
         // height.
         if (statusBarHeightId > 0) {
-            binding.statusBarView.layoutParams.height = resources.getDimensionPixelSize(statusBarHeightId)
+            binding.statusBarH.layoutParams.height = resources.getDimensionPixelSize(statusBarHeightId)
         }
 
         topBannerAdapter = TopBannerAdapter()
@@ -72,7 +72,7 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
             spanSizeLookup = SpanLookup()
         }
 
-        binding.recyclerView.layoutManager = layoutManager
+        binding.rvDuanju.layoutManager = layoutManager
         // Order here fixes the positions SpanLookup relies on.
         val concatAdapter = ConcatAdapter(
             duanJuBannerAdapter,
@@ -82,17 +82,17 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
             xiHuangAdapter
         )
 
-        binding.recyclerView.adapter = concatAdapter
+        binding.rvDuanju.adapter = concatAdapter
 
         // 设置刷新控件
-        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
+        binding.rlGuangchang.setOnRefreshListener { refreshLayout ->
             refreshLayout.finishRefresh(2000)
             // Reset before loading so loadList clears the old items instead of appending to them.
             page = 1
             refreshData()
 
         }
-        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
+        binding.rlGuangchang.setOnLoadMoreListener { refreshLayout ->
             refreshLayout.finishLoadMore(2000)
             // The page is advanced before the request; a failed load is not rolled back.
             page += 1
@@ -102,22 +102,22 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
 
     override fun onViewCreated() {
         super.onViewCreated()
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvDuanju.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // dy is 0 only for a layout pass without user scrolling, so the back-to-top button
                 // hides then and shows on any scroll movement.
                 val visibility = if (dy == 0) View.INVISIBLE else View.VISIBLE
-                binding.btnBackToTop.visibility = visibility
+                binding.imgTop.visibility = visibility
             }
         })
-        binding.btnBackToTop.setOnClickListener {
+        binding.imgTop.setOnClickListener {
             // 返回顶部功能
-            binding.recyclerView.scrollToPosition(0)
+            binding.rvDuanju.scrollToPosition(0)
         }
 
-        binding.btnFloatClose.setOnClickListener {
-            binding.floatContainer.visibility = View.GONE
+        binding.rlFloatClose.setOnClickListener {
+            binding.rlFloatView.visibility = View.GONE
         }
     }
 
@@ -172,20 +172,20 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
             val items = floatInfo.items
             // With no float items the whole container is hidden instead of just the close button.
             if (items != null && items.size > 0) {
-                binding.btnFloatClose.visibility = View.VISIBLE
+                binding.rlFloatClose.visibility = View.VISIBLE
                 val homeFloatInfo = items[0]
                 // Glide.with on a fragment needs it attached; the check skips loading after the
                 // fragment is detached.
                 if (context != null) {
                     Glide.with(this)
                         .load(homeFloatInfo.thumb)
-                        .into(binding.floatImage)
+                        .into(binding.imgFloat)
                 }
-                binding.floatImage.setOnClickListener {
+                binding.imgFloat.setOnClickListener {
                     activity?.let { homeFloatInfo.jump(it) }
                 }
             } else {
-                binding.floatContainer.visibility = View.GONE
+                binding.rlFloatView.visibility = View.GONE
             }
         }
     }
@@ -195,8 +195,8 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
      */
     private fun loadRecommend() {
         presenter.loadTrendingVideos(0) { _, data ->
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+            binding.rlGuangchang.finishRefresh()
+            binding.rlGuangchang.finishLoadMore()
             recommendList.clear()
             // 取前3个
             if (data.items.size > 2) {
@@ -222,8 +222,8 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
      */
     private fun loadList() {
         presenter.loadCustomRecommendations(0, page) { _, data ->
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+            binding.rlGuangchang.finishRefresh()
+            binding.rlGuangchang.finishLoadMore()
             // Page 1 replaces the list; later pages append, so the page counter must be reset
             // before refreshData.
             if (page == 1) {

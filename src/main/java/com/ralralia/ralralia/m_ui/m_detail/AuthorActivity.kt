@@ -56,7 +56,7 @@ class AuthorActivity :
     ) {
         binding.setAuthor(data)
 
-        ImageLoader.instance.loadCircleUrl(binding.imgAuthor, data.avatar)
+        ImageLoader.loadCircleUrl(binding.imgAuthor, data.avatar)
 
         // An empty signature falls back to a default text; the intro prefix is kept either way.
         if (data.sign.equals("")){

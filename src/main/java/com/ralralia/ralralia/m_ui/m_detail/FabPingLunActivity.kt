@@ -50,7 +50,7 @@ class FabPingLunActivity : NovelBaseActivity<BasePresenter<FabPingLunActivity>, 
 
         binding.tvTitle.setText(nickname)
         // The image is drawn with a corner radius of 5.
-        ImageLoader.instance.loadRoundedCorners(binding.imgPingFen,avatar,5)
+        ImageLoader.loadRoundedCorners(binding.imgPingFen,avatar,5)
 
 
         val isSelStar = Ref.BooleanRef()
