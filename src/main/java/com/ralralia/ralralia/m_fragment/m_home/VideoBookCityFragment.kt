@@ -200,7 +200,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         for (item in channels) {
             val button = RadioButton(requireActivity())
             styleTabButton(button, item.title)
-            binding.rgTab.addView(button)
+            binding.tabGroup.addView(button)
             if (item.channel_type == 0) {
                 tabFragments.add(VideoRecommendFragment())
             } else {
@@ -220,7 +220,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         // Listeners are attached before the adapter and the initial click, so the first selection
         // already runs the tab styling and the page sync.
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
-        binding.rgTab.setOnCheckedChangeListener(checkedChangeListener)
+        binding.tabGroup.setOnCheckedChangeListener(checkedChangeListener)
         binding.viewPager.adapter = VideoPagerAdapter3(requireActivity(), tabFragments)
         // Keeps every channel page alive, so switching tabs never recreates a fragment or loses
         // its scroll state.
@@ -231,7 +231,7 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         // The click checks the tab, which also moves the pager through the checked-change
         // listener; the explicit setCurrentItem covers the case where the tab was already checked
         // and no change event fires.
-        binding.rgTab.getChildAt(selectIndex).performClick()
+        binding.tabGroup.getChildAt(selectIndex).performClick()
         binding.viewPager.setCurrentItem(selectIndex)
 
         // 首次必读的小说：进入目标小说详情
@@ -265,8 +265,8 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
                 break
             }
         }
-        if (binding.rgTab.getChildAt(selectIndex) != null) {
-            binding.rgTab.getChildAt(selectIndex).performClick()
+        if (binding.tabGroup.getChildAt(selectIndex) != null) {
+            binding.tabGroup.getChildAt(selectIndex).performClick()
         }
     }
 
@@ -293,13 +293,13 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
     val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            val group: ViewGroup = binding.rgTab
+            val group: ViewGroup = binding.tabGroup
             currentPage = position
             val childCount = group.childCount
             for (i in 0 until childCount) {
                 (group.getChildAt(i) as RadioButton).textSize = 16f
             }
-            val radio: RadioButton = binding.rgTab[position] as RadioButton
+            val radio: RadioButton = binding.tabGroup[position] as RadioButton
             radio.textSize = 19f
             // Page 0 is cast to VideoRecommendFragment, which holds only when the first channel
             // has channel_type 0.
@@ -323,20 +323,20 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         selectedTab = tabIndex
         if (tabIndex == 0) {
             binding.searchLayout.isSelected = true
-            binding.ivSearch.setImageResource(R.mipmap.home_ss_gray)
+            binding.searchImage.setImageResource(R.mipmap.home_ss_gray)
             //搜索文字
             binding.searchTipText.setTextColor(resources.getColor(R.color.C_999999))
         } else {
             binding.searchLayout.isSelected = false
-            binding.ivSearch.setImageResource(R.mipmap.ic_search)
+            binding.searchImage.setImageResource(R.mipmap.ic_search)
             //搜索文字
             binding.searchTipText.setTextColor(resources.getColor(R.color.white))
         }
 
         // The checked tab is recoloured and bolded here, after onPageSelected has reset text
         // sizes, so this method must run after a page change.
-        for (i in 0 until binding.rgTab.childCount) {
-            val radioButton = binding.rgTab.getChildAt(i) as RadioButton
+        for (i in 0 until binding.tabGroup.childCount) {
+            val radioButton = binding.tabGroup.getChildAt(i) as RadioButton
             if (radioButton.isChecked) {
                 radioButton.setTextColor(resources.getColor(R.color.c_0da680))
                 if (radioButton.textSize > 16) {

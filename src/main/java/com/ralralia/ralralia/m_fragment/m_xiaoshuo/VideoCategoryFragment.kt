@@ -44,25 +44,25 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
     
     override fun initView() {
         // 配置布局管理器
-        binding.femaleRecyclerView.layoutManager = LinearLayoutManager(context).apply {
+        binding.rvFemal.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
 
         // 初始化适配器
         adapter = HomeMultiTypeAdapter(displayItems, requireActivity())
-        binding.femaleRecyclerView.adapter = adapter
+        binding.rvFemal.adapter = adapter
 
         loadData()
         
         // 设置下拉刷新
-        binding.refreshLayout.setOnRefreshListener {
+        binding.sRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh starts again from page 1, so the next load-more asks for page 2.
             page = 1
             loadData()
         }
         
         // 设置上拉加载
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.sRefreshLayout.setOnLoadMoreListener {
             // The page number is raised before the request, so loadMoreData fetches the next page
             // rather than repeating the current one.
             page++
@@ -73,7 +73,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
         observeScrollToTop()
         
         // 添加滚动监听器来控制 headerImage 的显示
-        binding.femaleRecyclerView.addOnScrollListener(ScrollVisibilityListener())
+        binding.rvFemal.addOnScrollListener(ScrollVisibilityListener())
     }
     
     class ScrollVisibilityListener : RecyclerView.OnScrollListener() {
@@ -93,7 +93,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
 
     override fun initData() {
         // 使用 LinearLayoutManager
-        binding.femaleRecyclerView.layoutManager = LinearLayoutManager(activity).apply {
+        binding.rvFemal.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
     }
@@ -121,7 +121,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
         // ranged updates.
         adapter?.notifyDataSetChanged()
         // Also runs after the first load in initViews, when no refresh is in progress.
-        binding.refreshLayout.finishRefresh()
+        binding.sRefreshLayout.finishRefresh()
     }
     
     private fun loadData() {
@@ -173,7 +173,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
         // event scrolls the list back to position 0.
         scrollToTopLiveData.observe(requireActivity(), { event ->
             // 每次有新事件都会滚动到顶部
-            binding.femaleRecyclerView.scrollToPosition(0)
+            binding.rvFemal.scrollToPosition(0)
         })
     }
     
@@ -183,7 +183,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
             val items = baseListInfo.items
             adapter?.addVideos(items)
             // Stops the load-more indicator once the new page has been passed to the adapter.
-            binding.refreshLayout.finishLoadMore()
+            binding.sRefreshLayout.finishLoadMore()
             
         }
     }

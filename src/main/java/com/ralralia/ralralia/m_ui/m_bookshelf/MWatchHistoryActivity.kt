@@ -18,13 +18,13 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
         adapter = WatchHistoryAdapter(videos)
         binding.rvReadHistory.setAdapter(adapter)
         loadFirstPage()
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull to refresh restarts paging at 1 and re-enables load-more, which an
                 // earlier empty page may have switched off.
                 page = 1
                 videos.clear()
-                binding.refreshLayout.setNoMoreData(false)
+                binding.sRefreshLayout.setNoMoreData(false)
                 loadFirstPage()
             }
 
@@ -112,7 +112,7 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
                 // After a successful delete the list reloads from page one through the refresh
                 // listener and edit mode is turned off.
                 presenter.deleteViewLog(ids, videoIds) { _, _ ->
-                    with(refreshLayout){
+                    with(sRefreshLayout){
                         autoRefresh()
                     }
                     with(llReadEdit){
@@ -141,18 +141,18 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
             if (data.items.size > 0) {
                 binding?.apply {
                     llNoContent.visibility = View.GONE
-                    refreshLayout.visibility = View.VISIBLE
+                    sRefreshLayout.visibility = View.VISIBLE
                     videos.addAll(data.items)
                     tvReadEdit.visibility = if (data.items.size > 0) View.VISIBLE else View.GONE
                     adapter?.updateItems(videos)
-                    refreshLayout.finishRefresh()
+                    sRefreshLayout.finishRefresh()
                 }
 
 
             } else {
                 with(binding){
                     llNoContent.visibility = View.VISIBLE
-                    refreshLayout.visibility = View.GONE
+                    sRefreshLayout.visibility = View.GONE
                 }
 
             }
@@ -165,11 +165,11 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
             // An empty page marks the end of history so load-more stops asking; page stays at the
             // number that came back empty.
             if (data.items.size <= 0) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             adapter?.updateItems(videos)
 
-            binding.refreshLayout.finishLoadMore()
+            binding.sRefreshLayout.finishLoadMore()
         }
     }
 

@@ -138,7 +138,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         // Only a first page clears the adapter. An empty first page also shows the empty layout.
         if (pageNumber == 1) {
             if(data.items.size == 0){
-                binding.layoutEmpty.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
             }
             commentAdapter.clearItems()
         }
@@ -229,7 +229,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
             commentAdapter.notifyItemRemoved(commentIndex)
             // Deleting the last remaining row shows the empty layout.
             if (commentAdapter.items.isEmpty()) {
-                binding.layoutEmpty.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
             }
         }
     }
