@@ -43,23 +43,23 @@ class BookshelfVideoAdapter(
 
         // 第 0 项是“发现更多”入口，其余为书架数据
         if (position == 0) {
-            mBinding.llData.visibility = View.GONE
+            mBinding.dataLayout.visibility = View.GONE
             mBinding.findLayout.visibility = View.VISIBLE
 
         } else {
-            mBinding.llData.visibility = View.VISIBLE
+            mBinding.dataLayout.visibility = View.VISIBLE
             mBinding.findLayout.visibility = View.GONE
 
             // Selection icons only show in select mode; toggling selectMode needs a rebind to take
             // effect on visible rows.
             if (selectMode) {
-                mBinding.imgSel.visibility = View.VISIBLE
-                updateSelectIcon(mBinding.imgSel, item.isSelect)
+                mBinding.selectedImage.visibility = View.VISIBLE
+                updateSelectIcon(mBinding.selectedImage, item.isSelect)
             } else {
-                mBinding.imgSel.visibility = View.GONE
+                mBinding.selectedImage.visibility = View.GONE
             }
 
-            mBinding.llData.setOnClickListener {
+            mBinding.dataLayout.setOnClickListener {
                 if (selectMode) {
 
                     item.isSelect = !item.isSelect
@@ -69,7 +69,7 @@ class BookshelfVideoAdapter(
                         selectedMap.remove(item.video_id);
                     }
 
-                    updateSelectIcon(mBinding.imgSel, item.isSelect)
+                    updateSelectIcon(mBinding.selectedImage, item.isSelect)
                     // Total excludes the "find more" entry at position 0, hence size - 1; the
                     // count is pre-incremented or decremented so the listener sees the updated
                     // value.
@@ -91,11 +91,11 @@ class BookshelfVideoAdapter(
                     if (chapterId != null && chapterId != 0) {
 
                         MVideoPlayerActivity.start(
-                            context, item.video_id, item.thumb, chapterId, item.name, isTvInfo = true
+                            context, item.video_id, item.thumb, chapterId, item.name, isGoFromVideoShelf = true
                         )
 
                     } else {
-                        item.goWatchActivity(mBinding.llData, true)
+                        item.goWatchActivity(mBinding.dataLayout, true)
                     }
 
 

@@ -17,14 +17,14 @@ class ConsumeRecordAdapter() :
         // Types other than 2, 3 and 4 keep whatever title the base binding or a recycled row left.
         when (item.type) {
             2 -> {
-                binding.tvTitle.text=binding.root.resources.getString(R.string.chongzhihuoqu)
+                binding.tvStatus.text=binding.root.resources.getString(R.string.chongzhihuoqu)
             }
             3->{
                 // Purchase entries append the order number in parentheses, e.g. title(12345).
-                binding.tvTitle.text=binding.root.resources.getString(R.string.goumaishangpin)+"("+item.order_no+")"
+                binding.tvStatus.text=binding.root.resources.getString(R.string.goumaishangpin)+"("+item.order_no+")"
             }
             4->{
-                binding.tvTitle.text=binding.root.resources.getString(R.string.xitongzengsong)
+                binding.tvStatus.text=binding.root.resources.getString(R.string.xitongzengsong)
             }
         }
     }

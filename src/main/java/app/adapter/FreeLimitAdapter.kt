@@ -22,14 +22,14 @@ class FreeLimitAdapter(val context: Context) :
         val b = binding as ItemFreeLimitListBinding
 
         // Initialize button states based on current item state
-        b.readAndAddTo.isEnabled = !item.isBookShelf
+        b.tvReadAndAddTo.isEnabled = !item.isBookShelf
         // When the lang_type resource equals "3", titles are limited to one line; otherwise two.
         if (context.resources.getString(R.string.lang_type) == "3") {
             b.tvName.setLines(1)
         } else {
             b.tvName.setLines(2)
         }
-        b.readAndAddTo.setOnClickListener { v: View? ->
+        b.tvReadAndAddTo.setOnClickListener { v: View? ->
             onReadClicked(item, b, position, v!!)
         }
     }
@@ -50,9 +50,9 @@ class FreeLimitAdapter(val context: Context) :
                     // The item is marked and refreshed before the listener runs, so the UI updates
                     // regardless of what the listener does.
                     item.is_bookshelf = 1
-                    b.readAndAddTo.isEnabled = !item.isBookShelf
+                    b.tvReadAndAddTo.isEnabled = !item.isBookShelf
                     notifyItemChanged(position)
-                    it.onAddToBookshelf(b.readAndAddTo, item)
+                    it.onAddToBookshelf(b.tvReadAndAddTo, item)
                 }
             }
         }

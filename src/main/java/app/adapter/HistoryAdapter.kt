@@ -21,7 +21,7 @@ import prefs.AppPreferences
  */
 class HistoryAdapter() :
     ListAdapter<VideoInfo, HistoryAdapter.HistoryViewHolder>(
-        HistoryDiffCallback()
+        VideoInfoDiffCallback()
     ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(

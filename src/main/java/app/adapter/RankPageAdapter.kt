@@ -2,20 +2,20 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.binding.ItemHomeRankPageBinding
+import app.binding.BaseRankItemBinding
 import app.recycler.BaseBindingAdapter
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
 
 class RankPageAdapter(list: ArrayList<NovelInfo>) : BaseBindingAdapter<NovelInfo>(6, R.layout.item_home_rank_page, list) {
 
-    fun showRankBadge(binding: ItemHomeRankPageBinding) {
+    fun showRankBadge(binding: BaseRankItemBinding) {
         binding.rankImage.visibility = View.VISIBLE
         binding.rankOtherLayout.visibility = View.GONE
     }
 
     override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
-        val pageBinding = binding as ItemHomeRankPageBinding
+        val pageBinding = binding as BaseRankItemBinding
         // Positions 0 to 2 show a medal image and hide the numbered layout; all others do the
         // reverse. Both views are set in every branch because a recycled row may carry the other
         // state.

@@ -18,7 +18,7 @@ import com.ralralia.ralralia.m_entity.VideoInfo
  * Hot-video list diffed by VideoDiffCallback.
  */
 class ReboVideoAdapter :
-    ListAdapter<VideoInfo, ReboVideoAdapter.ReboVideoViewHolder>(VideoDiffCallback()) {
+    ListAdapter<VideoInfo, ReboVideoAdapter.ReboVideoViewHolder>(VideoInfoDiffCallback()) {
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReboVideoViewHolder {
         val view =

@@ -21,7 +21,7 @@ class VideoAutoPayAdapter(list: ArrayList<VideoInfo>) :
         val b = binding as VideoAutopayItemBinding
         // The listener is replaced on each bind before anything else, so a recycled row reports
         // only for its current item.
-        b.checkBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        b.swAllAutoPay.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 // The listener gets 1 when the item is checked and 2 when it is unchecked, keyed
                 // by video_id.
@@ -35,11 +35,11 @@ class VideoAutoPayAdapter(list: ArrayList<VideoInfo>) :
             }
         })
         // CardView的点击事件
-        b.cardView.setOnClickListener { v: View? -> openVideoPlayer(b, item, v!!) }
+        b.llData.setOnClickListener { v: View? -> openVideoPlayer(b, item, v!!) }
     }
     private fun openVideoPlayer(binding: VideoAutopayItemBinding, video: VideoInfo, view: View) {
-        binding.cardView.context.startActivity(
-            Intent(binding.cardView.context, MVideoPlayerActivity::class.java)
+        binding.llData.context.startActivity(
+            Intent(binding.llData.context, MVideoPlayerActivity::class.java)
                 .putExtra("video_id", video.video_id)
                 .putExtra("autopay_manager", true)
         )

@@ -12,7 +12,7 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VideoInfo
 
 class VideoListAdapter2 :
-    ListAdapter<VideoInfo, VideoListAdapter2.VideoViewHolder>(VideoDiffCallback()) {
+    ListAdapter<VideoInfo, VideoListAdapter2.VideoViewHolder>(VideoInfoDiffCallback()) {
     inner class VideoViewHolder(val binding: XihuangItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(video: VideoInfo) {
             binding.videoInfo = video

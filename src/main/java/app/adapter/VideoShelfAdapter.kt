@@ -20,7 +20,7 @@ import app.config2.UserInfoStore
  * List adapter whose rows toggle between opening a video and, in select mode, marking it for a
  * batch action; diffing is left to VideoShelfDiffCallback.
  */
-class VideoShelfAdapter : ListAdapter<VideoInfo, VideoShelfAdapter.VideoShelfViewHolder>(VideoShelfDiffCallback()) {
+class VideoShelfAdapter : ListAdapter<VideoInfo, VideoShelfAdapter.VideoShelfViewHolder>(VideoInfoDiffCallback()) {
 
     // 选择模式
     var selectMode: Boolean = false //是否选中

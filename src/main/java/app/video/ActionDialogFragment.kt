@@ -31,17 +31,17 @@ class ActionDialogFragment(
         super.onViewCreated(view, savedInstanceState)
 
         //  弹窗宽度为屏幕宽度减去32dp
-        binding.container.layoutParams.width =
+        binding.cl_container.layoutParams.width =
             resources.displayMetrics.widthPixels - (32 * resources.displayMetrics.density).toInt()
 
-        binding.deleteText.setOnClickListener {
+        binding.tv_delete.setOnClickListener {
             handlePositiveClick(it)
         }
-        binding.cancelText.setOnClickListener {
+        binding.tv_cancel.setOnClickListener {
             handleNegativeClick(it)
         }
 
-        binding.closeImage.setOnClickListener {
+        binding.close.setOnClickListener {
             handleCloseClick(it)
         }
     }

@@ -181,8 +181,8 @@ class VideoPlayerFragment : Fragment() {
 
             // The adapter's list is replaced with a full copy of chapters, so it always matches
             // the fragment's list before the refresh.
-            adapter.getChapters().clear()
-            adapter.getChapters().addAll(chapters)
+            adapter.chapters.clear()
+            adapter.chapters.addAll(chapters)
             adapter.notifyDataSetChanged()
 
             // The jump is not animated so playback starts directly on the saved episode.
@@ -199,8 +199,8 @@ class VideoPlayerFragment : Fragment() {
             chapters.add(chapter)
         }
 
-        adapter.getChapters().clear()
-        adapter.getChapters().addAll(chapters)
+        adapter.chapters.clear()
+        adapter.chapters.addAll(chapters)
         adapter.notifyDataSetChanged()
 
         if (chapterNum != 0) {
@@ -226,7 +226,7 @@ class VideoPlayerFragment : Fragment() {
             // The payment callback may carry a position beyond the loaded chapters. It is ignored
             // in that case instead of indexing out of range.
             if (chapters.size > position) {
-                chapters[position].set_is_buy(1)
+                chapters[position]._is_buy = 1
                 adapter.notifyDataSetChanged();
 
                 // Only an "open" purchase closes the sheet and moves to the bought chapter.
@@ -409,7 +409,7 @@ class VideoPlayerFragment : Fragment() {
             pickedListener,
             object : VideoPagerAdapter2.VideoPayedListener {
                 override fun onVideoPayed(position: Int, isOpen: Boolean) {
-                    chapters[position].set_is_buy(1)
+                    chapters[position]._is_buy = 1
                     adapter.notifyDataSetChanged()
                 }
             },
@@ -468,7 +468,7 @@ class VideoPlayerFragment : Fragment() {
                 object : VideoPagerAdapter2.VideoPayedListener {
                     override fun onVideoPayed(position: Int, isOpen: Boolean) {
                         if (chapters.size > position) {
-                            chapters[position].set_is_buy(1)
+                            chapters[position]._is_buy = 1
                             adapter.notifyDataSetChanged();
                             if (isOpen) {
                                 chapterSheet?.dismiss()

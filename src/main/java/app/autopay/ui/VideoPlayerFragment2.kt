@@ -465,10 +465,10 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                             // The fit matrix is recomputed on both READY and BUFFERING, using the
                             // full screen size in pixels and the current video size.
                             val matrix = helper.fitMatrix(
-                                resources.displayMetrics.widthPixels,
-                                resources.displayMetrics.heightPixels,
-                                videoSize.width,
-                                videoSize.height,
+                                resources.displayMetrics.widthPixels.toFloat(),
+                                resources.displayMetrics.heightPixels.toFloat(),
+                                videoSize.width.toFloat(),
+                                videoSize.height.toFloat(),
                                 helper.scaleType()
                             )
                             viewBinding.videoTexture.setTransform(matrix)
@@ -481,10 +481,10 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
                         player?.getVideoSize()?.let { videoSize ->
                             val helper = VideoScale.MatrixHelper
                             val matrix = helper.fitMatrix(
-                                resources.displayMetrics.widthPixels,
-                                resources.displayMetrics.heightPixels,
-                                videoSize.width,
-                                videoSize.height,
+                                resources.displayMetrics.widthPixels.toFloat(),
+                                resources.displayMetrics.heightPixels.toFloat(),
+                                videoSize.width.toFloat(),
+                                videoSize.height.toFloat(),
                                 helper.scaleType()
                             )
                             viewBinding.videoTexture.setTransform(matrix)

@@ -172,7 +172,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
             //观看会员课程
             if (UserInfoStore.isLogin2()) {
                 //已经登录则进入会员界面
-                MVIPActivity.start(this, courseId, type = 2)
+                MVIPActivity.start(this, courseId, contentType = 2)
             }else{
                 //没有登录进入登录界面
                 startActivity(Intent(this, MLoginActivity::class.java))
@@ -189,7 +189,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
                             onBuyResult(sr)
                         }
                     }else{  //金币不足进行充值
-                        MRechargeActivity.start(this, courseId, type = 2)
+                        MRechargeActivity.start(this, courseId, contentType = 2)
                     }
                 }
             }else{  //未登录跳转登录界面
@@ -244,7 +244,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
                 getBinding().enlargeViewpager2.visibility = View.VISIBLE
                 if(position != null){
                     getBinding().enlargeViewpager2.setCurrentItem(position,false)
-                    val fragent = enlargeAdapter.getFragment()
+                    val fragent = enlargeAdapter.fragment
                     fragent?.syncPlayback(position, isPlaying, playPosition);
                 }
 
@@ -255,7 +255,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
         enlargeAdapter.setClickListenerNonNull(object: PlaybackPagerAdapter.PlaybackListener{
             override fun onPlaybackChanged(position: Int?, playPosition: Long?, isPlaying: Boolean) {
                 getBinding().enlargeViewpager2.visibility = View.GONE
-                val fragment2 = vpAdapter.getFragment()
+                val fragment2 = vpAdapter.fragment
                 fragment2?.onPlaybackUpdate(position, isPlaying, playPosition)
             }
 

@@ -87,7 +87,7 @@ class TuiJianFragment :
 
                 // Ad items and normal items are tracked under separate ids, so each kind resumes
                 // from its own last position.
-                if (videoList[position].is_ads() == 1) {
+                if (videoList[position].is_ads == 1) {
                     adsId = videoList[position].id
                     AppPreferences.getMmkv()
                         .encode("ads_id", adsId)

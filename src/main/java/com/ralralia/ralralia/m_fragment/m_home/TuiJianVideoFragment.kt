@@ -468,12 +468,12 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                         // it may be unknown until the stream has been parsed; the transform fits
                         // it to the full screen size with the configured scale mode.
                         player?.getVideoSize()?.also { videoSize ->
-                            val videoWidth = videoSize.width
-                            val videoHeight = videoSize.height
+                            val videoWidth = videoSize.width.toFloat()
+                            val videoHeight = videoSize.height.toFloat()
                             val scaleMode = VideoScale.scaleType()
                             val matrix = VideoScale.fitMatrix(
-                                resources.displayMetrics.widthPixels,
-                                resources.displayMetrics.heightPixels, videoWidth, videoHeight,
+                                resources.displayMetrics.widthPixels.toFloat(),
+                                resources.displayMetrics.heightPixels.toFloat(), videoWidth, videoHeight,
                                 scaleMode
                             )
                             binding.videoTextureview.setTransform(matrix)
@@ -491,12 +491,12 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                         binding.videoPbLoading.visibility = View.GONE
                         binding.videoThumb.visibility = View.GONE
                         player?.getVideoSize()?.also { videoSize ->
-                            val videoWidth = videoSize.width
-                            val videoHeight = videoSize.height
+                            val videoWidth = videoSize.width.toFloat()
+                            val videoHeight = videoSize.height.toFloat()
                             val scaleMode = VideoScale.scaleType()
                             val matrix = VideoScale.fitMatrix(
-                                resources.displayMetrics.widthPixels,
-                                resources.displayMetrics.heightPixels, videoWidth, videoHeight,
+                                resources.displayMetrics.widthPixels.toFloat(),
+                                resources.displayMetrics.heightPixels.toFloat(), videoWidth, videoHeight,
                                 scaleMode
                             )
                             binding.videoTextureview.setTransform(matrix)

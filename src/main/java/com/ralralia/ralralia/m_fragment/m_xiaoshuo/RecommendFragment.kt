@@ -184,7 +184,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
         // This observes with the activity as the lifecycle owner, so the observer stays registered
         // for the life of the activity, not of this fragment's view.
         BookCityFragment.refreshTrigger.observe(requireActivity(), object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 binding.recyclerView.scrollToPosition(0)
 
             }
