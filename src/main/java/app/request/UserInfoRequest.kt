@@ -36,7 +36,7 @@ class UserInfoRequest<T> : BasePresenter<T>() {
      */
     fun saveAccessToken(deviceId:String,sysId:String,uid:String,
                         idToken:String,notify: ResultCallback<T, UserInfo>,
-                        onError:ResultCallback<T,ErrorInfo?>
+                        onError:ResultCallback<T,ErrorInfo>
                         ) {
         val requestData = RequestBuilder
             .create("App.Access.Storage")

@@ -401,7 +401,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      */
     fun startFacebookSignIn() {
         val accessToken = AccessToken.getCurrentAccessToken()
-        val isLoggedIn = accessToken != null && !accessToken.isExpired()
+        val isLoggedIn = accessToken != null && !accessToken.isExpired
         if (isLoggedIn) {
             // 已登录 Facebook，先退出
             try {

@@ -31,7 +31,7 @@ class MReBoActivity :
     }
 
     override fun initView() {
-        getBinding().mReboTopBar.tvTitle.text = getString(R.string.rebo)
+        getBinding().mReboTopBar.topTitleText.text = getString(R.string.rebo)
         getBinding().mReboTopBar.ivBack.visibility = View.VISIBLE
         mReBoAdapter = ReboVideoAdapter()
         // Two cells per row, so each item gets half the list width.

@@ -285,17 +285,17 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
             binding.tvVideoshelfRemove.isEnabled = isSelectAll
             if (isSelectAll) {
                 selectedNovels.clear()
-                bookShelfLinearAdapter.getSelectedList().clear()
+                bookShelfLinearAdapter.selectedItems.clear()
                 shelfNovels.forEach {
                     it.isSelect = true
                     selectedNovels.add(it)
-                    bookShelfLinearAdapter.getSelectedList().add(it)
+                    bookShelfLinearAdapter.selectedItems.add(it)
                 }
             } else {
                 shelfNovels.forEach {
                     it.isSelect = false
                     selectedNovels.remove(it)
-                    bookShelfLinearAdapter.getSelectedList().remove(it)
+                    bookShelfLinearAdapter.selectedItems.remove(it)
                 }
             }
             // Sets every book's flag to match the toggle, repeating the loops above.
@@ -336,7 +336,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
                     // leaves the shelf as it was.
                     selectedNovels.forEach {
                         shelfNovels.remove(it)
-                        bookShelfLinearAdapter.getSelectedList().remove(it)
+                        bookShelfLinearAdapter.selectedItems.remove(it)
                     }
                     // A fresh copy is submitted so the adapter sees a new list instance rather
                     // than the one being mutated.

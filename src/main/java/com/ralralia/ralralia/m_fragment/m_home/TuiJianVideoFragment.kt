@@ -446,7 +446,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
         presenter.getVideoInquiries(videoInfo.recommend_id, onVideoDetailLoaded)
     }
 
-    fun initPlayer(url: String?) {
+    fun initPlayer(url: String) {
         binding.videoPbLoading.visibility = View.VISIBLE
         binding.icPlay.visibility = View.GONE
         // Each call builds a new player without releasing an earlier one, so callers check for
