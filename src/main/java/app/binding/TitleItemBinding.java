@@ -24,7 +24,7 @@ public class TitleItemBinding extends ItemReportBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only img_sel is id-only; index 1, tvReport, is a tagged view that gets bound.
-        sViewsWithIds.put(R.ViewIds.img_sel, 2);
+        sViewsWithIds.put(R.id.img_sel, 2);
     }
     // views
     @NonNull
@@ -79,7 +79,7 @@ public class TitleItemBinding extends ItemReportBinding  {
 
     @Override
     public void setReport(@Nullable String Item) {
-        this.mReport = Item;
+        this.report = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class TitleItemBinding extends ItemReportBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String report = mReport;
+        java.lang.String report = this.report;
 
         // A null report passes null to setText, which clears the row text.
         if ((dirtyFlags & 0x3L) != 0) {
