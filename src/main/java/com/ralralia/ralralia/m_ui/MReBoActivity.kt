@@ -32,7 +32,7 @@ class MReBoActivity :
 
     override fun initView() {
         getBinding().mReboTopBar.topTitleText.text = getString(R.string.rebo)
-        getBinding().mReboTopBar.ivBack.visibility = View.VISIBLE
+        getBinding().mReboTopBar.backIcon.visibility = View.VISIBLE
         mReBoAdapter = ReboVideoAdapter()
         // Two cells per row, so each item gets half the list width.
         getBinding().rvMRebo.layoutManager = GridLayoutManager(this, 2)
@@ -50,7 +50,7 @@ class MReBoActivity :
     }
 
     override fun initListener() {
-        getBinding().mReboTopBar.ivBack.setOnClickListener {
+        getBinding().mReboTopBar.backIcon.setOnClickListener {
             finish()
         }
     }
