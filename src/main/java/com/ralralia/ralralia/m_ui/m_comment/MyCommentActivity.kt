@@ -85,7 +85,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
 
         // Comment adapter listener
         commentAdapter.listener = object : CommentAdapter2.CommentListener {
-            override fun onMoreClick(item: CommentInfo) {
+            override fun onContentClick(item: CommentInfo) {
                 selectedComment = item
                 popupMenu?.showMenu(item)
             }
@@ -98,7 +98,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
                 replyToComment(data.user_name, data.book_id, data.id)
             }
 
-            override fun onLikeClick(item: CommentInfo) {
+            override fun onAgreeChanged(item: CommentInfo) {
                 // Either branch ignores the result, so the item shown is not changed by these
                 // calls.
                 if (item.is_agree) {
