@@ -101,7 +101,7 @@ class BookUtils(val presenter: BookPresenter) {
         }
 
         val chapter = model.getChapter(chapterId)
-        if (chapter != null && BookFileUtil.getDownloadChapterFile(chapter).exists()) {
+        if (chapter != null && BookFileUtil.getExternalCacheFile(chapter).exists()) {
             BookFileUtil.loadContent(chapter)
             return chapter
         }
@@ -135,7 +135,7 @@ class BookUtils(val presenter: BookPresenter) {
             application.dataViewModel.updateChapter(info.items, object : BookChapterListener {
                 override fun bookChapter(chapter: BookChapter?) {
                     if (chapter != null) {
-                        val file = BookFileUtil.getDownloadChapterFile(chapter)
+                        val file = BookFileUtil.getExternalCacheFile(chapter)
 
                         val status = when {
                             !chapter.isCanRead -> 2
@@ -200,8 +200,8 @@ class BookUtils(val presenter: BookPresenter) {
      */
     fun asActivity(windowObject: Any): Activity? {
         return when (windowObject) {
-            is BindingActivity -> windowObject
-            is BindingFragment -> windowObject.getActivity()
+            is BindingActivity<*, *> -> windowObject
+            is BindingFragment<*, *> -> windowObject.getActivity()
             is Activity -> windowObject
             is Fragment -> windowObject.activity
             is androidx.fragment.app.Fragment -> windowObject.getActivity()
