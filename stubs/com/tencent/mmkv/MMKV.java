@@ -142,6 +142,25 @@ public class MMKV {
         return this;
     }
 
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    public MMKV putBoolean(String key, boolean value) {
+        put(key, String.valueOf(value));
+        return this;
+    }
+
+    public MMKV putInt(String key, int value) {
+        put(key, String.valueOf(value));
+        return this;
+    }
+
+    public MMKV remove(String key) {
+        put(key, null);
+        return this;
+    }
+
     public Set<String> getStringSet(String key, Set<String> defaultValue) {
         String v = get(key);
         if (v == null) {

@@ -22,6 +22,7 @@ class BookShelfLinearAdapter : ListAdapter<NovelInfo, BookShelfLinearAdapter.Boo
      * and removing on uncheck.
      */
     var selectedItems = ArrayList<NovelInfo>()
+    fun getSelectedList() = selectedItems
     var selectMode: Boolean = false // 多选模式标志
     var selectionListener: BookShelfFragment2.OnSelectionChangedListener? = null // 选择变化监听器
 

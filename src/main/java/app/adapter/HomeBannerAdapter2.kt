@@ -92,7 +92,7 @@ class HomeBannerAdapter2(val activity: FragmentActivity) :
             // jump; a null banner item does nothing after that.
             val userInfo = UserInfoStore.getUserInfo()
             if (userInfo.isLogin==true) {
-                MyApplication.instance.dataViewModel.userInfo.saveUserInfo(userInfo)
+                MyApplication.instance.dataViewModel.userInfo.postValue(userInfo)
             }
             data?.jump(activity)
         }

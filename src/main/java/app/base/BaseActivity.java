@@ -24,6 +24,7 @@ public abstract class BaseActivity<P extends Presenter<?>> extends AppCompatActi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
+        readIntentExtras(getIntent().getExtras());
         onViewReady(savedInstanceState, ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         bindClickListeners();
     }
@@ -32,6 +33,9 @@ public abstract class BaseActivity<P extends Presenter<?>> extends AppCompatActi
     }
 
     public void bindClickListeners() {
+    }
+
+    public void readIntentExtras(@Nullable Bundle extras) {
     }
 
     public P getPresenter() {

@@ -281,7 +281,7 @@ class AgreementDialog(
 
 
         sp.setSpan(
-            ForegroundColorSpan(mContext.getColor(R.color.c_0da680)),
+            ForegroundColorSpan(context.getColor(R.color.c_0da680)),
             accountStart, accountEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         sp.setSpan(

@@ -41,7 +41,7 @@ class RemoveAccountDialog(context: Context?, private var listener: RemoveAccount
             // Comparing the label text gates the click, so taps during the countdown (label
             // carries a seconds suffix) do nothing.
             if (listener != null && tvRemoveAccount.text == resources.getString(R.string.sure_delete_account))
-                listener?.onDelete()
+                listener?.onConfirm()
             if (tvRemoveAccount.text == resources.getString(R.string.sure_delete_account))
                 this@RemoveAccountDialog.dismiss()
         }

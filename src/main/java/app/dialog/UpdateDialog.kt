@@ -58,7 +58,7 @@ class UpdateDialog(context: Context?, val rescissible: Boolean, val googleForced
         if (googleForcedJump == 1) {
             AuthorWebActivity.start(
                 context,
-                StringUtils.getString2(R.string.Heat_Noevl_Official_website),
+                StringUtils.getString(R.string.Heat_Noevl_Official_website),
                 "https://www.app-home.example/",
                 true
             )

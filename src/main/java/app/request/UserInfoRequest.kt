@@ -9,6 +9,7 @@ import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.UserInfo
 import com.ralralia.ralralia.m_entity.ImageUrlInfo
+import com.ralralia.ralralia.m_entity.StatusInfo
 import okhttp3.MultipartBody
 
 class UserInfoRequest<T> : BasePresenter<T>() {
@@ -36,7 +37,7 @@ class UserInfoRequest<T> : BasePresenter<T>() {
      */
     fun saveAccessToken(deviceId:String,sysId:String,uid:String,
                         idToken:String,notify: ResultCallback<T, UserInfo>,
-                        onError:ResultCallback<T,ErrorInfo?>
+                        onError:ResultCallback<T,ErrorInfo>
                         ) {
         val requestData = RequestBuilder
             .create("App.Access.Storage")
@@ -62,6 +63,17 @@ class UserInfoRequest<T> : BasePresenter<T>() {
             getService(ApiService::class.java).suspendAccount(data),
             notify
         )
+    }
+
+    /** Sends a help-and-feedback entry: its type, text and the user's contact. */
+    fun submitFeedback(type: String, content: String, contact: String, notify: ResultCallback<T, StatusInfo>) {
+        val data = RequestBuilder
+            .create("App.Feedback_Gather.Involvement")
+            .add("type", type)
+            .add("content", content)
+            .add("contact", contact)
+            .build()
+        execute(getService(ApiService::class.java).getFeedbackInvolvement(data), notify)
     }
 
     /**

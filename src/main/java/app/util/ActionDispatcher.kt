@@ -47,7 +47,7 @@ object ActionDispatcher {
                 2 -> {
                     // The recharge screen is opened with type 1 here regardless of the incoming
                     // type value.
-                    MRechargeActivity.start(ctx, type = 1)
+                    MRechargeActivity.start(ctx, contentType = 1)
                 }
                 //  播放视频
                 13 -> {
@@ -56,8 +56,8 @@ object ActionDispatcher {
                     MVideoPlayerActivity.start(
                         context = ctx,
                         videoId = shopId,
-                        image = thumb,
-                        listPos = videoId,
+                        thumb = thumb,
+                        id = videoId,
                         title = title
                     )
                 }

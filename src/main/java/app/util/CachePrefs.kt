@@ -1,17 +1,19 @@
 package app.util
 
+import prefs.AppPreferences
+
 object CachePrefs {
 
     const val preferenceKey = "ye"
 
     @JvmStatic
     fun readStoredValue(): Int {
-        return PreferenceStore.getInstance().getInt(preferenceKey, 0)
+        return AppPreferences.getMmkv().getInt(preferenceKey, 0)
     }
 
     @JvmStatic
     fun writeStoredValue(value: Int) {
-        PreferenceStore.getInstance().put(preferenceKey, value)
+        AppPreferences.getMmkv().encode(preferenceKey, value)
     }
 
 }

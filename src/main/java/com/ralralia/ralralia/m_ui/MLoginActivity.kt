@@ -114,7 +114,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
              * @param result Facebook 登录结果
              */
             override fun onSuccess(result: LoginResult) {
-                Log.d(getLogTag(), "facebook:onSuccess:$result")
+                Log.d(tag(), "facebook:onSuccess:$result")
                 signInWithFacebookToken(result.accessToken)
             }
 
@@ -401,7 +401,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
      */
     fun startFacebookSignIn() {
         val accessToken = AccessToken.getCurrentAccessToken()
-        val isLoggedIn = accessToken != null && !accessToken.isExpired()
+        val isLoggedIn = accessToken != null && !accessToken.isExpired
         if (isLoggedIn) {
             // 已登录 Facebook，先退出
             try {

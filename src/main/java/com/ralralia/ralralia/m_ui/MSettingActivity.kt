@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
-import app.binding.ActivitySettingBinding
+import app.binding.SettingBinding
 import app.config2.UserInfoStore
-import app.dialog.MenuDialog
+import dialog.MenuDialog
 import app.dialog.RemoveAccountDialog
 import app.request.UserInfoRequest
 import app.util.CacheUtils
@@ -27,7 +27,7 @@ import utils.KeyboardUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, ActivitySettingBinding>(R.layout.activity_setting) {
+class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, SettingBinding>(R.layout.activity_setting) {
 
     var dialog: MenuDialog? = null
 
@@ -74,7 +74,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
         fun showClearCacheDone(settingsActivity: MSettingActivity) {
             // Shows a fixed "0kb" rather than re-reading the size; the real size is only measured
             // again in onResume.
-            settingsActivity.binding.cacheSizeText.text = "0kb"
+            settingsActivity.binding.cacheSize.text = "0kb"
             val toast = Toast.makeText(
                 MyApplication.instance, settingsActivity.getString(R.string.clear_cache_done), Toast.LENGTH_SHORT
             )
@@ -107,13 +107,13 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
     private fun onLogoutClick(activity: MSettingActivity, v: View?) {
 
         fun onDeleteComplete(activity: MSettingActivity, it: Task<*>) {
-            activity.binding.signOutView.visibility = View.GONE
-            activity.binding.deleteAccountView.visibility = View.GONE
-            activity.binding.accountLabel.visibility = View.GONE
-            activity.binding.userInfoView.visibility = View.GONE
-            activity.binding.accountView.visibility = View.GONE
-            activity.binding.accountDivider.visibility = View.GONE
-            activity.binding.accountFooter.visibility = View.GONE
+            activity.binding.signOut.visibility = View.GONE
+            activity.binding.delAccount.visibility = View.GONE
+            activity.binding.viewUserinfo.visibility = View.GONE
+            activity.binding.userInfo.visibility = View.GONE
+            activity.binding.accountSafe.visibility = View.GONE
+            activity.binding.viewAccountSafe.visibility = View.GONE
+            activity.binding.llLoginOut.visibility = View.GONE
             // The account views are hidden before the Firebase session is cleared, so no account
             // entry stays tappable while signing out.
             FirebaseAuth.getInstance().signOut()
@@ -147,13 +147,13 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
     }
 
     private fun onLoginResult(activity: MSettingActivity, it: Task<*>) {
-        activity.binding.signOutView.visibility = View.GONE
-        activity.binding.deleteAccountView.visibility = View.GONE
-        activity.binding.accountLabel.visibility = View.GONE
-        activity.binding.userInfoView.visibility = View.GONE
-        activity.binding.accountView.visibility = View.GONE
-        activity.binding.accountDivider.visibility = View.GONE
-        activity.binding.accountFooter.visibility = View.GONE
+        activity.binding.signOut.visibility = View.GONE
+        activity.binding.delAccount.visibility = View.GONE
+        activity.binding.viewUserinfo.visibility = View.GONE
+        activity.binding.userInfo.visibility = View.GONE
+        activity.binding.accountSafe.visibility = View.GONE
+        activity.binding.viewAccountSafe.visibility = View.GONE
+        activity.binding.llLoginOut.visibility = View.GONE
         FirebaseAuth.getInstance().signOut()
         MyApplication.instance.dataViewModel.userInfo.postValue(UserInfo())
         MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
@@ -173,49 +173,49 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
         // An empty id means no signed-in user, so the account section stays hidden; any other id
         // shows it. The sign-out and delete entries are not shown again here.
         if (UserInfoStore.getUserInfo().id.isEmpty()) {
-            binding.accountLabel.visibility = View.GONE
-            binding.userInfoView.visibility = View.GONE
-            binding.accountView.visibility = View.GONE
-            binding.accountDivider.visibility = View.GONE
-            binding.accountFooter.visibility = View.GONE
+            binding.viewUserinfo.visibility = View.GONE
+            binding.userInfo.visibility = View.GONE
+            binding.accountSafe.visibility = View.GONE
+            binding.viewAccountSafe.visibility = View.GONE
+            binding.llLoginOut.visibility = View.GONE
         } else {
-            binding.accountLabel.visibility = View.VISIBLE
-            binding.userInfoView.visibility = View.VISIBLE
-            binding.accountView.visibility = View.VISIBLE
-            binding.accountDivider.visibility = View.VISIBLE
-            binding.accountFooter.visibility = View.VISIBLE
+            binding.viewUserinfo.visibility = View.VISIBLE
+            binding.userInfo.visibility = View.VISIBLE
+            binding.accountSafe.visibility = View.VISIBLE
+            binding.viewAccountSafe.visibility = View.VISIBLE
+            binding.llLoginOut.visibility = View.VISIBLE
         }
     }
 
     override fun initView() {
-        setToolbarTitle(getString(R.string.settings))
+        setTitleText(getString(R.string.settings))
     }
 
     override fun initListener() {
-        binding.userAgreementView.setOnClickListener {
+        binding.userAgreement.setOnClickListener {
             openUserAgreement(this, it)
         }
 
-        binding.clearCacheView.setOnClickListener {
+        binding.clearCache.setOnClickListener {
             clearCache(this, it)
         }
-        binding.signOutView.setOnClickListener {
+        binding.signOut.setOnClickListener {
             onLoginClick(this, it)
         }
-        binding.deleteAccountView.setOnClickListener {
+        binding.delAccount.setOnClickListener {
             onLogoutClick(this, it)
         }
 
-        binding.privacyPolicyView.setOnClickListener {
+        binding.privacyPolicy.setOnClickListener {
             openPrivacyPolicy(this, it)
         }
 
 
-        binding.accountView.setOnClickListener {
+        binding.accountSafe.setOnClickListener {
             openAccountSettings(this, it)
         }
 
-        binding.userInfoView.setOnClickListener {
+        binding.userInfo.setOnClickListener {
             openUserInfo(this, it)
         }
     }
@@ -227,7 +227,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Ac
     }
 
     fun updateCacheSize() {
-        binding.cacheSizeText.text = CacheUtils.getCacheSize(activity)
+        binding.cacheSize.text = CacheUtils.getCacheSize(activity)
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {

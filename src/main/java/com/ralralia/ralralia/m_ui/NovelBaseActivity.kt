@@ -75,6 +75,16 @@ abstract class NovelBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId
     }
     fun isLoggedIn() = UserInfoStore.isLogin2()
 
+    val activity get() = this
+
+    /** Shows or hides what depends on a signed-in user; run on every resume. */
+    open fun updateAccountViews() {}
+
+    override fun onResume() {
+        super.onResume()
+        updateAccountViews()
+    }
+
     fun setImageResourceById(viewId: Int, resId: Int) {
         findViewById<ImageView?>(viewId)?.setImageResource(resId)
     }

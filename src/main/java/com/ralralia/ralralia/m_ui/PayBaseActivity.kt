@@ -70,7 +70,7 @@ abstract class PayBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId: 
     ): MutableList<CommodityInfo> {
         val list = info.items.mapIndexed { i, goods -> CommodityInfo(null, false, i, goods) }.toMutableList()
         adapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommodityInfo> {
-            override fun onClick(view: android.view.View, data: CommodityInfo, position: Int) = choose(data)
+            override fun onItemClick(view: android.view.View, data: CommodityInfo, position: Int) = choose(data)
         })
         adapter.updateItems(list)
         if (selectedCommodity == null) (list.getOrNull(vipType - 1) ?: list.firstOrNull())?.let { choose(it) }

@@ -32,7 +32,7 @@ class ReadLikeActivity :
     }
 
     override fun initListener() {
-        setupTitle(getString(R.string.preference))
+        setTitleText(getString(R.string.preference))
         //完成按钮
         binding.btnSelReadLike.setOnClickListener {
             // The checks run in order and do not stop, so if several boxes were checked the last

@@ -1,0 +1,7 @@
+package base
+
+/** Answers of the account removal dialog. */
+interface RemoveAccountListener {
+    fun onConfirm()
+    fun onCancel()
+}
