@@ -151,11 +151,6 @@ public class MMKV {
         return this;
     }
 
-    public MMKV putInt(String key, int value) {
-        put(key, String.valueOf(value));
-        return this;
-    }
-
     public MMKV remove(String key) {
         put(key, null);
         return this;

@@ -1,6 +1,9 @@
 package com.ralralia.ralralia.m_entity
 
 /**
- * The reply of report calls (clicks, exposure, logs); the app reads nothing from it.
+ * The reply of report calls (clicks, exposure, logs) and gift claims; the app reads only the
+ * message a claim answers with.
  */
-class StatusInfo
+class StatusInfo {
+    var desc: String = ""
+}

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import app.binding.SettingBinding
 import app.config2.UserInfoStore
-import dialog.MenuDialog
+import app.dialog.MenuDialog
 import app.dialog.RemoveAccountDialog
 import app.request.UserInfoRequest
 import app.util.CacheUtils
