@@ -1,0 +1,143 @@
+package com.ralralia.ralralia.m_ui.m_launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralralia.ralralia.MainActivity;
+import com.ralralia.ralralia.R;
+import com.ralralia.ralralia.UserInfo;
+import com.ralralia.ralralia.WebActivity;
+import com.ralralia.ralralia.m_ui.MLoginActivity;
+import com.ralralia.ralralia.m_ui.MSettingActivity;
+import com.ralralia.ralralia.m_ui.MUserInfoActivity;
+import com.ralralia.ralralia.m_ui.m_helpfeedback.MHelpAndFeedbackActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.StandIn;
+import app.config2.UserInfoStore;
+import stubserver.StubServer;
+
+/** Jobs of the app's start: launch, log in, Mine, profile, help and feedback, settings. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void loginDemoUser() {
+        UserInfo user = new UserInfo();
+        user.setId("100001");
+        user.setToken("demo-token");
+        UserInfoStore.INSTANCE.saveUserInfo(user);
+    }
+
+    private static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Issue 12 / J1: a first launch goes to login (is_launch_go), a later one to the four tabs. */
+    @Test
+    public void firstLaunchGoesToLoginThenLaterLaunchToMain() throws Exception {
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        StandIn.idleFor(2500);
+        Intent login = shadowOf(launch).getNextStartedActivity();
+        assertEquals(MLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("is_launch_go", false));
+
+        Activity main = follow(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        assertTrue(main instanceof MainActivity);
+        StandIn.idleFor(1500);
+        assertEquals(4, ((TabLayout) main.findViewById(R.id.tab_layout)).getTabCount());
+    }
+
+    /** J2: the device sign-in stores the user the backend answers; terms open the web page. */
+    @Test
+    public void deviceSignInStoresTheUser() throws Exception {
+        MLoginActivity login = Robolectric.buildActivity(MLoginActivity.class).setup().get();
+        login.getBinding().userText.performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        login.getBinding().anonymousLogin.performClick();
+        assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.isLogin2() ? true : null));
+    }
+
+    /** J34: a new name is saved on the backend and shown; an empty one is refused. */
+    @Test
+    public void profileNameIsSavedAndEmptyRefused() throws Exception {
+        loginDemoUser();
+        MUserInfoActivity screen = Robolectric.buildActivity(MUserInfoActivity.class).setup().get();
+        screen.getBinding().nameLayout.performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText("");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        assertEquals(screen.getString(R.string.input_empty), ShadowToast.getTextOfLatestToast());
+
+        screen.getBinding().nameLayout.performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText("Reader Two");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        assertNotNull(StandIn.waitFor(() -> "Reader Two".equals(UserInfoStore.INSTANCE.getUserInfo().getUser_name()) ? true : null));
+        assertEquals("Reader Two", screen.getBinding().userNameText.getText().toString());
+    }
+
+    /** J36: empty feedback is refused; written feedback is sent and the screen closes. */
+    @Test
+    public void feedbackIsSentAndEmptyRefused() throws Exception {
+        loginDemoUser();
+        MHelpAndFeedbackActivity screen = Robolectric.buildActivity(MHelpAndFeedbackActivity.class).setup().get();
+        screen.getBinding().btnFankuiCommit.performClick();
+        assertEquals(screen.getString(R.string.input_empty), ShadowToast.getTextOfLatestToast());
+        screen.getBinding().etFankuiContext.setText("The page does not turn.");
+        screen.getBinding().btnFankuiCommit.performClick();
+        assertNotNull(StandIn.waitFor(() -> screen.isFinishing() ? true : null));
+    }
+
+    /** J37: sign out clears the stored user and hides the account entries. */
+    @Test
+    public void signOutClearsTheUser() throws Exception {
+        loginDemoUser();
+        MSettingActivity screen = Robolectric.buildActivity(MSettingActivity.class).setup().get();
+        screen.getBinding().signOut.performClick();
+        StandIn.idleFor(300);
+        assertTrue(UserInfoStore.INSTANCE.getUserInfo().getId().isEmpty());
+        assertEquals(View.GONE, screen.getBinding().accountSafe.getVisibility());
+    }
+
+    /** J33: Mine shows the user's coins and points from the backend. */
+    @Test
+    public void mineShowsBalances() throws Exception {
+        loginDemoUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        TextView balance = main.findViewById(R.id.balance);
+        assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
+    }
+}
