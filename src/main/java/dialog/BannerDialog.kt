@@ -33,7 +33,7 @@ object BannerDialog {
         val binding = DialogHomeHuodongBinding.inflateFrom(activity.layoutInflater)
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        ImageLoader.loadWithPlaceholder(binding.imgHuodong, item.thumb)
+        ImageLoader.loadImage(binding.imgHuodong, item.thumb)
         binding.imgHuodong.setOnClickListener {
             dialog.dismiss()
             item.jump(activity)

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestListener
@@ -19,6 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ralralia.ralralia.R
+import app.transform.RoundedCornersTransformation
 
 /**
  * Every load failure is swallowed here, including OutOfMemoryError, so a failed load leaves the
@@ -247,7 +247,7 @@ object ImageLoader {
     ) {
 
         val options = RequestOptions()
-            .transform(RoundedCornersTransformation(radius))
+            .transform(RoundedCornersTransformation(view.context, radius))
             .placeholder(placeholder)
             .error(error)
         loadUrl(view, url, options)
