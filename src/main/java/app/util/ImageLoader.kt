@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ralralia.ralralia.R
+import app.transform.RoundedCornersTransformation
 
 /**
  * Every load failure is swallowed here, including OutOfMemoryError, so a failed load leaves the
@@ -246,7 +247,7 @@ object ImageLoader {
     ) {
 
         val options = RequestOptions()
-            .transform(RoundedCornersTransformation(radius))
+            .transform(RoundedCornersTransformation(view.context, radius))
             .placeholder(placeholder)
             .error(error)
         loadUrl(view, url, options)
