@@ -25,7 +25,7 @@ class HomeSectionAdapter(data: List<NovelInfo>, ctx: Activity) : SectionBaseAdap
             override fun bind(holder: BindingHolder?, info: NovelInfo?, position: Int) {
 
                 holder?.let {
-                    val binding= it.viewDataBinding as MustReadItemBinding
+                    val binding= it.getViewDataBinding() as MustReadItemBinding
                     binding.category.text = ctx.getString(R.string.must_read)
                     // A fresh GridLayoutManager and NovelRecordAdapter are built on every bind, so
                     // a recycled holder never keeps the previous row's nested list.
@@ -46,7 +46,7 @@ class HomeSectionAdapter(data: List<NovelInfo>, ctx: Activity) : SectionBaseAdap
             override fun bind(holder: BindingHolder?, info: NovelInfo?, position: Int) {
 
                 holder?.let {
-                    val binding= it.viewDataBinding as CategoryTypeItemBinding
+                    val binding= it.getViewDataBinding() as CategoryTypeItemBinding
 
                     binding.categoryText.text = info?.category_title
                     binding.goRankLayout.visibility = View.VISIBLE
@@ -95,7 +95,7 @@ class HomeSectionAdapter(data: List<NovelInfo>, ctx: Activity) : SectionBaseAdap
 
         override fun bind(holder: BindingHolder?, info: NovelInfo?, position: Int) {
             holder?.let {
-                val binding = it.viewDataBinding as HomeForYourListItemBinding
+                val binding = it.getViewDataBinding() as HomeForYourListItemBinding
                 binding.novelInfo = info
                 // Only the row at the last list position gets the background with rounded bottom
                 // corners; every other row gets the plain one.

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.binding.ItemHomeRankPageBinding
+import app.binding.BaseRankItemBinding as ItemHomeRankPageBinding
 import app.recycler.BaseBindingAdapter
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo

@@ -23,19 +23,19 @@ public abstract class ItemFreeLimitListBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvReadAndAddTo;
+  public final TextView readAndAddTo;
 
   @Bindable
   public NovelInfo mNovelInfo;
 
   /**
-   * The name parameter fills tvName and readAndAddTo fills tvReadAndAddTo.
+   * The name parameter fills tvName and readAndAddTo fills readAndAddTo.
    */
   public ItemFreeLimitListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView name, TextView readAndAddTo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = name;
-    this.tvReadAndAddTo = readAndAddTo;
+    this.readAndAddTo = readAndAddTo;
   }
 
   public abstract void setNovelInfo(@Nullable NovelInfo novelInfo);

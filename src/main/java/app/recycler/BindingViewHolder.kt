@@ -8,4 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
  * view.
  */
 open class BindingViewHolder(val binding: ViewDataBinding) :
-    RecyclerView.ViewHolder(binding.root)
+    RecyclerView.ViewHolder(binding.root) {
+    fun getViewDataBinding(): ViewDataBinding = binding
+}

@@ -20,6 +20,8 @@ import java.security.MessageDigest
  *
  */
 class RoundedCornersTransformation(context: Context, private var radius: Float) : Transformation<Bitmap> {
+    constructor(context: Context, radius: Int) : this(context, radius.toFloat())
+
     var roundTopLeft = true
     var roundTopRight = true
     var roundBottomLeft = true

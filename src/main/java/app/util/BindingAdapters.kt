@@ -11,6 +11,8 @@ import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
 import com.bumptech.glide.request.RequestOptions
 
+private val countFormatter = NumberFormatUtil
+
 /*
  * DataBinding 适配器
  */
@@ -59,7 +61,7 @@ fun loadImage(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadRoundImage")
 fun loadRoundImage(view: ImageView, url: String?) {
-    ImageLoader.instance.loadRound(view, url)
+    ImageLoader.instance.loadCircleUrl(view, url)
 }
 
 /**
@@ -135,7 +137,7 @@ fun loadBigPlaceholderImage(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadImageCenterCrop")
 fun loadCenterCropImage(view: ImageView, url: String?) {
-    ImageLoader.instance.loadCenterCrop(view, url)
+    ImageLoader.instance.loadWithError(view, url)
 }
 
 /**
@@ -143,7 +145,7 @@ fun loadCenterCropImage(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadImageCenterCropBigPlaceHolder")
 fun loadCenterCropBigPlaceholderImage(view: ImageView, url: String?) {
-    ImageLoader.instance.loadCenterCrop(
+    ImageLoader.instance.loadWithError(
         view, url,
         R.mipmap.img_default_loading, R.mipmap.img_default_loading
     )
@@ -154,7 +156,7 @@ fun loadCenterCropBigPlaceholderImage(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadImageCenterCropWithRadius")
 fun loadCenterCropRadiusImage(view: ImageView, url: String?) {
-    ImageLoader.instance.loadCenterCropRadius(view, url)
+    ImageLoader.instance.loadRoundedCorners(view, url)
 }
 
 /**
@@ -163,7 +165,7 @@ fun loadCenterCropRadiusImage(view: ImageView, url: String?) {
 @BindingAdapter("loadImageCenterCropWith4Radius")
 fun loadCenterCropRadius4Image(view: ImageView, url: String?) {
     // This adapter passes a radius of 5 even though its attribute name mentions 4.
-    ImageLoader.instance.loadCenterCropRadius(view, url, 5)
+    ImageLoader.instance.loadRoundedCorners(view, url, 5)
 }
 
 /**
@@ -171,7 +173,7 @@ fun loadCenterCropRadius4Image(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadImageCenterCropWith9Radius")
 fun loadCenterCropRadius9Image(view: ImageView, url: String?) {
-    ImageLoader.instance.loadCenterCropRadius(view, url, 9)
+    ImageLoader.instance.loadRoundedCorners(view, url, 9)
 }
 
 /**

@@ -2,9 +2,9 @@ package app.util
 
 import android.content.Context
 
-class DensityConverter {
+class DensityUtil {
     companion object {
-        fun dpToPxValue(context: Context, dpValue: Int): Int {
+        fun dpToPx(context: Context, dpValue: Int): Int {
             val scale: Float = context.resources.displayMetrics.density
             return (dpValue * scale + 0.5f).toInt()
         }

@@ -18,12 +18,15 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ralralia.ralralia.R
+import app.transform.RoundedCornersTransformation
 
 /**
  * Every load failure is swallowed here, including OutOfMemoryError, so a failed load leaves the
  * view's current image or placeholder in place and no exception reaches the caller.
  */
 object ImageLoader {
+
+    val instance: ImageLoader get() = this
 
     private class BitmapTarget(private val imageView: ImageView) : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -152,7 +155,7 @@ object ImageLoader {
 
     }
 
-    fun loadWithPlaceholder(
+    fun loadImage(
         view: ImageView,
         url: String?,
         placeholder: Int = R.mipmap.img_default_loading,
@@ -170,7 +173,7 @@ object ImageLoader {
         loadUrl(view, url, options, listener)
     }
 
-    fun loadResWithPlaceholder(
+    fun loadResource(
         view: ImageView,
         src: Int?,
         placeholder: Int = R.mipmap.img_default_loading,
@@ -250,6 +253,12 @@ object ImageLoader {
             .placeholder(placeholder)
             .error(error)
         loadUrl(view, url, options)
+    }
+
+    fun loadRightRadius(view: ImageView, url: String?, radius: Int = 9) {
+        val transformation = RoundedCornersTransformation(view.context, radius)
+        transformation.setCorners(false, true, false, true)
+        loadUrl(view, url, RequestOptions().transform(transformation).placeholder(R.mipmap.img_default_loading))
     }
 
     fun loadBlurred(

@@ -9,7 +9,7 @@ import java.text.DecimalFormat
  */
 class NumberFormatUtil {
     companion object {
-        fun formatDouble(number: Double): String {
+        fun format(number: Double): String {
             return if (number > 1000.0) {
                 val df = DecimalFormat("#0.0")
                 df.roundingMode = RoundingMode.DOWN
@@ -19,7 +19,7 @@ class NumberFormatUtil {
             }
         }
 
-        fun formatInt(number: Int): String {
+        fun format(number: Int): String {
             return if (number > 1000) {
                 val df = DecimalFormat("#0.0")
                 df.roundingMode = RoundingMode.DOWN

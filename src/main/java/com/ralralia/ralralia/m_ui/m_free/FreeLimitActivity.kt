@@ -32,7 +32,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         // The observer is bound to this activity's lifecycle, so countdown updates stop when it is
         // destroyed; it is set before the page loads so the first tick after TimeDownStart is
         // seen.
-        RecordTimer.GetTimeData().observe(this) {
+        RecordTimer.timeData.observe(this) {
             updateCountdown(it)
         }
         presenter.loadFreeLimitPage { result, t ->
@@ -164,7 +164,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
             binding.secondsText.text = "00";
             binding.llTimeStart.visibility = View.GONE
             binding.llTimeEnd.visibility = View.VISIBLE
-            RecordTimer.setRecording()
+            RecordTimer.reset()
         }
     }
 
@@ -175,7 +175,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         // The countdown starts only when time is left; otherwise the ended panel shows at once and
         // no timer is started.
         if (data.remaining_time > 0) {
-            RecordTimer.TimeDownStart(data.remaining_time)
+            RecordTimer.start(data.remaining_time)
             binding.llTimeStart.visibility = View.VISIBLE
             binding.llTimeEnd.visibility = View.GONE
 

@@ -86,7 +86,7 @@ class RankActivity :
             binding.tvNewBook,
             binding.tvEnd
         ).asList()
-        genderTabs = arrayOf(binding.tvZonhe, binding.tvMal, binding.tvFemal).asList()
+        genderTabs = arrayOf(binding.tvZonghe, binding.tvMale, binding.tvFemale).asList()
         // The page limit equals the tab count, so all rank pages stay loaded and switching tabs
         // does not rebuild them.
         binding.viewPager.offscreenPageLimit = sortTabs.size

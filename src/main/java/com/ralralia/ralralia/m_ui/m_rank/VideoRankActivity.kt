@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
-import app.client.IntentKeys
+import hq.IntentKeys
 import app.binding.VideoRankBinding
 import app.adapter.RankPagerAdapter
 import app.request.BasePresenter

@@ -1,0 +1,18 @@
+package app.delegate
+
+import app.recycler.BindingViewHolder
+
+/**
+ * One row kind of a MultiLayoutAdapter.
+ */
+interface ItemViewDelegate<T> {
+    fun getItemViewLayoutId(): Int
+
+    fun getItemSpanSize(): Int
+
+    fun isItemFullSpan(): Boolean
+
+    fun isForViewType(item: T, position: Int): Boolean
+
+    fun convert(holder: BindingViewHolder?, item: T, position: Int)
+}
