@@ -1,6 +1,6 @@
 package sectionitem
 
 /**
- * The holder a section binds: the app's BindingViewHolder.
+ * The holder a section binds: the multi-row adapter's ItemViewHolder.
  */
-typealias BindingHolder = app.recycler.BindingViewHolder
+typealias BindingHolder = app.base.provider.ItemViewHolder

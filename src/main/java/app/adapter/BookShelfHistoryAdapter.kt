@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemBookshelfHistoryBinding
-import app.transform.RoundCornerTransform
+import app.binding.BaseNovelItemBinding as ItemBookshelfHistoryBinding
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
@@ -47,7 +47,7 @@ class BookShelfHistoryAdapter : ListAdapter<NovelInfo, BookShelfHistoryAdapter.B
             Glide.with(binding.historyContainer)
                 .load(item.thumb)
                 .placeholder(R.mipmap.img_default_loading)
-                .transform(RoundCornerTransform(radius.toInt()))
+                .transform(RoundedCorners(radius.toInt()))
                 .into(binding.historyImage)
             binding.watchNumText.visibility = View.VISIBLE
             binding.historyItemTitle.text = item.name

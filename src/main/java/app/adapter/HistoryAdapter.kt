@@ -13,7 +13,7 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.VideoInfo
 import app.config2.UserInfoStore
 import app.binding.ItemVideoshelfHistoryBinding
-import kb.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import prefs.AppPreferences
 
 /**
@@ -21,7 +21,7 @@ import prefs.AppPreferences
  */
 class HistoryAdapter() :
     ListAdapter<VideoInfo, HistoryAdapter.HistoryViewHolder>(
-        HistoryDiffCallback()
+        VideoInfoDiffCallback()
     ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(
@@ -61,7 +61,7 @@ class HistoryAdapter() :
 
             Glide.with(binding.clHistory)
                 .load(item.thumb)
-                .transform(RoundedCornersTransform(roundedRadius.toInt())) .into(binding.ivHistory)
+                .transform(RoundedCorners(roundedRadius.toInt())) .into(binding.ivHistory)
             binding.tvWatchNum.visibility = View.VISIBLE
             binding.tvWatchNum.text = "看到" + videoId + "集";
 

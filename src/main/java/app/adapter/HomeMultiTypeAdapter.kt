@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.CategoryTypeItemBinding
 import app.binding.MustReadItemBinding
 import app.binding.VideoItemHomeBinding
-import app.recycler.BindingViewHolder
+import app.delegate.BindingViewHolder
 import app.delegate.ItemViewDelegate
 import app.multitype.MultiLayoutAdapter
 import com.ralralia.ralralia.MainActivity
@@ -30,7 +30,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiLayoutAd
                 // items from an earlier row.
                 val mLayoutManager = GridLayoutManager(act, 2)
                 mbind.mustReadList.setLayoutManager(mLayoutManager)
-                val videoInfoList: MutableList<VideoInfo> = ArrayList<VideoInfo>()
+                val videoInfoList = ArrayList<VideoInfo>()
                 var hrAdapter = HomeRankAdapter(videoInfoList)
                 mbind.mustReadList.setAdapter(hrAdapter)
                 // A null item passes a null list to setData.
@@ -46,7 +46,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiLayoutAd
                 mBinding.goRankLayout.setVisibility(View.VISIBLE)
                 val categoryRankLayoutManager = GridLayoutManager(act, 2)
                 mBinding.categoryRecycler.setLayoutManager(categoryRankLayoutManager)
-                val videoInfoList: MutableList<VideoInfo> = ArrayList<VideoInfo>()
+                val videoInfoList = ArrayList<VideoInfo>()
                 val hrAdapter: HomeRankAdapter = HomeRankAdapter(videoInfoList)
                 mBinding.categoryRecycler.setAdapter(hrAdapter)
                 hrAdapter.updateItems(item?.list)

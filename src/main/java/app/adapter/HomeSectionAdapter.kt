@@ -31,11 +31,11 @@ class HomeSectionAdapter(data: List<NovelInfo>, ctx: Activity) : SectionBaseAdap
                     // a recycled holder never keeps the previous row's nested list.
                     val layoutManager = GridLayoutManager(ctx, 2)
                     binding.mustReadList.layoutManager = layoutManager
-                    val adapter = NovelRecordAdapter(java.util.ArrayList())
+                    val adapter = RankPageAdapter(java.util.ArrayList())
                     binding.mustReadList.adapter = adapter
                     // info?.list may be null when info is null; what setData does with null is
                     // decided by NovelRecordAdapter.
-                    adapter.setData(info?.list)
+                    adapter.updateItems(info?.list)
                 }
 
             }
@@ -52,9 +52,9 @@ class HomeSectionAdapter(data: List<NovelInfo>, ctx: Activity) : SectionBaseAdap
                     binding.goRankLayout.visibility = View.VISIBLE
                     val layoutManager = GridLayoutManager(ctx, 2)
                     binding.categoryRecycler.layoutManager = layoutManager
-                    val adapter = NovelRecordAdapter(java.util.ArrayList())
+                    val adapter = RankPageAdapter(java.util.ArrayList())
                     binding.categoryRecycler.adapter = adapter
-                    adapter.setData(info?.list)
+                    adapter.updateItems(info?.list)
 
                     binding.goRankLayout.setOnClickListener {
 

@@ -87,7 +87,7 @@ class NovelHomeAdapter(data: MutableList<NovelInfo>, ctx: Activity) :
                         val layoutManager = LinearLayoutManager(ctx)
                         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
                         categoryList.layoutManager = layoutManager
-                        val novels: MutableList<NovelInfo> = mutableListOf()
+                        val novels = arrayListOf<NovelInfo>()
                         // A free-limit item whose list is null throws here; an item that is null
                         // leaves the list empty.
                         item?.apply { novels.addAll(list!!) }
@@ -200,7 +200,7 @@ class NovelHomeAdapter(data: MutableList<NovelInfo>, ctx: Activity) :
     }
 
     interface BannerListener {
-        fun onBannerReady(banner: Banner<Any, BannerAdapter<*, *>>)
+        fun onBannerReady(banner: Banner<*, *>)
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class FragmentVideoBookCityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView topImage;
     @NonNull
-    public final ImageView searchImage;
+    public final ImageView ivSearch;
     @NonNull
     public final LinearLayout radioLayout;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentVideoBookCityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout topLayout;
     @NonNull
-    public final RadioGroup tabGroup;
+    public final RadioGroup rgTab;
     @NonNull
     public final RelativeLayout closeLayout;
     @NonNull
@@ -65,11 +65,11 @@ public abstract class FragmentVideoBookCityBinding extends ViewDataBinding {
         this.bookSearchImage = bookSearchImage;
         this.floatImage = floatImage;
         this.topImage = topImage;
-        this.searchImage = searchImage;
+        this.ivSearch = searchImage;
         this.radioLayout = radioLayout;
         this.searchLayout = searchLayout;
         this.topLayout = topLayout;
-        this.tabGroup = tabGroup;
+        this.rgTab = tabGroup;
         this.closeLayout = closeLayout;
         this.floatCloseLayout = floatCloseLayout;
         this.floatViewLayout = floatViewLayout;

@@ -19,15 +19,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class VideoCategoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView rvFemal;
+    public final RecyclerView femaleRecyclerView;
 
     @NonNull
-    public final SmartRefreshLayout sRefreshLayout;
+    public final SmartRefreshLayout refreshLayout;
 
     public VideoCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvFemal, SmartRefreshLayout sRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvFemal = rvFemal;
-        this.sRefreshLayout = sRefreshLayout;
+        this.femaleRecyclerView = rvFemal;
+        this.refreshLayout = sRefreshLayout;
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.delegate
 
-import app.recycler.BindingViewHolder
-
 /**
  * One row kind of a MultiLayoutAdapter.
  */

@@ -8,6 +8,4 @@ import androidx.recyclerview.widget.RecyclerView
  * view.
  */
 open class BindingViewHolder(val binding: ViewDataBinding) :
-    RecyclerView.ViewHolder(binding.root) {
-    fun getViewDataBinding(): ViewDataBinding = binding
-}
+    RecyclerView.ViewHolder(binding.root)

@@ -29,7 +29,7 @@ class NumberFormatUtil {
             }
         }
 
-        fun formatLong(number: Long): String {
+        fun format(number: Long): String {
             return if (number > 1000) {
                 val df = DecimalFormat("#0.0")
                 df.roundingMode = RoundingMode.DOWN

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestOptions
 
 class RoundRequestOptions {
 
-    companion object Factory {
+    companion object factory {
         /**
          * The value is in dp and converted to pixels for the current context before building the
          * corner transformation.

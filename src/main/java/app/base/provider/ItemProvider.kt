@@ -1,7 +1,8 @@
 package app.base.provider
 
 /**
- * One row kind of a MultiItemAdapter: its layout, whether it takes an item, and how it binds it.
+ * One row type of MultiItemAdapter: its layout, its span in a grid, which items it shows and how
+ * it binds them.
  */
 interface ItemProvider<T> {
     fun layoutResId(): Int

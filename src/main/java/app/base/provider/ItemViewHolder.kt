@@ -1,6 +1,11 @@
 package app.base.provider
 
+import androidx.databinding.ViewDataBinding
+import app.recycler.BindingViewHolder
+
 /**
- * The holder a provider binds: the app's BindingViewHolder.
+ * Row holder of MultiItemAdapter: the row's binding, handed to its provider's convert.
  */
-typealias ItemViewHolder = app.recycler.BindingViewHolder
+class ItemViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding) {
+    fun getViewDataBinding(): ViewDataBinding = binding
+}

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
-import app.adapter.HomeRankAdapter
+import app.adapter.RankPageAdapter
 import app.binding.FragmentHomeRankListBinding
 import app.request.HomeRankRequests
 
@@ -22,7 +22,7 @@ class HomeRankListFragment : BindingFragment<HomeRankRequests, FragmentHomeRankL
     }
 
     var type = 0
-    var adapter: HomeRankAdapter? = null
+    var adapter: RankPageAdapter? = null
     private var viewCache = mutableMapOf<Int, View>()
     var novels = arrayListOf<NovelInfo>()
     var page = 1
@@ -32,7 +32,7 @@ class HomeRankListFragment : BindingFragment<HomeRankRequests, FragmentHomeRankL
     }
 
     override fun initData() {
-        adapter = HomeRankAdapter(novels)
+        adapter = RankPageAdapter(novels)
         binding.rvHomeRank.adapter = adapter
 
         // The second argument is fixed at 0; only page varies between instances.

@@ -184,7 +184,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
         BookCityFragment.refreshTrigger.observe(
             requireActivity(),
             object : Observer<Boolean> {
-                override fun onChanged(t: Boolean?) {
+                override fun onChanged(t: Boolean) {
                     binding.femaleList.scrollToPosition(0)
                 }
             }

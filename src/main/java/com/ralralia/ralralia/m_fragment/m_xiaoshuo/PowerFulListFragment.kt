@@ -102,7 +102,7 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
         BookCityFragment.refreshTrigger.observe(
             requireActivity(),
             object : Observer<Boolean> {
-                override fun onChanged(t: Boolean?) {
+                override fun onChanged(t: Boolean) {
                     binding.rvPowerful.scrollToPosition(0)
                 }
             }

@@ -2,7 +2,7 @@ package com.ralralia.ralralia.m_fragment.m_xiaoshuo
 
 import app.adapter.HomeBannerAdapter2
 import app.adapter.NovelHomeAdapter
-import adapter.TabFragmentAdapter
+import app.adapter.MainPagerAdapter
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -59,7 +59,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
 
             // The child fragment manager is used because the rank pages are nested inside this
             // fragment.
-            vpView.adapter = TabFragmentAdapter(childFragmentManager, tabFragments)
+            vpView.adapter = MainPagerAdapter(childFragmentManager, tabFragments)
             segTab.setViewPager(vpView, tabNames)
 
             segTab.setOnTabSelectListener(object : TabSelectListener {
@@ -184,7 +184,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
         // This observes with the activity as the lifecycle owner, so the observer stays registered
         // for the life of the activity, not of this fragment's view.
         BookCityFragment.refreshTrigger.observe(requireActivity(), object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 binding.recyclerView.scrollToPosition(0)
 
             }
@@ -208,19 +208,19 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
     fun loadData() {
         // These three requests can finish in any order. Each one that changes the list calls
         // refreshNovels, so the list is redrawn from whatever has arrived so far.
-        viewModel.loadRecommendedWorks(0) { _, data ->
+        presenter.loadRecommendedWorks(0) { _, data ->
             val info = NovelInfo(datatype = 3)
             info.list = data.items
             slots[0] = info
             slots[2] = NovelInfo(datatype = 2)
             refreshNovels()
         }
-        viewModel.loadAdBanners { _, data ->
+        presenter.loadAdBanners { _, data ->
             banners.clear()
             banners.addAll(data.items)
             bannerAdapter?.banners = banners
         }
-        viewModel.loadPersonalizedRecommendations(0, page) { _, data ->
+        presenter.loadPersonalizedRecommendations(0, page) { _, data ->
             val items = data.items
             // This replaces the list rather than appending to it. The pull-to-refresh path resets
             // page to 1 first, so this always holds the first page after a refresh.
@@ -232,7 +232,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
     }
 
     fun loadMoreNovels() {
-        viewModel.loadPersonalizedRecommendations(0, page) { _, data ->
+        presenter.loadPersonalizedRecommendations(0, page) { _, data ->
             val items = data.items
             // Later pages go straight to the adapter and never into rankedNovels. The next
             // refreshNovels call rebuilds the list from rankedNovels, so these rows are dropped

@@ -1,7 +1,7 @@
 package com.ralralia.ralralia.m_fragment.m_xiaoshuo
 
 import app.adapter.VideoHomeAdapter
-import adapter.VideoRankPagerAdapter
+import app.adapter.MainPagerAdapter
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
@@ -50,7 +50,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 fragments.add(VideoHomeRankListFragment.newInstance(i))
             }
 
-            vp_view.adapter = VideoRankPagerAdapter(childFragmentManager, fragments)
+            vp_view.adapter = MainPagerAdapter(childFragmentManager, fragments)
             seg_tab.setViewPager(vp_view, mTitles)
 
             seg_tab.setOnTabSelectListener(object : TabSelectListener {
@@ -204,7 +204,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
 
     fun observeBookCityVisible() {
         VideoBookCityFragment.floatCloseEvent.observe(requireActivity(), object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 // Every floatCloseEvent value, true, false or null, scrolls the list back to the
                 // top and expands the app bar.
                 getBinding().recommendList.scrollToPosition(0)
@@ -231,7 +231,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
 
     private fun onAppBarOffsetChanged() {
         // Tab selection is synced back to the parent only when it is showing page 0.
-        if (VideoBookCityFragment.instance.getCurrentPage() == 0) {
+        if (VideoBookCityFragment.instance.currentPage == 0) {
             VideoBookCityFragment.instance.updateTabSelection(tabIndex)
         }
     }

@@ -24,7 +24,7 @@ import com.ralralia.ralralia.m_db.SqlSearchFactory
 import com.ralralia.ralralia.m_db.SqlSearchViewModel
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
-import history.SearchHistory
+import search.SearchHistory
 import app.recycler.BaseBindingAdapter
 import app.request.SearchRequests
 import app.util.DisplayUtil
@@ -74,7 +74,7 @@ class MSearchActivity :
         binding.rvSearchContent.adapter = resultAdapter
         val hotSearchAdapter = HotSearchAdapter(hotSearchList)
         binding.rvHotSearch.adapter = hotSearchAdapter
-        requestViewModel().loadPopularSearchNames { _, res ->
+        presenter.loadPopularSearchNames { _, res ->
             hotSearchAdapter.updateItems(res.items)
         }
 
@@ -105,7 +105,7 @@ class MSearchActivity :
     fun observeSearchResults() {
         // Only the first two entries get the red style with the hot icon. Every entry from index 2
         // on gets the plain grey style. An empty or null list leaves the existing chips in place.
-        requestViewModel().loadPopularSearchResults { activity, it ->
+        presenter.loadPopularSearchResults { activity, it ->
             if (it.items != null && it.items!!.size > 0) {
                 binding.historyGroup.removeAllViews()
                 binding.historyGroup.setChipSpacing(DisplayUtil.dpToPx(activity, 15f))
@@ -227,7 +227,7 @@ class MSearchActivity :
     }
 
     fun refreshSearchPage() {
-        requestViewModel().searchWorks(
+        presenter.searchWorks(
             binding.etSearch.text.toString(),
             pageNumber,
         ) { _, res ->
@@ -239,7 +239,7 @@ class MSearchActivity :
     }
 
     fun loadSearchPage() {
-        requestViewModel().searchWorks(
+        presenter.searchWorks(
             binding.etSearch.text.toString(),
             pageNumber,
         ) { _, res ->
@@ -283,7 +283,7 @@ class MSearchActivity :
     fun executeSearch(key: String) {
         KeyboardUtils.hideKeyboard(binding.etSearch)
         sqlSearchViewModel.insert(SearchHistory(key))
-        requestViewModel().searchWorks(
+        presenter.searchWorks(
             key,
             pageNumber,
         ) { _, res ->
@@ -291,7 +291,7 @@ class MSearchActivity :
                 binding.rlHasContent.visibility = GONE
                 binding.llHistorySearch.visibility = GONE
                 binding.llOther.visibility = VISIBLE
-                requestViewModel().loadRankedWorks { activity, response ->
+                presenter.loadRankedWorks { activity, response ->
                     recommendAdapter.updateItems(response.items)
                 }
             } else {
