@@ -1,0 +1,187 @@
+package com.ralralia.ralralia.m_ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.StandIn;
+import app.binding.ActivityFreeLimitBinding;
+import app.binding.ItemFreeLimitListBinding;
+import app.binding.SearchActivityBinding;
+import app.config2.UserInfoStore;
+import app.recycler.BindingViewHolder;
+import app.request.FreeLimitRequests;
+
+import com.ralralia.ralralia.MainActivity;
+import com.ralralia.ralralia.R;
+import com.ralralia.ralralia.UserInfo;
+import com.ralralia.ralralia.m_entity.FreeLimitInfo;
+import com.ralralia.ralralia.m_entity.NovelInfo;
+import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment;
+import com.ralralia.ralralia.m_fragment.m_rank.RankListFragment;
+import com.ralralia.ralralia.m_fragment.m_xiaoshuo.RecommendFragment;
+import com.ralralia.ralralia.m_ui.m_free.FreeLimitActivity;
+import com.ralralia.ralralia.m_ui.m_rank.RankActivity;
+import com.ralralia.ralralia.m_ui.m_search.MSearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.StubServer;
+
+/** Jobs J4 to J7: book city, ranks, the limited-time free zone and novel search, on the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class BookCityJobsTest {
+    private StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandIn.start();
+        UserInfo demo = new UserInfo();
+        demo.setId("100001");
+        demo.setToken("demo-token");
+        UserInfoStore.INSTANCE.saveUserInfo(demo);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void bookCityShowsItsRowsPagesAndOpensSearch() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BookCityFragment city = BookCityFragment.getInstance();
+        RecommendFragment recommend = (RecommendFragment) city.getFragments().get(0);
+
+        // must-read (3), rank row (2) and the for-you header (4), then the personalised novels (0)
+        StandIn.waitFor(() -> recommend.getNovels().size() >= 4 && recommend.getBanners().size() > 0 ? recommend : null);
+        List<Integer> types = new ArrayList<>();
+        for (NovelInfo info : recommend.getNovels()) types.add(info.getDatatype());
+        assertEquals(Integer.valueOf(3), types.get(0));
+        assertEquals(Integer.valueOf(2), types.get(1));
+        assertEquals(Integer.valueOf(4), types.get(2));
+        assertEquals(Integer.valueOf(0), types.get(3));
+        int shown = recommend.getNovels().size();
+
+        // the next personalised page lies past the end: nothing is appended
+        recommend.setPage(2);
+        recommend.loadMoreNovels();
+        StandIn.idleFor(1000);
+        assertEquals(shown, recommend.getNovels().size());
+
+        city.getBinding().rlSearch.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MSearchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rankTabsShowTheirLists() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RankActivity.Companion.start(host, 1);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        RankActivity rank = Robolectric.buildActivity(RankActivity.class, intent).setup().get();
+
+        RankListFragment first = StandIn.waitFor(() -> rankPage(rank, 0));
+        assertTrue(first.getAdapter().getItems().size() > 0);
+
+        rank.getBinding().tvRenqi.performClick();
+        assertEquals(1, rank.getBinding().viewPager.getCurrentItem());
+        RankListFragment second = StandIn.waitFor(() -> rankPage(rank, 1));
+        assertTrue(second.getAdapter().getItems().size() > 0);
+
+        // swiping between the rank pages is refused: only the tabs change them
+        assertFalse(rank.getBinding().viewPager.isUserInputEnabled());
+    }
+
+    private static RankListFragment rankPage(RankActivity rank, int page) {
+        RankListFragment f = (RankListFragment) rank.getSupportFragmentManager().findFragmentByTag("f" + page);
+        return f != null && f.getAdapter() != null && !f.getAdapter().getItems().isEmpty() ? f : null;
+    }
+
+    @Test
+    public void freeZoneCountsDownAndAddsToShelf() throws Exception {
+        FreeLimitActivity free = Robolectric.buildActivity(FreeLimitActivity.class).setup().get();
+        ActivityFreeLimitBinding binding = free.getBinding();
+        NovelInfo novel = StandIn.waitFor(() -> free.getAdapter().getItems().isEmpty() ? null : free.getAdapter().getItems().get(0));
+        assertEquals(View.VISIBLE, binding.llTimeStart.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("23", binding.hourText.getText().toString());
+
+        // not signed in: the add is refused and login opens
+        UserInfoStore.INSTANCE.clearUserInfo();
+        firstRow(binding.rvList).readAndAddTo.performClick();
+        assertEquals(MLoginActivity.class.getName(), shadowOf(free).getNextStartedActivity().getComponent().getClassName());
+
+        UserInfo demo = new UserInfo();
+        demo.setId("100001");
+        demo.setToken("demo-token");
+        UserInfoStore.INSTANCE.saveUserInfo(demo);
+        firstRow(binding.rvList).readAndAddTo.performClick();
+        assertEquals(free.getString(R.string.add_bookshelf_s), StandIn.waitFor(ShadowToast::getTextOfLatestToast));
+
+        AtomicReference<FreeLimitInfo> page = new AtomicReference<>();
+        new FreeLimitRequests<FreeLimitActivity>().loadFreeLimitPage((v, info) -> page.set(info));
+        NovelInfo again = StandIn.waitFor(page::get).getItems().get(0);
+        assertEquals(novel.getBook_id(), again.getBook_id());
+        assertTrue(again.isBookShelf());
+    }
+
+    private static ItemFreeLimitListBinding firstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        BindingViewHolder holder = (BindingViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertNotNull(holder);
+        return (ItemFreeLimitListBinding) holder.getBinding();
+    }
+
+    @Test
+    public void searchShowsHotWordsResultsSuggestionsAndKeepsHistory() throws Exception {
+        MSearchActivity search = Robolectric.buildActivity(MSearchActivity.class).setup().get();
+        SearchActivityBinding b = search.getBinding();
+        // hot words: names in the list and the hot chips
+        StandIn.waitFor(() -> b.historyGroup.getChildCount() > 0 && b.rvHotSearch.getAdapter().getItemCount() > 0 ? b : null);
+
+        // an empty box is refused with a prompt
+        b.etSearch.setText("");
+        b.rlBack.performClick();
+        assertEquals(search.getString(R.string.search_content), ShadowToast.getTextOfLatestToast());
+
+        b.etSearch.setText("夜班");
+        b.rlBack.performClick();
+        StandIn.waitFor(() -> search.getResultAdapter().getItems().isEmpty() ? null : b);
+        assertEquals("夜班便利店", search.getResultAdapter().getItems().get(0).getName());
+        assertEquals(View.VISIBLE, b.llHistorySearch.getVisibility());
+        // the keyword is kept in the app's database and shown as a history chip
+        StandIn.waitFor(() -> b.hotSearchGroup.getChildCount() > 0 ? b : null);
+
+        b.etSearch.setText("沒有這本書");
+        b.rlBack.performClick();
+        StandIn.waitFor(() -> search.getRecommendAdapter().getItems().isEmpty() ? null : b);
+        assertEquals(View.VISIBLE, b.llOther.getVisibility());
+
+        b.tvClear.performClick();
+        StandIn.waitFor(() -> b.viewLayout.getVisibility() == View.VISIBLE ? b : null);
+        assertEquals(0, b.hotSearchGroup.getChildCount());
+    }
+}
