@@ -31,7 +31,7 @@ public abstract class FragmentVideoBookCityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView topImage;
     @NonNull
-    public final ImageView ivSearch;
+    public final ImageView searchImage;
     @NonNull
     public final LinearLayout radioLayout;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentVideoBookCityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout topLayout;
     @NonNull
-    public final RadioGroup rgTab;
+    public final RadioGroup tabGroup;
     @NonNull
     public final RelativeLayout closeLayout;
     @NonNull
@@ -65,11 +65,11 @@ public abstract class FragmentVideoBookCityBinding extends ViewDataBinding {
         this.bookSearchImage = bookSearchImage;
         this.floatImage = floatImage;
         this.topImage = topImage;
-        this.ivSearch = searchImage;
+        this.searchImage = searchImage;
         this.radioLayout = radioLayout;
         this.searchLayout = searchLayout;
         this.topLayout = topLayout;
-        this.rgTab = tabGroup;
+        this.tabGroup = tabGroup;
         this.closeLayout = closeLayout;
         this.floatCloseLayout = floatCloseLayout;
         this.floatViewLayout = floatViewLayout;

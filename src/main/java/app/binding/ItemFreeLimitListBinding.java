@@ -23,19 +23,19 @@ public abstract class ItemFreeLimitListBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView readAndAddTo;
+  public final TextView tvReadAndAddTo;
 
   @Bindable
   public NovelInfo mNovelInfo;
 
   /**
-   * The name parameter fills tvName and readAndAddTo fills readAndAddTo.
+   * The name parameter fills tvName and readAndAddTo fills tvReadAndAddTo.
    */
   public ItemFreeLimitListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView name, TextView readAndAddTo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = name;
-    this.readAndAddTo = readAndAddTo;
+    this.tvReadAndAddTo = readAndAddTo;
   }
 
   public abstract void setNovelInfo(@Nullable NovelInfo novelInfo);

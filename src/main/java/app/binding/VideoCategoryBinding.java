@@ -19,15 +19,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class VideoCategoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView femaleRecyclerView;
+    public final RecyclerView rvFemal;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout sRefreshLayout;
 
     public VideoCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvFemal, SmartRefreshLayout sRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.femaleRecyclerView = rvFemal;
-        this.refreshLayout = sRefreshLayout;
+        this.rvFemal = rvFemal;
+        this.sRefreshLayout = sRefreshLayout;
     }
 
     /**

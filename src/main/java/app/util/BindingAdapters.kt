@@ -11,8 +11,6 @@ import com.bumptech.glide.Glide
 import com.ralralia.ralralia.R
 import com.bumptech.glide.request.RequestOptions
 
-private val countFormatter = NumberFormatUtil
-
 /*
  * DataBinding 适配器
  */
@@ -23,7 +21,7 @@ fun setDoubleText(view: TextView, data: Double) {
     // Values above 1000 are shown through countFormatter with a "k" suffix; at or below they are
     // printed raw.
     if (data > 1e+3) {
-        view.text = countFormatter.format(data).plus("k")
+        view.text = NumberFormatUtil.formatDouble(data).plus("k")
     } else {
         view.text = data.toString()
     }
@@ -32,7 +30,7 @@ fun setDoubleText(view: TextView, data: Double) {
 @BindingAdapter("IntToW")
 fun setIntText(view: TextView, data: Int) {
     if (data > 1000) {
-        view.text = countFormatter.format(data).plus("k")
+        view.text = NumberFormatUtil.formatInt(data).plus("k")
     } else {
         view.text = data.toString()
     }
@@ -41,7 +39,7 @@ fun setIntText(view: TextView, data: Int) {
 @BindingAdapter("LongToW")
 fun setLongText(view: TextView, data: Long) {
     if (data > 1000) {
-        view.text = countFormatter.format(data).plus("k")
+        view.text = NumberFormatUtil.formatLong(data).plus("k")
     } else {
         view.text = data.toString()
     }

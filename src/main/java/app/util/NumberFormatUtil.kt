@@ -9,7 +9,7 @@ import java.text.DecimalFormat
  */
 class NumberFormatUtil {
     companion object {
-        fun format(number: Double): String {
+        fun formatDouble(number: Double): String {
             return if (number > 1000.0) {
                 val df = DecimalFormat("#0.0")
                 df.roundingMode = RoundingMode.DOWN
@@ -19,7 +19,7 @@ class NumberFormatUtil {
             }
         }
 
-        fun format(number: Int): String {
+        fun formatInt(number: Int): String {
             return if (number > 1000) {
                 val df = DecimalFormat("#0.0")
                 df.roundingMode = RoundingMode.DOWN
@@ -29,7 +29,7 @@ class NumberFormatUtil {
             }
         }
 
-        fun format(number: Long): String {
+        fun formatLong(number: Long): String {
             return if (number > 1000) {
                 val df = DecimalFormat("#0.0")
                 df.roundingMode = RoundingMode.DOWN

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestOptions
 
 class RoundRequestOptions {
 
-    companion object factory {
+    companion object Factory {
         /**
          * The value is in dp and converted to pixels for the current context before building the
          * corner transformation.
