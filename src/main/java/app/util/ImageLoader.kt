@@ -26,6 +26,8 @@ import app.transform.RoundedCornersTransformation
  */
 object ImageLoader {
 
+    val instance: ImageLoader get() = this
+
     private class BitmapTarget(private val imageView: ImageView) : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // The view is made visible only once a bitmap arrives, so a view hidden beforehand
@@ -153,7 +155,7 @@ object ImageLoader {
 
     }
 
-    fun loadWithPlaceholder(
+    fun loadImage(
         view: ImageView,
         url: String?,
         placeholder: Int = R.mipmap.img_default_loading,
@@ -171,7 +173,7 @@ object ImageLoader {
         loadUrl(view, url, options, listener)
     }
 
-    fun loadResWithPlaceholder(
+    fun loadResource(
         view: ImageView,
         src: Int?,
         placeholder: Int = R.mipmap.img_default_loading,
@@ -251,6 +253,12 @@ object ImageLoader {
             .placeholder(placeholder)
             .error(error)
         loadUrl(view, url, options)
+    }
+
+    fun loadRightRadius(view: ImageView, url: String?, radius: Int = 9) {
+        val transformation = RoundedCornersTransformation(view.context, radius)
+        transformation.setCorners(false, true, false, true)
+        loadUrl(view, url, RequestOptions().transform(transformation).placeholder(R.mipmap.img_default_loading))
     }
 
     fun loadBlurred(

@@ -1,7 +1,7 @@
 package com.ralralia.ralralia.m_fragment.m_xiaoshuo
 
 import app.adapter.VideoHomeAdapter
-import adapter.VideoRankPagerAdapter
+import app.adapter.MainPagerAdapter
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
@@ -50,7 +50,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
                 fragments.add(VideoHomeRankListFragment.newInstance(i))
             }
 
-            vp_view.adapter = VideoRankPagerAdapter(childFragmentManager, fragments)
+            vp_view.adapter = MainPagerAdapter(childFragmentManager, fragments)
             seg_tab.setViewPager(vp_view, mTitles)
 
             seg_tab.setOnTabSelectListener(object : TabSelectListener {
