@@ -34,7 +34,7 @@ class CommentAdapter2(
         binding as ItemCommentBinding
         binding.agreeFlag = isDetal
         ImageLoader.loadCircleUrl(
-            binding.image,
+            binding.ivImage,
             item.avatar
         )
 
@@ -66,7 +66,7 @@ class CommentAdapter2(
         binding.setItemClickListener(View.OnClickListener { listener?.onItemClick(item) })
 
         // 处理展开文字的显示和隐藏
-        binding.contxt.post { updateExpandVisibility(binding) }
+        binding.tvContent.post { updateExpandVisibility(binding) }
 
         // 设置展开文字的点击事件
         binding.tvAll.setOnClickListener { view: View? ->
@@ -84,7 +84,7 @@ class CommentAdapter2(
         }
 
 
-        ViewClickUtils.onClick(binding.agree) { view: View ->
+        ViewClickUtils.onClick(binding.tvAgree) { view: View ->
             item.is_agree = !item.is_agree
             view.isSelected = item.is_agree
             if (view.isSelected) {
@@ -92,15 +92,15 @@ class CommentAdapter2(
             } else {
                 item.agree_count = item.agree_count - 1
             }
-            binding.agree.text = item.agree_count.toString()
+            binding.tvAgree.text = item.agree_count.toString()
             listener?.onAgreeChanged(item)
         }
-        binding.agree.isSelected = item.is_agree
+        binding.tvAgree.isSelected = item.is_agree
         binding.setAllClickListener(View.OnClickListener {
             listener?.onReplyClick(item)
         })
 
-        ViewClickUtils.onClick(binding.contxt) {
+        ViewClickUtils.onClick(binding.tvContent) {
             listener?.onContentClick(
                 item
             )
@@ -122,7 +122,7 @@ class CommentAdapter2(
     companion object {
         private fun updateExpandVisibility(binding: ItemCommentBinding) {
             // 检查是否超出两行
-            if (binding.contxt.getLayout()
+            if (binding.tvContent.getLayout()
                     .getEllipsisCount(1) > 0
             ) { // 如果第二行后有内容溢出
                 binding.tvAll.setVisibility(View.VISIBLE) // 显示展开文字
@@ -134,11 +134,11 @@ class CommentAdapter2(
         private fun onExpandClick(binding: ItemCommentBinding, view: View?) {
             // Toggles between two lines and unlimited; the collapsed state is recognised only by
             // maxLines being exactly 2.
-            if (binding.contxt.getMaxLines() == 2) {
-                binding.contxt.setMaxLines(Int.Companion.MAX_VALUE) // 展开全部
+            if (binding.tvContent.getMaxLines() == 2) {
+                binding.tvContent.setMaxLines(Int.Companion.MAX_VALUE) // 展开全部
                 binding.tvAll.setVisibility(View.GONE) // 隐藏展开文字
             } else {
-                binding.contxt.setMaxLines(2) // 恢复两行
+                binding.tvContent.setMaxLines(2) // 恢复两行
                 binding.tvAll.setVisibility(View.VISIBLE) // 显示展开文字
             }
         }

@@ -66,7 +66,7 @@ class BatchPayDialog(context: Context?, type: Int,
         et_chapter_num.setText(count.toString())
 
         //同步金币
-        tv_coins.text = UserInfoStore.getUserInfo().getCoins().toString()
+        tv_coins.text = UserInfoStore.getUserInfo().coins.toString()
         //键盘为纯数字
         et_chapter_num.inputType = InputType.TYPE_CLASS_NUMBER
         et_chapter_num.addTextChangedListener(object : TextWatcher {

@@ -37,7 +37,7 @@ class BatchPaySaleDialog(context: Context?, list: ArrayList<BuyPercent>,
         val view = layoutInflater.inflate(R.layout.dialog_batch_pay_sale, null)
         val dialogBatchDs = view.findViewById<RecyclerView>(R.id.rv_download)
         val tv_coins = view.findViewById<TextView>(R.id.tv_coins)
-        tv_coins.text = UserInfoStore.getUserInfo().getCoins()
+        tv_coins.text = UserInfoStore.getUserInfo().coins
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         dialogBatchDs.layoutManager = linearLayoutManager

@@ -34,17 +34,17 @@ class DownloadBookAdapter : BaseBindingAdapter<Book>(6, R.layout.item_download_b
         super.bindItem(binding, item, position)
         val  downloadItemBinding=binding as DownloadBookItemBinding
         if (editMode) {
-            downloadItemBinding.imgSel.visibility= View.VISIBLE
-            updateSelectImage(downloadItemBinding.imgSel, item.isSelect)
+            downloadItemBinding.img_sel.visibility= View.VISIBLE
+            updateSelectImage(downloadItemBinding.img_sel, item.isSelect)
         } else {
             // Binding any row outside edit mode clears its selection and resets the shared count
             // and map.
             item.isSelect = false
             selectedCount = 0
-            downloadItemBinding.imgSel.visibility= View.GONE
+            downloadItemBinding.img_sel.visibility= View.GONE
             selectedMap.clear()
         }
-        downloadItemBinding.llDownload.setOnClickListener {
+        downloadItemBinding.ll_download.setOnClickListener {
             if (editMode) {
                 // The click toggles selection only in edit mode. The map is updated before the
                 // listener receives it.
@@ -54,7 +54,7 @@ class DownloadBookAdapter : BaseBindingAdapter<Book>(6, R.layout.item_download_b
                 } else {
                     selectedMap.remove(item.id)
                 }
-                updateSelectImage(downloadItemBinding.imgSel, item.isSelect)
+                updateSelectImage(downloadItemBinding.img_sel, item.isSelect)
                 // The count is only updated while a listener is attached
                 listener?.onSelectionChanged(items.size - 1, if (item.isSelect) ++selectedCount else --selectedCount, selectedMap)
             }

@@ -200,8 +200,8 @@ class BookUtils(val presenter: BookPresenter) {
      */
     fun asActivity(windowObject: Any): Activity? {
         return when (windowObject) {
-            is BindingActivity -> windowObject
-            is BindingFragment -> windowObject.getActivity()
+            is BindingActivity<*, *> -> windowObject
+            is BindingFragment<*, *> -> windowObject.getActivity()
             is Activity -> windowObject
             is Fragment -> windowObject.activity
             is androidx.fragment.app.Fragment -> windowObject.getActivity()

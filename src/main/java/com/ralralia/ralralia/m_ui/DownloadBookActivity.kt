@@ -10,7 +10,7 @@ import app.adapter.SelectionListener
 import app.binding.ActivityDownloadBinding
 import app.config2.UserInfoStore
 import app.dialog.DeleteDownloadDialog
-import dialog.DeleteDownloadListener
+import app.dialog.DeleteDownloadListener
 import app.download.DownloadBookAdapter
 import app.request.PaymentRequests
 import com.ralralia.ralralia.MyApplication

@@ -60,6 +60,14 @@ public abstract class BindingActivity<P extends Presenter<?>, B extends ViewBind
         return binding;
     }
 
+    public B binding() {
+        return binding;
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
     public P getPresenter() {
         if (presenter == null) presenter = createPresenter(getClass(), this);
         return presenter;

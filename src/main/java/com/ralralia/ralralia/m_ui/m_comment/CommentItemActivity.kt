@@ -18,8 +18,8 @@ import com.ralralia.ralralia.m_entity.TextItemClickListener
 import com.ralralia.ralralia.m_fragment.m_comment.SendCommentFragment
 import com.ralralia.ralralia.m_ui.MLoginActivity
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
-import databinding.ActivityCommentItemBinding
-import dialogs.CommentOptionsDialog
+import app.binding.CommentItemBinding2 as ActivityCommentItemBinding
+import app.dialog.MenuDialog as CommentOptionsDialog
 import app.dialog.ConfirmDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -106,11 +106,11 @@ class CommentItemActivity :
             CommentInfo::class.java
         )
 
-        binding.data = data
+        binding.setComment(data)
 
         // A grid with one span lays items out as a single vertical column.
-        binding.recyclerView.layoutManager = GridLayoutManager(activity, 1)
-        binding.recyclerView.adapter = commentAdapter
+        binding.commentList.layoutManager = GridLayoutManager(activity, 1)
+        binding.commentList.adapter = commentAdapter
 
         // Clearing first keeps the options from doubling if initView runs again.
         textItems.clear()
@@ -154,10 +154,10 @@ class CommentItemActivity :
     }
 
     override fun initListener() {
-        binding.reply.setOnClickListener {
+        binding.sendCommentText.setOnClickListener {
             replyToRepy(data.user_name, data.id)
         }
-        ViewClickUtils.onClick(binding.more) {
+        ViewClickUtils.onClick(binding.moreButton) {
             // The dialog callback reads selectedComment and does nothing while it is null, so it
             // must be set before show.
             selectedComment = data
@@ -233,7 +233,7 @@ class CommentItemActivity :
     }
 
     fun showFragment(fragment: Fragment) {
-        binding.fragmentLayout.visibility = View.VISIBLE
+        binding.fragmentContainer.visibility = View.VISIBLE
         val ft = supportFragmentManager?.beginTransaction()
         // The fragment is tagged with its simple class name. The back stack entry lets Back remove
         // it.

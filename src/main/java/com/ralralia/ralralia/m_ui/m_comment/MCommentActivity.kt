@@ -10,7 +10,7 @@ import app.adapter.CommentAdapter2
 import app.binding.CommentBinding
 import app.config2.UserInfoStore
 import app.dialog.ConfirmDialog
-import dialog.MenuDialog
+import app.dialog.MenuDialog
 import app.request.ReviewRequest
 import app.util.JsonUtil
 import app.util.ViewClickUtils

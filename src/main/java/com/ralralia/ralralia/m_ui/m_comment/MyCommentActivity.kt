@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.adapter.CommentAdapter2
 import app.binding.ActivityMyCommentBinding
-import dialogs.CommentMoreDialog
+import app.dialog.MenuDialog as CommentMoreDialog
 import app.dialog.ConfirmDialog
 import app.request.ReviewRequest
 import app.config2.UserInfoStore
