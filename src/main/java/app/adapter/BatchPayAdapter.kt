@@ -10,7 +10,7 @@ import app.binding.ItemBatchPayBinding
 import app.recycler.BaseBindingAdapter
 
 // 6 is the data binding variable id of the item layout
-class BatchPayAdapter(context: Context?, list: List<BuyPercent> = ArrayList()) :
+class BatchPayAdapter(context: Context?, list: MutableList<BuyPercent> = ArrayList()) :
     BaseBindingAdapter<BuyPercent>(6, (R.layout.item_batch_pay), list) {
 
     /**

@@ -37,6 +37,20 @@ class CommentAdapter @JvmOverloads constructor(list: MutableList<CommentInfo> = 
         }
     }
 
+    /** Avatar, like, reply and more actions on a reply row; the reply rows here show none of them. */
+    interface OnCommentActionListener {
+        fun onAvatarClick(item: CommentInfo)
+        fun onLikeClick(item: CommentInfo)
+        fun onReplyClick(item: CommentInfo)
+        fun onMoreClick(item: CommentInfo)
+    }
+
+    var actionListener: OnCommentActionListener? = null
+
+    fun setOnCommentActionListener(listener: OnCommentActionListener) {
+        actionListener = listener
+    }
+
     companion object {
         private fun toggleExpand(binding: ItemCommentItemBinding, view: View) {
             // The collapsed state is recognised by maxLines being exactly 2, so the XML must start

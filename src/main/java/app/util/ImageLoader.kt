@@ -24,6 +24,8 @@ import com.ralralia.ralralia.R
  * view's current image or placeholder in place and no exception reaches the caller.
  */
 object ImageLoader {
+    /** The loader itself, as callers reach it through instance. */
+    val instance: ImageLoader get() = this
 
     private class BitmapTarget(private val imageView: ImageView) : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -9,7 +9,7 @@ import com.ralralia.ralralia.R
 import app.recycler.BaseBindingAdapter
 
 class ReportAdapter(
-    list: List<String>,
+    list: MutableList<String>,
     var type: Int
 ) : BaseBindingAdapter<String>(6, R.layout.item_report, list), Parcelable {
 
@@ -42,12 +42,12 @@ class ReportAdapter(
         listener?.onItemClick(type, item)
     }
 
-    override fun bind(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: String,
         position: Int
     ) {
-        super.bind(binding, item, position)
+        super.bindItem(binding, item, position)
         // The cast fails at runtime if the layout's binding is not ItemReportBinding.
         val bb = binding as ItemReportBinding
 

@@ -35,14 +35,14 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
 
     override fun initData() {
 
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
-        binding.recyclerView.adapter = bookAdapter
+        binding.rv.layoutManager = GridLayoutManager(this, 1)
+        binding.rv.adapter = bookAdapter
         lifecycleScope.launch {
             val datas = MyApplication.instance.dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.getUserId())
             if (datas.isNullOrEmpty()){
-                binding.recyclerView.visibility = View.GONE
+                binding.rv.visibility = View.GONE
             } else {
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.rv.visibility = View.VISIBLE
             }
             bookAdapter.updateItems(datas)
         }
@@ -53,7 +53,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
 
 
     override fun initView() {
-        setTopTitle(getString(R.string.downloaded))
+        setTitleText(getString(R.string.downloaded))
         setTopRightText(getString(R.string.edit))
     }
 
@@ -80,20 +80,20 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
         bookAdapter.editMode = editMode
         bookAdapter.notifyDataSetChanged()
         if (editMode) {
-            binding.editLayout.visibility = View.VISIBLE
+            binding.rlEdit.visibility = View.VISIBLE
             setTopRightText(getString(com.ralralia.ralralia.R.string.cancel))
             // In edit mode the item click listener is removed, so tapping a row cannot open the
             // chapter screen while books are being selected.
             bookAdapter.setOnItemClickListener(null)
         } else {
-            binding.editLayout.visibility = View.GONE
+            binding.rlEdit.visibility = View.GONE
             setTopRightText(getString(com.ralralia.ralralia.R.string.edit))
             initBookClickListener()
         }
         // This listener is set again on every mode change. Its branch depends on the label text,
         // so the label must match R.string.bookshelf_select exactly.
-        binding.selectAllText.setOnClickListener {
-            if (binding.selectAllText.text.equals(getString(R.string.bookshelf_select))) {
+        binding.tvAllSel.setOnClickListener {
+            if (binding.tvAllSel.text.equals(getString(R.string.bookshelf_select))) {
 
                 bookAdapter.items.forEach {
                     it.isSelect = true
@@ -105,7 +105,7 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                     selectedIds[it.id] = it.id
                 }
                 bookAdapter.notifyDataSetChanged()
-                binding.selectAllText.text = getString(R.string.cancel)
+                binding.tvAllSel.text = getString(R.string.cancel)
             } else {
                 bookAdapter.items.forEach {
                     it.isSelect = false
@@ -114,12 +114,12 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                 // entries until the adapter reports a new selection.
                 bookAdapter.selectedMap.clear()
                 bookAdapter.notifyDataSetChanged()
-                binding.selectAllText.text = getString(R.string.bookshelf_select)
+                binding.tvAllSel.text = getString(R.string.bookshelf_select)
             }
 
         }
         // 批量删除
-        binding.deleteText.setOnClickListener {
+        binding.tvDelete.setOnClickListener {
             DeleteDownloadDialog.show(this,object : DeleteDownloadListener{
                 override fun onConfirm() {
                     deleteSelectedBooks()
@@ -128,11 +128,11 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                     // list.
                     val datas = MyApplication.instance.dataViewModel.userChapterCacheRepository.getBookCache(UserInfoStore.getUserId())
                     if (datas.isNullOrEmpty()){
-                        binding.recyclerView.visibility = View.GONE
-                        binding.emptyLayout.visibility = View.VISIBLE
+                        binding.rv.visibility = View.GONE
+                        binding.llNoContent.visibility = View.VISIBLE
                     } else {
-                        binding.recyclerView.visibility = View.VISIBLE
-                        binding.emptyLayout.visibility = View.GONE
+                        binding.rv.visibility = View.VISIBLE
+                        binding.llNoContent.visibility = View.GONE
                     }
                     bookAdapter.updateItems(datas)
                 }

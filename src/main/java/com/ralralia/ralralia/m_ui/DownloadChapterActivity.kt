@@ -28,8 +28,8 @@ class DownloadChapterActivity : NovelBaseActivity<PaymentRequests<DownloadChapte
 
     override fun initData() {
 
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
-        binding.recyclerView.adapter = chapterAdapter
+        binding.rv.layoutManager = GridLayoutManager(this, 1)
+        binding.rv.adapter = chapterAdapter
         chapterAdapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<BookChapter> {
             override fun onItemClick(view: View, data: BookChapter, position: Int) {
                 MReadActivity.launcher.launch(this@DownloadChapterActivity,bookId,data.id,bookName)
@@ -42,31 +42,31 @@ class DownloadChapterActivity : NovelBaseActivity<PaymentRequests<DownloadChapte
             chapterAdapter.updateItems(datas)
             // The total is the count of cached chapters for this book and user, not the book's
             // full chapter count. For example, 12 cached rows show 12.
-            binding.totalText.text = getString(R.string.all_chapter,datas.size.toString())
+            binding.total.text = getString(R.string.all_chapter,datas.size.toString())
             if (datas.isEmpty()){
-                binding.emptyLayout.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                binding.llNoContent.visibility = View.VISIBLE
+                binding.rv.visibility = View.GONE
             } else {
-                binding.emptyLayout.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.llNoContent.visibility = View.GONE
+                binding.rv.visibility = View.VISIBLE
             }
 
         }
-        binding.sortText.setOnClickListener {
+        binding.sort.setOnClickListener {
             // 切换排序文本
-            if (binding.sortText.text.equals(getString(R.string.ascending_order))) {
-                binding.sortText.text = getString(R.string.sort_descending)
+            if (binding.sort.text.equals(getString(R.string.ascending_order))) {
+                binding.sort.text = getString(R.string.sort_descending)
                 // 设置降序图标
-                binding.sortText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.sort.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     getDrawable(R.drawable.catalogue_inverted),
                     null,
                     null,
                     null
                 )
             }else {
-                binding.sortText.text = getString(R.string.ascending_order)
+                binding.sort.text = getString(R.string.ascending_order)
                 // 设置升序图标
-                binding.sortText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.sort.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     getDrawable(R.drawable.catalogue_positive),
                     null,
                     null,
@@ -88,13 +88,13 @@ class DownloadChapterActivity : NovelBaseActivity<PaymentRequests<DownloadChapte
         bookId = intent.getIntExtra("novel_id",0)
         // With id 0 the method returns early, so bookName stays empty and no title is set.
         if (bookId == 0){
-            Log.e(TAG, "initView: bookid is 0")
+            Log.e(tag(), "initView: bookid is 0")
             return
         }
         // If the extra is missing, toString on the null value gives the text "null", which is then
         // used as the title.
         bookName = intent.getStringExtra("BOOK_NAME").toString()
-        setTopTitle(bookName)
+        setTitleText(bookName)
     }
 
     override fun initListener() {

@@ -107,7 +107,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
         val x = outMetrics.x
         val y = outMetrics.y / 2
 
-        Log.i(logTag, "x = $x,y = $y")
+        Log.i(tag(), "x = $x,y = $y")
     }
 
 

@@ -118,6 +118,12 @@ abstract class NovelBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId
         setTextWithColor(R.id.itemTopTitle, text, colorRes)
     }
 
+    /** Title bar of the screen: the title, and Back closes the screen. */
+    fun initTitleBar(title: String) {
+        setTitleText(title)
+        findViewById<View?>(R.id.itemTopBack)?.setOnClickListener { finish() }
+    }
+
     fun setBackIcon(resId: Int) {
         findViewById<ImageView?>(R.id.itemTopBack)?.setImageResource(resId)
     }

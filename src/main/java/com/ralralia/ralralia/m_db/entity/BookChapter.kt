@@ -77,7 +77,11 @@ data class BookChapter(
     var isDownload: Boolean = false,
 
     @Ignore
-    var isFree: Boolean = false//没有书币和章节vip的全免费图书
+    var isFree: Boolean = false,//没有书币和章节vip的全免费图书
+
+    // The line a bookmark points at, when the chapter is opened from one
+    @Ignore
+    var lineNumber: Int = 0
 ) {
 
     val updateTime: String

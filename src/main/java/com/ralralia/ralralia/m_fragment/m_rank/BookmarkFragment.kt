@@ -75,13 +75,13 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
 
     override fun initListener() {
         super.initListener()
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // A refresh restarts at page 1, clears the current rows and re-enables loading
                 // more before fetching.
                 pageIndex = 1
                 adapter.clearItems()
-                binding.refreshLayout.setNoMoreData(false)
+                binding.smartRefresh.setNoMoreData(false)
                 loadBookmarks()
             }
 
@@ -116,11 +116,11 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
     fun loadBookmarks() {
         presenter.loadBookmarks(bookId, pageIndex) { _, list ->
             adapter.addItems(list.items)
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+            binding.smartRefresh.finishRefresh()
+            binding.smartRefresh.finishLoadMore()
             // An empty page means no more data, so load-more is ended.
             if (list.items.isEmpty()) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -157,11 +157,11 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                     itemClickListener
                 if (null != clickListener) {
                     // -1 tells the listener that this bookmark was deleted, not opened.
-                    clickListener.onItemClick(binding.refreshLayout, chapter, -1)
+                    clickListener.onItemClick(binding.smartRefresh, chapter, -1)
                 }
                 Log.e(
                     this@BookmarkFragment.tag(),
-                    "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
+                    "onItemDismiss: " + sr.desc + " " + sr.status
                 )
             }
         }
@@ -197,11 +197,11 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
                     val clickListener: BaseBindingAdapter.ItemClickListener<BookChapter>? =
                         itemClickListener
                     if (null != clickListener) {
-                        clickListener.onItemClick(binding.refreshLayout, chapter, -1)
+                        clickListener.onItemClick(binding.smartRefresh, chapter, -1)
                     }
                     Log.e(
                         this@BookmarkFragment.tag(),
-                        "onItemDismiss: " + sr.getDesc() + " " + sr.getStatus()
+                        "onItemDismiss: " + sr.desc + " " + sr.status
                     )
                 }
             }
@@ -225,7 +225,7 @@ class BookmarkFragment : BindingFragment<ChapterRequest<BookmarkFragment>, Fragm
         // If not resumed yet, onResume() will call applyEditMode() again.
         if (!isResumed) return
         // Rebinds every row only when the mode actually changes.
-        if (adapter.isEditing() != editMode) {
+        if (adapter.editMode != editMode) {
             adapter.editMode = editMode
             adapter.notifyDataSetChanged()
         }

@@ -36,7 +36,7 @@ class ReadChapterFragment : BindingFragment<GenericDetailPresenter<ReadChapterFr
         super.onResume()
         chapterFragment?.nightMode = nightMode
         chapterFragment?.updateChapterId(chapterId)
-        bookmarkFragment?.editMode = nightMode
+        bookmarkFragment?.setEditMode(nightMode)
         themeApplied = true
         if (nightMode) {
             binding.layout.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))

@@ -170,7 +170,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
                 }
                 binding.rvComment.setLayoutManager(GridLayoutManager(activity, 1))
                 binding.rvComment.setAdapter(adapter)
-                Glide.with(this).load(novelDetailInfo.thumb).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(iu.b_2(60)))
+                Glide.with(this).load(novelDetailInfo.thumb).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transform.CoverTransformation(60)))
                     .into(binding.imgDetailBg)
             }
         } else {

@@ -50,7 +50,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
 
     override fun initView() {
         val stringTitle = getString(R.string.my_comment)
-        initTitle(title = stringTitle)
+        initTitleBar(stringTitle)
         // The dialog reports only a menu id. The comment it applies to is kept in selectedComment,
         // set in onMoreClick before the menu is shown.
         popupMenu =
@@ -85,7 +85,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
 
         // Comment adapter listener
         commentAdapter.listener = object : CommentAdapter2.CommentListener {
-            override fun onMoreClick(item: CommentInfo) {
+            override fun onContentClick(item: CommentInfo) {
                 selectedComment = item
                 popupMenu?.showMenu(item)
             }
@@ -98,7 +98,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
                 replyToComment(data.user_name, data.book_id, data.id)
             }
 
-            override fun onLikeClick(item: CommentInfo) {
+            override fun onAgreeChanged(item: CommentInfo) {
                 // Either branch ignores the result, so the item shown is not changed by these
                 // calls.
                 if (item.is_agree) {
@@ -138,7 +138,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         // Only a first page clears the adapter. An empty first page also shows the empty layout.
         if (pageNumber == 1) {
             if(data.items.size == 0){
-                binding.layoutEmpty.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
             }
             commentAdapter.clearItems()
         }
@@ -229,7 +229,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
             commentAdapter.notifyItemRemoved(commentIndex)
             // Deleting the last remaining row shows the empty layout.
             if (commentAdapter.items.isEmpty()) {
-                binding.layoutEmpty.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -246,7 +246,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
     fun showFragment(fragment: Fragment) {
         binding.fragmentContainer.visibility = View.VISIBLE
         // 添加Fragment到容器中
-        val fragmentManager = findFragmentManager()
+        val fragmentManager = supportFragmentManager
         if (fragmentManager != null) {
             // The class name serves as both the fragment tag and the back stack entry name.
             val tag = fragment.javaClass.simpleName

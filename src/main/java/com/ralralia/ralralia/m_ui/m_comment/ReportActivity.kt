@@ -67,11 +67,11 @@ class ReportActivity :
         typeOneAdapter = ReportAdapter(typeOneItems, 0)
         // The number given to each adapter is the type value the listener receives for that group:
         // 0, 1 or 2.
-        binding.rvType1.adapter = typeOneAdapter
+        binding.rvFagui.adapter = typeOneAdapter
         typeTwoAdapter = ReportAdapter(typeTwoItems,1)
-        binding.rvType2.adapter = typeTwoAdapter
+        binding.rvQuanyi.adapter = typeTwoAdapter
         typeThreeAdapter = ReportAdapter(typeThreeItems,2)
-        binding.rvType3.adapter = typeThreeAdapter
+        binding.rvShequ.adapter = typeThreeAdapter
 
     }
 
@@ -83,15 +83,15 @@ class ReportActivity :
         reportType = intent.getIntExtra("report_type", 1)
         identifyType = intent.getIntExtra("identify_type", 1)
 
-        binding.rvType1.layoutManager = GridLayoutManager(this, 2)
-        binding.rvType2.layoutManager = GridLayoutManager(this, 2)
-        binding.rvType3.layoutManager = GridLayoutManager(this, 2)
+        binding.rvFagui.layoutManager = GridLayoutManager(this, 2)
+        binding.rvQuanyi.layoutManager = GridLayoutManager(this, 2)
+        binding.rvShequ.layoutManager = GridLayoutManager(this, 2)
 
     }
 
     override fun initListener() {
-        binding.btnBack.setOnClickListener { onBackClick(it) }
-        binding.btnSubmit.setOnClickListener { onSubmitClick(it) }
+        binding.rlBack.setOnClickListener { onBackClick(it) }
+        binding.reportBtn.setOnClickListener { onSubmitClick(it) }
     }
 
     override fun initBundle(bundle: Bundle?) {

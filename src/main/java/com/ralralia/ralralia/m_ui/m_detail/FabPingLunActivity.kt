@@ -20,7 +20,7 @@ class FabPingLunActivity : NovelBaseActivity<BasePresenter<FabPingLunActivity>, 
             onBackClick(it)
         }
 
-        binding.tvPublish.setOnClickListener {
+        binding.tvFabu.setOnClickListener {
             onSubmitClick(it)
         }
     }
@@ -59,7 +59,7 @@ class FabPingLunActivity : NovelBaseActivity<BasePresenter<FabPingLunActivity>, 
             if (starCount>0){
                 isSelStar.element=true
                 // The publish button is shown as enabled once any star is chosen.
-                binding.tvPublish.alpha = 1.0f
+                binding.tvFabu.alpha = 1.0f
             }
 
             if (starCount == 0 && isSelStar.element) {
