@@ -41,6 +41,8 @@ import prefs.AppPreferences
 import app.request.NovelDetailPresenter
 import transform.CoverTransformation
 import app.util.NumberFormatUtil
+import android.widget.TextView
+import com.tencent.mmkv.MMKV
 import app.util.ViewClickUtils
 
 import java.text.SimpleDateFormat
@@ -52,6 +54,7 @@ import kotlin.math.abs
 class MNovelDetailActivity :
     NovelBaseActivity<NovelDetailPresenter, NovelDetailBinding3>(com.ralralia.ralralia.R.layout.activity_novel_detail) {
     var novelId = 0
+    val mmkv: MMKV? get() = MMKV.defaultMMKV()
     var novelDetail: NovelDetailInfo? = null
     var inShelf = false
     var novelName = ""
@@ -126,10 +129,10 @@ class MNovelDetailActivity :
         // below that the white icon stays on the cover image.
         if (abs(verticalOffset * 1f) >= appBarLayout.totalScrollRange) {
             binding.imgBack.setImageResource(com.ralralia.ralralia.R.mipmap.icon_back)
-            binding.tvToolbarTitle.visibility = View.VISIBLE
+            binding.tvNovelTitle.visibility = View.VISIBLE
         } else {
             binding.imgBack.setImageResource(com.ralralia.ralralia.R.mipmap.icon_back_white)
-            binding.tvToolbarTitle.visibility = View.GONE
+            binding.tvNovelTitle.visibility = View.GONE
         }
     }
 
@@ -171,14 +174,14 @@ class MNovelDetailActivity :
         // 1000 still prints as a plain number.
         if (info.total_favors > 1000) {
             binding.tvDetailFavor.text =
-                "" + NumberFormatUtil.formatThousands(info.total_favors) + " k"
+                "" + NumberFormatUtil.formatLong(info.total_favors) + " k"
         } else {
             binding.tvDetailFavor.text = info.total_favors.toString()
         }
 
         if (info.total_views > 1000) {
             binding.tvDetailRead.text =
-                "" + NumberFormatUtil.formatThousands(info.total_views) + " k"
+                "" + NumberFormatUtil.formatLong(info.total_views) + " k"
         } else {
             binding.tvDetailRead.text = info.total_views.toString()
         }
@@ -234,7 +237,7 @@ class MNovelDetailActivity :
      */
     private fun onCommentsLoaded(
         owner: MNovelDetailActivity,
-        info: BaseListInfo
+        info: BaseListInfo<CommentInfo>
     ) {
         // Both a null list and an empty list show the empty-comments view and hide the count and
         // the read-more link.
@@ -289,7 +292,7 @@ class MNovelDetailActivity :
             if (UserInfoStore.isLogin2()) {
                 presenter.loadCanPurchaseChapter(novelId) { info ->
                     // 折扣 = 100 减去最后一档的 percent
-                    binding.tvDownloadDiscount.text =
+                    binding.tvOff.text =
                         "-" + (100 - info.buy_percent[info.buy_percent.size - 1].percent) + "%"
                 }
             }
@@ -371,7 +374,7 @@ class MNovelDetailActivity :
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        binding.appBar.addOnOffsetChangedListener { layout, offset -> onAppBarOffsetChanged(layout, offset) }
+        binding.appBarLayout.addOnOffsetChangedListener { layout, offset -> onAppBarOffsetChanged(layout, offset) }
     }
 
     /** 点击事件处理方法 */
