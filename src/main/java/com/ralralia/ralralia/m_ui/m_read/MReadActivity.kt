@@ -11,6 +11,7 @@ import app.config2.AppConstants
 import app.config2.UserInfoStore
 import app.dialog.BatchPayDialog
 import app.dialog.BatchPayListener
+import app.dialog.ReadCloseDialog
 import app.recycler.BaseBindingAdapter
 import app.request.PurchaseRequest
 import app.util.ReaderConfig
@@ -60,7 +61,7 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
     }
 
     override fun initListener() {
-        binding.ivBack.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { onBackPressed() }
         binding.imgGoDetail.setOnClickListener { MNovelDetailActivity.start(this, novelId) }
         binding.readTvPreChapter.setOnClickListener { chapter?.let { if (it.hasPrevChapter()) openChapter(it.pre_chapter_id, false) } }
         binding.readTvNextChapter.setOnClickListener { onChapterEnd(true) }
@@ -125,7 +126,13 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
     private fun showChapter(c: BookChapter, toLast: Boolean) {
         chapter = c
         chapterId = c.id
-        MMKV.defaultMMKV().encode(UserInfoStore.getUserId() + novelId + " chapterId", c.id)
+        val mmkv = MMKV.defaultMMKV()
+        mmkv.encode(UserInfoStore.getUserId() + novelId + " chapterId", c.id)
+        if (UserInfoStore.isLogin2()) {
+            mmkv.encode(UserInfoStore.getUserId() + "last_read_book", true)
+            mmkv.encode(UserInfoStore.getUserId() + "last_read_id", novelId)
+            mmkv.encode(UserInfoStore.getUserId() + "last_read_chapter_id", c.id)
+        }
         binding.readPvPage.setChapter(c.title, c.content, toLast)
         presenter.logReading(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: "", c.id)
         if (c.isCanRead) {
@@ -166,11 +173,14 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
     private fun applyStyle() {
         val night = ReaderConfig.getStyleMode() == 1
         binding.readPvPage.setStyle(if (night) Color.LTGRAY else Color.BLACK, ReaderConfig.getBgColor())
+        MyApplication.instance.dataViewModel.isNightMode.value = night
     }
 
     private fun showCatalog() {
         val fragment = ReadChapterFragment.newInstance(chapterId, object : BaseBindingAdapter.ItemClickListener<BookChapter> {
             override fun onItemClick(view: View, data: BookChapter, position: Int) {
+                // -1 reports a removed bookmark, not a chapter to open
+                if (position == -1) return
                 supportFragmentManager.popBackStack()
                 showMenu(false)
                 openChapter(data.id, false)
@@ -228,6 +238,21 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
         if (!c.hasPrevChapter()) return false
         openChapter(c.pre_chapter_id, true)
         return true
+    }
+
+    /** Leaving a book that is not on the shelf asks whether to add it first. */
+    override fun onBackPressed() {
+        if (inShelf || supportFragmentManager.backStackEntryCount > 0) {
+            super.onBackPressed()
+            return
+        }
+        ReadCloseDialog.show(this) { add ->
+            if (add == "1") {
+                presenter.addChapterToInventory(novelId, chapterId) { _, _ -> finish() }
+            } else {
+                finish()
+            }
+        }
     }
 
     override fun onResume() {

@@ -1,0 +1,65 @@
+package com.ralralia.ralralia.m_ui.m_bookshelf;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.StandIn;
+import app.config2.UserInfoStore;
+
+import com.ralralia.ralralia.UserInfo;
+import com.ralralia.ralralia.m_ui.m_read.MReadActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** J12 reading history: a book read shows in the history, and selected entries are deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class ShelfJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        UserInfo user = new UserInfo();
+        user.setId("100001");
+        user.setToken("demo-token");
+        UserInfoStore.INSTANCE.saveUserInfo(user);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void historyListsAndDeletes() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MReadActivity.Companion.start(from, 101, 1001, "夜班便利店", true, 0);
+        MReadActivity reader = Robolectric.buildActivity(MReadActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(reader::getChapter);
+        StandIn.idleFor(300);
+
+        MReadHistoryActivity history = Robolectric.buildActivity(MReadHistoryActivity.class,
+                new Intent(from, MReadHistoryActivity.class)).setup().get();
+        StandIn.waitFor(() -> history.getNovelList().isEmpty() ? null : history);
+        assertFalse(history.getNovelList().isEmpty());
+        history.getBinding().readEditText.performClick();
+        // refused: nothing selected, nothing to delete
+        assertFalse(history.getBinding().deleteText.isEnabled());
+        history.getBinding().selectAllLayout.performClick();
+        assertTrue(history.getBinding().deleteText.isEnabled());
+        history.getBinding().deleteText.performClick();
+        StandIn.idleFor(1500);
+        assertTrue(history.getNovelList().isEmpty());
+    }
+}
