@@ -10,7 +10,7 @@ import app.adapter.CommentAdapter2
 import app.binding.CommentBinding
 import app.config2.UserInfoStore
 import app.dialog.ConfirmDialog
-import dialog.MenuDialog
+import app.dialog.MenuDialog
 import app.request.ReviewRequest
 import app.util.JsonUtil
 import app.util.ViewClickUtils
@@ -170,7 +170,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
                 }
                 binding.rvComment.setLayoutManager(GridLayoutManager(activity, 1))
                 binding.rvComment.setAdapter(adapter)
-                Glide.with(this).load(novelDetailInfo.thumb).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(iu.b_2(60)))
+                Glide.with(this).load(novelDetailInfo.thumb).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transform.CoverTransformation(60)))
                     .into(binding.imgDetailBg)
             }
         } else {
