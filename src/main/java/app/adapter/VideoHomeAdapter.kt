@@ -85,7 +85,7 @@ class VideoHomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) :
                         val layoutManager = LinearLayoutManager(ctx)
                         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
                         categoryList.layoutManager = layoutManager
-                        val videos: MutableList<VideoInfo> = mutableListOf()
+                        val videos = arrayListOf<VideoInfo>()
                         // A free-limit item whose list is null throws here; an item that is null
                         // leaves the list empty.
                         item?.apply { videos.addAll(list!!) }
@@ -166,7 +166,7 @@ class VideoHomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) :
                 val binding = it.getViewDataBinding() as VideoItemHomeRankBinding
                 // The tab layout and pager are handed out on every bind, so the listener can be
                 // called more than once for the same row.
-                tabListener?.onTabReady(binding.segTab, binding.vpView)
+                tabListener?.onTabReady(binding.tabRank, binding.viewPager)
                 binding.goRankLayout.setOnClickListener { view ->
                     openVideoRankPage(context, view)
                 }
@@ -198,7 +198,7 @@ class VideoHomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) :
     }
 
     interface VideoBannerListener {
-        fun onBannerReady(banner: Banner<Any, BannerAdapter<*, *>>)
+        fun onBannerReady(banner: Banner<*, *>)
     }
 
     /**

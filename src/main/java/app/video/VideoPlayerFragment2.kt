@@ -95,9 +95,9 @@ class VideoPlayerFragment2 : Fragment() {
         // for a play tap or updatePlayback.
         val playerBuilder = ExoPlayer.Builder(this.requireContext())
         val ep = playerBuilder.build()
-        ep.setPlayerView(binding.playerThumb)
+        ep.setVideoTextureView(binding.playerThumb)
         ep.setMediaItem(MediaItem.fromUri(url))
-        ep.autoPlay = false
+        ep.playWhenReady = false
         ep.prepare()
         player = ep
     }

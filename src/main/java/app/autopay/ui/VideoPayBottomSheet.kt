@@ -223,13 +223,13 @@ class VideoPayBottomSheet(
         val dataMMKV = AppPreferences.getMmkv()
         val userPayState = UserInfoStore
         // Only the presence of the key is checked, not the value stored under it.
-        autoPayMode = if (dataMMKV.contains(userPayState.userId + "open_all_auto_pay")) {
+        autoPayMode = if (dataMMKV.contains(userPayState.getUserId() + "open_all_auto_pay")) {
             1
         } else {
             2
         }
-        userInfo = userPayState.userInfo
-        AppPreferences.getMmkv().encode(userPayState.userId + "video_auto_pay_opened", false)
+        userInfo = userPayState.getUserInfo()
+        AppPreferences.getMmkv().encode(userPayState.getUserId() + "video_auto_pay_opened", false)
 
         // 1 shows the VIP button, 2 shows the SVIP button, and any other value hides the VIP
         // option.

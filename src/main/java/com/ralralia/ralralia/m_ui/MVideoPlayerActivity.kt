@@ -153,7 +153,7 @@ class MVideoPlayerActivity: NovelBaseActivity<VideoPlayerRequest, ActivityVideoP
             if (minutes >= 1L) {
                 // The chapter sent is the one chosen at startup, and start and end times are sent
                 // in epoch seconds.
-                viewModel.reportWatchDuration(
+                presenter.reportWatchDuration(
                     chapterId,
                     videoId,
                     minutes,

@@ -5,7 +5,7 @@ import app.binding.FragmentTuijianBinding
 import app.config2.UserInfoStore
 import app.dialog.DaySignDialog
 import app.dialog.RewardToast
-import app.event.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import prefs.AppPreferences
 import app.request.RecommendStreamRequest
 import app.util.MessageBox
