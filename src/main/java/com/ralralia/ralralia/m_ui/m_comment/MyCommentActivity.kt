@@ -85,7 +85,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
 
         // Comment adapter listener
         commentAdapter.listener = object : CommentAdapter2.CommentListener {
-            override fun onMoreClick(item: CommentInfo) {
+            override fun onContentClick(item: CommentInfo) {
                 selectedComment = item
                 popupMenu?.showMenu(item)
             }
@@ -98,7 +98,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
                 replyToComment(data.user_name, data.book_id, data.id)
             }
 
-            override fun onLikeClick(item: CommentInfo) {
+            override fun onAgreeChanged(item: CommentInfo) {
                 // Either branch ignores the result, so the item shown is not changed by these
                 // calls.
                 if (item.is_agree) {
@@ -138,7 +138,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         // Only a first page clears the adapter. An empty first page also shows the empty layout.
         if (pageNumber == 1) {
             if(data.items.size == 0){
-                binding.layoutEmpty.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
             }
             commentAdapter.clearItems()
         }
@@ -229,7 +229,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
             commentAdapter.notifyItemRemoved(commentIndex)
             // Deleting the last remaining row shows the empty layout.
             if (commentAdapter.items.isEmpty()) {
-                binding.layoutEmpty.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
             }
         }
     }
