@@ -100,8 +100,8 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
         }
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun onViewReady() {
+        super.onViewReady()
         binding.rvDuanju.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

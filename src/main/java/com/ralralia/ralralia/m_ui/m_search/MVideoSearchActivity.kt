@@ -110,7 +110,7 @@ class MVideoSearchActivity :
     }
 
     override fun initListener() {
-        with(V) {
+        with(binding) {
             rlBack.setOnClickListener { onBackClick() }
             tvSearch.setOnClickListener { onSearchClick() }
             imgSearchDelete.setOnClickListener { clearInputText() }
@@ -149,7 +149,7 @@ class MVideoSearchActivity :
 
         val hotSearchAdapter = HotSearchAdapter2(hotSearchList)
         binding.rvHotSearch.adapter = hotSearchAdapter
-        P.loadPopularVideos { _, receivedList ->
+        presenter.loadPopularVideos { _, receivedList ->
             hotSearchAdapter.updateItems(receivedList.items)
         }
 
@@ -200,13 +200,13 @@ class MVideoSearchActivity :
      */
     fun searchMore(){
         val keyword = binding.etSearch.text.toString()
-        P.searchVideos(keyword, pageIndex) { _, response->
+        presenter.searchVideos(keyword, pageIndex) { _, response->
             bindResultPage(response)
         }
     }
     fun searchFirstPage(){
         val keyword = binding.etSearch.text.toString()
-        P.searchVideos(keyword, pageIndex) { _, response->
+        presenter.searchVideos(keyword, pageIndex) { _, response->
             appendResults(response)
         }
     }
@@ -265,7 +265,7 @@ class MVideoSearchActivity :
         searchViewModel.insert(addHistory)
         // pageIndex is not reset here, so after some load-more calls a new keyword is searched
         // from the current page, not page 1.
-        P.searchVideos(keyword, pageIndex) { _, response-> handleSearchResult(response) }
+        presenter.searchVideos(keyword, pageIndex) { _, response-> handleSearchResult(response) }
     }
 
     /**
@@ -346,7 +346,7 @@ class MVideoSearchActivity :
     }
 
     fun observeRelatedData() {
-        P.loadHotSearchVideos{ activity, result ->
+        presenter.loadHotSearchVideos{ activity, result ->
             showRelatedChips(activity, result)
         }
     }
@@ -367,7 +367,7 @@ class MVideoSearchActivity :
             binding.llHot.visibility = View.GONE
             binding.rlHasContent.visibility = View.GONE
             binding.llOther.visibility = View.VISIBLE
-            P.loadRatedVideos { _, data ->
+            presenter.loadRatedVideos { _, data ->
                 appendRelated(data)
             }
         }
