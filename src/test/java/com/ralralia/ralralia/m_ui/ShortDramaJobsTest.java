@@ -1,0 +1,199 @@
+package com.ralralia.ralralia.m_ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.StandIn;
+import app.autopay.ui.VideoPayBottomSheet;
+import app.autopay.ui.VideoPlayerFragment;
+import app.autopay.ui.VideoPlayerFragment2;
+import app.config2.UserInfoStore;
+import app.request.VideoPlayerRequest;
+
+import com.ralralia.ralralia.R;
+import com.ralralia.ralralia.UserInfo;
+import com.ralralia.ralralia.m_db.entity.VideoChapter;
+import com.ralralia.ralralia.m_fragment.m_home.MDuanJuFragment;
+import com.ralralia.ralralia.m_ui.m_bookshelf.MWatchHistoryActivity;
+import com.ralralia.ralralia.m_ui.m_search.MVideoSearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.StubServer;
+
+/** Short dramas (issue 15): browse, search, watch, buy an episode, watch history; the demo user is logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortDramaJobsTest {
+    private StubServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = StandIn.start();
+        storeUser("300");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void storeUser(String coins) {
+        UserInfo user = new UserInfo();
+        user.setId("100001");
+        user.setToken("demo-token");
+        user.setCoins(coins);
+        UserInfoStore.INSTANCE.saveUserInfo(user);
+    }
+
+    @Test
+    public void browseDramasAndOpenSearchFromTheBanner() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MDuanJuFragment fragment = new MDuanJuFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getBinding().rvDuanju;
+        // banner, trending cards, rank tabs, title, then one cell per guess-you-like drama
+        assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() > 4 ? true : null));
+
+        StandIn.idleFor(200);
+        list.findViewById(R.id.ll_search).performClick();
+        assertEquals(MVideoSearchActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        // a card without a drama id opens no player
+        MVideoPlayerActivity.Companion.start(host, 0, null, null, "", false, false);
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void searchDramasKeepsHistoryAndRefusesAnEmptyKeyword() throws Exception {
+        MVideoSearchActivity search = Robolectric.buildActivity(MVideoSearchActivity.class).setup().get();
+        search.getBinding().tvSearch.performClick();
+        assertEquals(search.getString(R.string.search_content), ShadowToast.getTextOfLatestToast());
+
+        search.getBinding().etSearch.setText("總裁");
+        search.getBinding().tvSearch.performClick();
+        RecyclerView results = search.getBinding().rvSearchContent;
+        assertNotNull(StandIn.waitFor(() -> results.getAdapter().getItemCount() > 0 ? true : null));
+        assertNotNull(StandIn.waitFor(() -> search.getBinding().historyGroup.getChildCount() > 0 ? true : null));
+    }
+
+    @Test
+    public void watchAnEpisodeFromTheBackendAndStopAtALockedOne() throws Exception {
+        MVideoPlayerActivity player = openPlayer();
+        VideoPlayerFragment2 page = StandIn.waitFor(() -> page(player, 0));
+        ExoPlayer exo = (ExoPlayer) field(page, "player");
+        assertEquals("http://127.0.0.1:" + server.port() + "/media/201-1.mp4",
+                exo.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // the third episode is locked: no source, the pay sheet instead of playing
+        pagerOf(player).setCurrentItem(2, false);
+        assertNotNull(StandIn.waitFor(() -> sheet(player)));
+        assertEquals("", StandIn.waitFor(() -> page(player, 2)).getArguments().getString("video_url"));
+    }
+
+    @Test
+    public void buyAnEpisodeWithCoinsAfterTooFewCoinsLeadToRecharge() throws Exception {
+        MVideoPlayerActivity player = openPlayer();
+        VideoPlayerRequest request = (VideoPlayerRequest) player.getPresenter();
+        AtomicReference<VideoChapter> locked = new AtomicReference<>();
+        request.loadChapterInfo(2003, locked::set);
+        VideoChapter chapter = StandIn.waitFor(locked::get);
+
+        storeUser("10");
+        VideoPayBottomSheet tooFew = new VideoPayBottomSheet(chapter, null, null, 1, 2, false, null, false);
+        tooFew.show(player.getSupportFragmentManager(), null);
+        StandIn.idleFor(100);
+        tooFew.requireView().findViewById(R.id.coinLayout).performClick();
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(MRechargeActivity.class.getName(), next.getComponent().getClassName());
+
+        storeUser("300");
+        VideoPayBottomSheet sheet = new VideoPayBottomSheet(chapter, null, null, 1, 2, false, null, false);
+        sheet.show(player.getSupportFragmentManager(), null);
+        StandIn.idleFor(100);
+        sheet.requireView().findViewById(R.id.coinLayout).performClick();
+        AtomicReference<VideoChapter> bought = new AtomicReference<>();
+        StandIn.idleFor(500);
+        request.loadChapterInfo(2003, bought::set);
+        assertFalse(StandIn.waitFor(bought::get).getSource_path().isEmpty());
+    }
+
+    @Test
+    public void watchHistoryListsAWatchedDramaAndDeletesTheSelection() throws Exception {
+        new VideoPlayerRequest().reportViewLog("", 2002);
+        StandIn.idleFor(300);
+
+        MWatchHistoryActivity history = Robolectric.buildActivity(MWatchHistoryActivity.class).setup().get();
+        RecyclerView list = history.getBinding().rvReadHistory;
+        assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+
+        history.getBinding().tvReadEdit.performClick();
+        // nothing selected yet: delete is off
+        assertFalse(history.getBinding().tvDelete.isEnabled());
+        history.getBinding().llSelAll.performClick();
+        assertTrue(history.getBinding().tvDelete.isEnabled());
+        history.getBinding().tvDelete.performClick();
+        assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 0 ? true : null));
+    }
+
+    private MVideoPlayerActivity openPlayer() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MVideoPlayerActivity.Companion.start(host, 201, null, null, "總裁的契約新娘", false, false);
+        return Robolectric.buildActivity(MVideoPlayerActivity.class, shadowOf(host).getNextStartedActivity())
+                .setup().get();
+    }
+
+    private static VideoPlayerFragment playerFragment(MVideoPlayerActivity player) {
+        for (Fragment f : player.getSupportFragmentManager().getFragments())
+            if (f instanceof VideoPlayerFragment) return (VideoPlayerFragment) f;
+        return null;
+    }
+
+    private static VideoPlayerFragment2 page(MVideoPlayerActivity player, int position) {
+        VideoPlayerFragment outer = playerFragment(player);
+        if (outer == null) return null;
+        for (Fragment f : outer.getChildFragmentManager().getFragments())
+            if (f instanceof VideoPlayerFragment2 && f.getArguments().getInt("position") == position)
+                return (VideoPlayerFragment2) f;
+        return null;
+    }
+
+    private static VideoPayBottomSheet sheet(MVideoPlayerActivity player) {
+        VideoPlayerFragment outer = playerFragment(player);
+        for (Fragment f : outer.getChildFragmentManager().getFragments())
+            if (f instanceof VideoPayBottomSheet) return (VideoPayBottomSheet) f;
+        return null;
+    }
+
+    private static androidx.viewpager2.widget.ViewPager2 pagerOf(MVideoPlayerActivity player) {
+        return playerFragment(player).requireView().findViewById(R.id.video_player_viewpager2);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+}
