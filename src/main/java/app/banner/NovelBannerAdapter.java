@@ -12,14 +12,14 @@ import com.ralralia.ralralia.m_entity.NovelInfo;
 
 import java.util.List;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.request.RequestOptions;
-import transform.RoundTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Infinite-loop pager: reports a huge count and maps each position onto the list by modulo.
  */
-public class NovelBannerAdapter extends BasePagerAdapter {
+public class NovelBannerAdapter extends PagerAdapter {
 
     /**
      * Starts at 1 so the modulo in instantiateItem never divides by zero before data is set.
@@ -60,7 +60,7 @@ public class NovelBannerAdapter extends BasePagerAdapter {
 
         //封面
         RequestOptions options = new RequestOptions();
-        options.transform(new RoundTransform(5));
+        options.transform(new RoundedCorners(5));
         options.error(R.mipmap.img_default_loading).placeholder(R.mipmap.img_default_loading);
         Glide
                 .with(pager.getContext())

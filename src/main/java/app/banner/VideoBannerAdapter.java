@@ -13,15 +13,15 @@ import com.ralralia.ralralia.m_util.bannerViewpage.VideoBannerViewPager;
 
 import java.util.List;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.request.RequestOptions;
-import transform.RoundTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Infinite-loop pager for videos; it reports a huge count and maps positions onto the list by
  * modulo.
  */
-public class VideoBannerAdapter extends BasePagerAdapter {
+public class VideoBannerAdapter extends PagerAdapter {
 
     /**
      * Starts at 1 so the modulo never divides by zero before videos are set.
@@ -62,7 +62,7 @@ public class VideoBannerAdapter extends BasePagerAdapter {
 
         //封面
         RequestOptions options = new RequestOptions();
-        options.transform(new RoundTransform(5));
+        options.transform(new RoundedCorners(5));
         options.error(R.mipmap.img_default_loading).placeholder(R.mipmap.img_default_loading);
         Glide
                 .with(pager.getContext())
@@ -99,7 +99,7 @@ public class VideoBannerAdapter extends BasePagerAdapter {
      * 分派点击事件 下发给Viewpager
      */
     private void dispatchClick(View v) {
-        pager.onChildClick(v);
+        pager.dispatchBannerClick(v);
     }
 
 }
