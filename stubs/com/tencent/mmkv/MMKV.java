@@ -124,11 +124,6 @@ public class MMKV {
         return get(key);
     }
 
-    public MMKV remove(String key) {
-        put(key, null);
-        return this;
-    }
-
     public boolean contains(String key) {
         return get(key) != null;
     }
