@@ -62,7 +62,7 @@ class DramaCardAdapter : RecyclerView.Adapter<DramaCardAdapter.ItemHolder>() {
                 binding.llGoRebo.context.startActivity(intent)
             }
         }
-        val radiusTransform = RoundRequestOptions.Factory.create(holder.itemView.context, 8)
+        val radiusTransform = RoundRequestOptions.factory.create(holder.itemView.context, 8)
 
         // Unused cards use INVISIBLE rather than GONE so the visible ones keep their
         // third-of-width slots.

@@ -41,7 +41,7 @@ class VideoListAdapter() :
         // Height keeps an 88:125 aspect ratio, so 296px wide gives 420px tall.
         imageView.layoutParams.height =
             (125 * itemWidth / 88).toInt()
-        val requestOptions =  RoundRequestOptions.Factory.create(holder.itemView!!.context, 8)
+        val requestOptions =  RoundRequestOptions.factory.create(holder.itemView!!.context, 8)
 
         Glide.with(holder.itemView)
             .asDrawable()
