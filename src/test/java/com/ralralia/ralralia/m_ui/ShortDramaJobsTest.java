@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,10 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -69,15 +73,16 @@ public class ShortDramaJobsTest {
 
     @Test
     public void browseDramasAndOpenSearchFromTheBanner() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity host = controller.setup().get();
         MDuanJuFragment fragment = new MDuanJuFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getBinding().rvDuanju;
         // banner, trending cards, rank tabs, title, then one cell per guess-you-like drama
-        assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() > 4 ? true : null));
+        assertNotNull(settle(() -> list.getAdapter().getItemCount() > 4 ? true : null));
 
-        StandIn.idleFor(200);
-        list.findViewById(R.id.ll_search).performClick();
+        settle(() -> list.findViewById(R.id.ll_search)).performClick();
         assertEquals(MVideoSearchActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
@@ -95,22 +100,22 @@ public class ShortDramaJobsTest {
         search.getBinding().etSearch.setText("總裁");
         search.getBinding().tvSearch.performClick();
         RecyclerView results = search.getBinding().rvSearchContent;
-        assertNotNull(StandIn.waitFor(() -> results.getAdapter().getItemCount() > 0 ? true : null));
-        assertNotNull(StandIn.waitFor(() -> search.getBinding().historyGroup.getChildCount() > 0 ? true : null));
+        assertNotNull(settle(() -> results.getAdapter().getItemCount() > 0 ? true : null));
+        assertNotNull(settle(() -> search.getBinding().historyGroup.getChildCount() > 0 ? true : null));
     }
 
     @Test
     public void watchAnEpisodeFromTheBackendAndStopAtALockedOne() throws Exception {
         MVideoPlayerActivity player = openPlayer();
-        VideoPlayerFragment2 page = StandIn.waitFor(() -> page(player, 0));
+        VideoPlayerFragment2 page = settle(() -> page(player, 0));
         ExoPlayer exo = (ExoPlayer) field(page, "player");
         assertEquals("http://127.0.0.1:" + server.port() + "/media/201-1.mp4",
                 exo.getCurrentMediaItem().localConfiguration.uri.toString());
 
         // the third episode is locked: no source, the pay sheet instead of playing
         pagerOf(player).setCurrentItem(2, false);
-        assertNotNull(StandIn.waitFor(() -> sheet(player)));
-        assertEquals("", StandIn.waitFor(() -> page(player, 2)).getArguments().getString("video_url"));
+        assertNotNull(settle(() -> sheet(player)));
+        assertEquals("", settle(() -> page(player, 2)).getArguments().getString("video_url"));
     }
 
     @Test
@@ -119,12 +124,12 @@ public class ShortDramaJobsTest {
         VideoPlayerRequest request = (VideoPlayerRequest) player.getPresenter();
         AtomicReference<VideoChapter> locked = new AtomicReference<>();
         request.loadChapterInfo(2003, locked::set);
-        VideoChapter chapter = StandIn.waitFor(locked::get);
+        VideoChapter chapter = settle(locked::get);
 
         storeUser("10");
         VideoPayBottomSheet tooFew = new VideoPayBottomSheet(chapter, null, null, 1, 2, false, null, false);
         tooFew.show(player.getSupportFragmentManager(), null);
-        StandIn.idleFor(100);
+        settle(() -> tooFew.getView());
         tooFew.requireView().findViewById(R.id.coinLayout).performClick();
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(MRechargeActivity.class.getName(), next.getComponent().getClassName());
@@ -132,22 +137,21 @@ public class ShortDramaJobsTest {
         storeUser("300");
         VideoPayBottomSheet sheet = new VideoPayBottomSheet(chapter, null, null, 1, 2, false, null, false);
         sheet.show(player.getSupportFragmentManager(), null);
-        StandIn.idleFor(100);
+        settle(() -> sheet.getView());
         sheet.requireView().findViewById(R.id.coinLayout).performClick();
         AtomicReference<VideoChapter> bought = new AtomicReference<>();
-        StandIn.idleFor(500);
+        settle(() -> sheet.isAdded() ? null : true);
         request.loadChapterInfo(2003, bought::set);
-        assertFalse(StandIn.waitFor(bought::get).getSource_path().isEmpty());
+        assertFalse(settle(bought::get).getSource_path().isEmpty());
     }
 
     @Test
     public void watchHistoryListsAWatchedDramaAndDeletesTheSelection() throws Exception {
         new VideoPlayerRequest().reportViewLog("", 2002);
         StandIn.idleFor(300);
-
         MWatchHistoryActivity history = Robolectric.buildActivity(MWatchHistoryActivity.class).setup().get();
         RecyclerView list = history.getBinding().rvReadHistory;
-        assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+        assertNotNull(settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
 
         history.getBinding().tvReadEdit.performClick();
         // nothing selected yet: delete is off
@@ -155,7 +159,16 @@ public class ShortDramaJobsTest {
         history.getBinding().llSelAll.performClick();
         assertTrue(history.getBinding().tvDelete.isEnabled());
         history.getBinding().tvDelete.performClick();
-        assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 0 ? true : null));
+        assertNotNull(settle(() -> history.getBinding().llNoContent.getVisibility() == View.VISIBLE ? true : null));
+    }
+
+    /** Like StandIn.waitFor, but moves the looper's clock on too, so layout passes and posted delays run. */
+    private static <T> T settle(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 300 && value.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return value.get();
     }
 
     private MVideoPlayerActivity openPlayer() {
