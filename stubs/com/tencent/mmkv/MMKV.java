@@ -137,6 +137,11 @@ public class MMKV {
         return v == null ? defaultValue : v;
     }
 
+    public MMKV putInt(String key, int value) {
+        encode(key, value);
+        return this;
+    }
+
     public MMKV putString(String key, String value) {
         put(key, value);
         return this;

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 
 class MediaAdapter : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
 
-    var items: List<String> = ArrayList() // items列表存储媒体URL
+    var items: MutableList<String> = ArrayList() // items列表存储媒体URL
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewHolder {
         val binding = ShangpinBottomBinding.inflate(LayoutInflater.from(parent.context), parent, false)

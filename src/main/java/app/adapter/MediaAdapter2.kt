@@ -117,7 +117,7 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
     /**
      * Indexed directly by position in onBindViewHolder, so it must stay in step with getItemCount.
      */
-    var urls: List<String> = ArrayList()
+    var urls: MutableList<String> = ArrayList()
     var enlargeUrls: ArrayList<String> = ArrayList()
     private var player: ExoPlayer? = null
 

@@ -14,7 +14,7 @@ import com.ralralia.ralralia.m_ui.RemenShangpinActivity
 class PointsProductAdapter(private val clickListener: IndexCallback) :
     RecyclerView.Adapter<PointsProductAdapter.ProductViewHolder>() {
 
-    var items: List<JiFenShangPinInfo> = ArrayList()
+    var items: MutableList<JiFenShangPinInfo> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         val binding =

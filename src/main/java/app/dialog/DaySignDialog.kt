@@ -91,7 +91,7 @@ class DaySignDialog(
         view.findViewById<View>(R.id.empty_layout1).visibility = View.VISIBLE
         val list = signList
         if (list != null) {
-            (signView as WelfareSignView).bind(signDay, list)
+            (signView as WelfareSignView).bindSignData(signDay, list)
         }
         view.findViewById<TextView>(R.id.tv_check_it).setOnClickListener(::onCheckClick)
         view.findViewById<android.widget.ImageView>(R.id.img_rule).setOnClickListener(::onRuleClick)

@@ -24,7 +24,7 @@ class MembershipHistoryRequest<T> : BasePresenter<T>() {
             .build()
 
         val service = getService(ApiService::class.java)
-        subscribe<BaseListInfo<VipOpenRecordInfo>>(
+        execute<BaseListInfo<VipOpenRecordInfo>>(
             service.getMembershipHistory(requestData),
             notify
         )

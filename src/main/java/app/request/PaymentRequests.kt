@@ -43,7 +43,7 @@ import com.ralralia.ralralia.m_entity.SimpleReturn
      *
      * chapterId 大于 0 时才传递
      */
-    fun createOrder(sysId: String, goodsId: Int, bookOrVideoId: Int, chapterId: Int, payType: Int,
+    fun createOrder(sysId: String, goodsId: String, bookOrVideoId: Int, chapterId: Int, payType: Int,
                     type: Int, notify: ResultCallback<T, OrderInfo>){
         val args = RequestBuilder.create("App.Finance.Initiate")
             .add("goods_id", goodsId.toString())

@@ -29,7 +29,7 @@ class RecommendSpendRequest : BasePresenter<KeChengConsumeFragment>() {
             .build()
 
         val service = getService(ApiService::class.java)
-        subscribe<BaseListInfo<KeChengConsumeRecordInfo>>(
+        execute<BaseListInfo<KeChengConsumeRecordInfo>>(
             service.getRecommendSpendHistory(requestData),
             notify
         )

@@ -31,7 +31,7 @@ data class KeChengDetailInfo(
     val isCanWatch: Boolean
         get() {
             if (coins == 0 || is_buy == 1) return true
-            val userInfo = UserInfoStore.userInfo
+            val userInfo = UserInfoStore.getUserInfo()
             if (is_vip == 1 && userInfo.isVip) return true
             return (is_vip == 1 || is_vip == 2) && userInfo.isSVip
         }

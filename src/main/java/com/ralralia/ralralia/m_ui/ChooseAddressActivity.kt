@@ -33,12 +33,12 @@ class ChooseAddressActivity :NovelBaseActivity<ShopApi<ChooseAddressActivity>, C
     }
 
     override fun initView() {
-        binding.topBar.backContainer.visibility= View.VISIBLE
+        binding.topBar.topBarBackLayout.visibility= View.VISIBLE
         binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
         binding.topBar.topTitleText.text=getString(R.string.xuanzedizhi)
-        binding.topBar.manageContainer.visibility= View.VISIBLE
-        binding.topBar.manageText.text=getString(R.string.guanli)
-        binding.topBar.manageText.setTextColor(resources.getColor(R.color.black_353535))
+        binding.topBar.rightTextLayout.visibility= View.VISIBLE
+        binding.topBar.rightText.text=getString(R.string.guanli)
+        binding.topBar.rightText.setTextColor(resources.getColor(R.color.black_353535))
 
         chooseAddressAdapter = AddressAdapter(object :AddressListener{
             override fun onAddressSelected(addressInfo: AddressInfo) {
@@ -56,10 +56,10 @@ class ChooseAddressActivity :NovelBaseActivity<ShopApi<ChooseAddressActivity>, C
         binding.addressList.adapter=chooseAddressAdapter
     }
     override fun initListener() {
-        binding.topBar.backContainer.setOnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener {
             onBackClicked(it)
         }
-        binding.topBar.manageContainer.setOnClickListener {
+        binding.topBar.rightTextLayout.setOnClickListener {
             onManageClicked(it)
         }
         viewModel.addressList.observe(this){

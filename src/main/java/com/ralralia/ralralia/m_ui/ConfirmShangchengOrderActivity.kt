@@ -90,8 +90,8 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
     }
 
     override fun initView() {
-        binding.topBar.backBtn.visibility = View.VISIBLE
-        binding.topBar.backImageButton.setImageResource(R.drawable.ic_back_black)
+        binding.topBar.topBarBackLayout.visibility = View.VISIBLE
+        binding.topBar.backIcon.setImageResource(R.drawable.ic_back_black)
         binding.topBar.topTitleText.text = getString(R.string.querendingdan)
 
         MyApplication.instance.dataViewModel.errorMessage.observe(this) {
@@ -173,10 +173,10 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
             }
         }
 
-        binding.topBar.backBtn.setOnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener {
             finish()
         }
-        viewModel.defaultAddress.observe(this) { address ->
+        viewModel.defaultAddressLiveData.observe(this) { address ->
             Log.d("test", "observe defaultAddress=" + address)
             address?.let { addressInfo ->
                 binding.defaultAddressLayout.visibility = View.VISIBLE
@@ -270,7 +270,7 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
 
             // The local table is wiped before inserting, so it mirrors the latest server list and
             // keeps no deleted entries.
-            viewModel.deleteAll2()
+            viewModel.deleteAll()
             viewModel.insertAllAddress(addressList)
         }
     }

@@ -30,13 +30,13 @@ class EditAddressActivity : NovelBaseActivity<ShopApi<EditAddressActivity>,Activ
     }
 
     override fun initView() {
-        binding.topBar.back.visibility = View.VISIBLE
+        binding.topBar.topBarBackLayout.visibility = View.VISIBLE
         binding.topBar.backIcon.setImageResource(com.ralralia.ralralia.R.drawable.ic_back_black)
-        binding.topBar.title.text = getString(R.string.edit_address)
+        binding.topBar.topTitleText.text = getString(R.string.edit_address)
         val json = intent.getStringExtra("addressInfo")
         // A missing extra becomes the text "null" here before parsing. Any field the result leaves
         // null is simply not filled in below.
-        addressInfo = JsonUtil.fromJson<AddressInfo>(json.toString())
+        addressInfo = JsonUtil.fromJson(json.toString(), AddressInfo::class.java)
         addressInfo?.apply {
             binding.etReceiver.setText(addressInfo?.name)
             binding.etPhone.setText(addressInfo?.phone)
@@ -57,7 +57,7 @@ class EditAddressActivity : NovelBaseActivity<ShopApi<EditAddressActivity>,Activ
     }
 
     override fun initListener() {
-        binding.topBar.back.setOnClickListener {
+        binding.topBar.topBarBackLayout.setOnClickListener {
             finish()
         }
         binding.clDelete.setOnClickListener {
@@ -67,7 +67,7 @@ class EditAddressActivity : NovelBaseActivity<ShopApi<EditAddressActivity>,Activ
                 // Once the server delete succeeds, the same id is removed from the local address
                 // store before the screen closes.
                 addressInfo?.let {
-                    addressViewModel.deleteAddress2(it.id)
+                    addressViewModel.deleteAddress(it.id)
                 }
                 finish()
             }

@@ -172,7 +172,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
             //观看会员课程
             if (UserInfoStore.isLogin2()) {
                 //已经登录则进入会员界面
-                MVIPActivity.start(this, courseId, type = 2)
+                MVIPActivity.start(this, courseId, contentType = 2)
             }else{
                 //没有登录进入登录界面
                 startActivity(Intent(this, MLoginActivity::class.java))
@@ -185,7 +185,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
                     //金币够进行兑换
                     if (UserInfoStore.getUserInfo().coins.toInt() >= coins!!) {
                         showProgressDialog()
-                        getViewModel().recommendBuy(courseId) { code, sr ->
+                        getPresenter().recommendBuy(courseId) { code, sr ->
                             onBuyResult(sr)
                         }
                     }else{  //金币不足进行充值
@@ -244,7 +244,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
                 getBinding().enlargeViewpager2.visibility = View.VISIBLE
                 if(position != null){
                     getBinding().enlargeViewpager2.setCurrentItem(position,false)
-                    val fragent = enlargeAdapter.getFragment()
+                    val fragent = enlargeAdapter.fragment
                     fragent?.syncPlayback(position, isPlaying, playPosition);
                 }
 
@@ -255,7 +255,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
         enlargeAdapter.setClickListenerNonNull(object: PlaybackPagerAdapter.PlaybackListener{
             override fun onPlaybackChanged(position: Int?, playPosition: Long?, isPlaying: Boolean) {
                 getBinding().enlargeViewpager2.visibility = View.GONE
-                val fragment2 = vpAdapter.getFragment()
+                val fragment2 = vpAdapter.fragment
                 fragment2?.onPlaybackUpdate(position, isPlaying, playPosition)
             }
 
@@ -293,7 +293,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
 
     /** 加载课程详情信息 */
     private fun loadDetail() {
-        getViewModel().getRecommendAdsInfo(courseId) { code, b ->
+        getPresenter().getRecommendAdsInfo(courseId) { code, b ->
             bindDetail(b)
         }
     }

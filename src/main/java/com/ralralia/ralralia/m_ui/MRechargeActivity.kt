@@ -39,12 +39,12 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
 ) {
 
     companion object {
-        fun start(context: Context?, novelId: Int = 0, chapterId: Int = 0, contentType: Int = 0) {
+        fun start(context: Context?, novelId: Int = 0, chapterId: Int = 0, type: Int = 0) {
             context?.let {
                 val intent = Intent(it, MRechargeActivity::class.java).apply {
                     putExtra("novel_id", novelId)
                     putExtra("chapter_id", chapterId)
-                    putExtra("content_type", contentType)
+                    putExtra("content_type", type)
                 }
                 it.startActivity(intent)
             }
@@ -383,11 +383,11 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
             }
             if (!isLoggedIn() || userInfo.isFirstRecharge) {
                 binding.firstPayList.visibility = View.VISIBLE
-                firstAdapter.submit(firstRechargeList)
+                firstAdapter.replaceItems(firstRechargeList)
             } else {
                 binding.firstPayList.visibility = View.GONE
             }
-            regularAdapter.submit(regularCommodityList)
+            regularAdapter.replaceItems(regularCommodityList)
         }
 
         // 检查支付结果
@@ -493,7 +493,7 @@ class MRechargeActivity : PayBaseActivity<PaymentRequests<MRechargeActivity>, Ac
     }
 
     fun updateSelection(adapter: RechargeAdapter) {
-        val commodityList = adapter.data
+        val commodityList = adapter.items
         for (i in commodityList.indices) {
             val item = commodityList[i]
             val selected = this.getSelectedCommodity()

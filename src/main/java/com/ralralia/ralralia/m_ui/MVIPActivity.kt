@@ -47,11 +47,11 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
     @Suppress("PrivatePropertyName")
     private var paypalAccount: String = ""
 
-    override fun getPaymentAmountView(): TextView = binding.paymentAmount
+    override fun getPaymentAmountView(): TextView = binding.paymentAmountText
 
     override fun createCommodityAdapter(): CommodityAdapter = CommodityAdapter()
 
-    override fun getPayButton(): TextView = binding.pay
+    override fun getPayButton(): TextView = binding.payButton
 
     override fun initBundle(savedInstanceState: Bundle?) {
     }
@@ -148,7 +148,7 @@ class MVIPActivity : PayBaseActivity<PaymentRequests<MVIPActivity>, ActivityVipB
         var gvipColor: Int = resources.getColor(R.color.gray_9f9f9f)
         if (userInfo.isLogin) {
             gvipColor = resources.getColor(R.color.white)
-            ImageLoader.loadImage(binding.userImage, userInfo.avatar)
+            ImageLoader.loadCircleUrl(binding.userImage, userInfo.avatar)
             nickName = userInfo.user_name
         } else {
             binding.userImage.setImageResource(R.mipmap.icon_no_login)

@@ -45,7 +45,7 @@ class ManageAddressActivity : NovelBaseActivity<ShopApi<ManageAddressActivity>,
                         dismissProgressDialog()
                         // id.toInt() throws if the server id is not numeric; the local row is
                         // removed before the list is fetched again.
-                        viewModel.deleteAddress2(id.toInt())
+                        viewModel.deleteAddress(id.toInt())
                         requestAddresses()
                     }
                 }else if(type=="setDefault"){
@@ -60,8 +60,8 @@ class ManageAddressActivity : NovelBaseActivity<ShopApi<ManageAddressActivity>,
             }
         })
 
-        getBinding().rvAddress.layoutManager = LinearLayoutManager(this)
-        getBinding().rvAddress.adapter = manageAddressAdapter
+        getBinding().rvDizhi.layoutManager = LinearLayoutManager(this)
+        getBinding().rvDizhi.adapter = manageAddressAdapter
 
         // Shared error stream from the application; any error only closes the progress dialog left
         // open by delete or setDefault.
@@ -70,7 +70,7 @@ class ManageAddressActivity : NovelBaseActivity<ShopApi<ManageAddressActivity>,
 
     override fun initListener() {
         getBinding().topBar.topBarBackLayout.setOnClickListener(this::handleBackClick)
-        getBinding().clAddress.setOnClickListener(this::handleAddClick)
+        getBinding().clTianjiadizhi.setOnClickListener(this::handleAddClick)
         // 观察地址列表变化
         viewModel.addressList.observe(this) { addresses ->
             handleAddressesChanged(addresses)

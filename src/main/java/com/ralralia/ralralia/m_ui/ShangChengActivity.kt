@@ -104,18 +104,18 @@ class ShangChengActivity :
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         // If the status bar dimension is not found, the placeholder keeps its layout height.
         if (resourceId > 0) {
-            getBinding().topBar.statusBarView.layoutParams.height =
+            getBinding().topBar.statusBarHeightLayout.layoutParams.height =
                 resources.getDimensionPixelSize(resourceId)
         }
         // 然后计算总体高度，传统的高度 + 状态栏高度
-        getBinding().topBar.titleBarBackground.layoutParams.height =
+        getBinding().topBar.topBarBgLayout.layoutParams.height =
             (resources.getDimensionPixelSize(resourceId)) + (48 * resources.displayMetrics.density).toInt()
 
-        getBinding().topBar.statusBarView.visibility = View.VISIBLE
-        getBinding().topBar.backButton.visibility = View.VISIBLE
+        getBinding().topBar.statusBarHeightLayout.visibility = View.VISIBLE
+        getBinding().topBar.topBarBackLayout.visibility = View.VISIBLE
         getBinding().topBar.backIcon.setImageResource(R.drawable.ic_back_white)
-        getBinding().topBar.titleText.text = getString(R.string.wodejifen)
-        getBinding().topBar.titleText.setTextColor(getColor(R.color.white))
+        getBinding().topBar.topTitleText.text = getString(R.string.wodejifen)
+        getBinding().topBar.topTitleText.setTextColor(getColor(R.color.white))
 
         // 创建顶高 适配器
         jiFenTopAdapter = PointsHeaderAdapter()
@@ -186,7 +186,7 @@ class ShangChengActivity :
 
     override fun initListener() {
         //左上角回退按钮
-        getBinding().topBar.backButton.setOnClickListener {
+        getBinding().topBar.topBarBackLayout.setOnClickListener {
             finish()
         }
 
@@ -201,24 +201,24 @@ class ShangChengActivity :
 
                 if (totalScrollY == 0) {
                     //已到顶
-                    getBinding().topBar.titleBarBackground.alpha = 0f
+                    getBinding().topBar.topBarBgLayout.alpha = 0f
                     getBinding().topBar.backIcon.setImageResource(R.drawable.ic_back_white)
-                    getBinding().topBar.titleText.setTextColor(resources.getColor(R.color.white))
+                    getBinding().topBar.topTitleText.setTextColor(resources.getColor(R.color.white))
                 } else {
                     // The fade runs over the first 100 dp; e.g. at density 3.0, 150 px scrolled
                     // gives alpha 150 / 300 = 0.5.
                     if (totalScrollY < (resources.displayMetrics.density * 100)) {
                         // 不到顶，开始滚动（按比例透明化）
                         val alpha = totalScrollY / (resources.displayMetrics.density * 100)
-                        getBinding().topBar.titleBarBackground.alpha = alpha
+                        getBinding().topBar.topBarBgLayout.alpha = alpha
                     } else {
                         // 过了header了，那就显示出所有内容
-                        getBinding().topBar.titleBarBackground.alpha = 1f
+                        getBinding().topBar.topBarBgLayout.alpha = 1f
 
                         // The icon and text switch to black only once the background is fully
                         // opaque, and back to white only at exactly 0.
                         getBinding().topBar.backIcon.setImageResource(R.drawable.ic_back_black)
-                        getBinding().topBar.titleText.setTextColor(resources.getColor(R.color.black))
+                        getBinding().topBar.topTitleText.setTextColor(resources.getColor(R.color.black))
                     }
                 }
             }

@@ -11,7 +11,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
-import kotlinx.android.synthetic.main.fragment_auto_pay_manager.*
+private val AutoPayManageFragment.tabLayout: TabLayout get() = requireView().findViewById(R.id.auto_pay_tablayout)
+private val AutoPayManageFragment.viewPager: androidx.viewpager2.widget.ViewPager2 get() = requireView().findViewById(R.id.auto_pay_viewpager)
 
 class AutoPayManageFragment : Fragment() {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.WelfareAdapter
 import app.binding.FragmentWelfareBinding
 import app.config2.UserInfoStore
-import app.dialog.RuleDialog
+import app.dialog.SignRuleDialog
 import app.request.WelfarePresenter
 import com.android.baselib.ui.base.BindingFragment
 import com.ralralia.ralralia.MyApplication
@@ -83,7 +83,7 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
     }
 
     override fun initListener() {
-        ruleImage?.setOnClickListener { RuleDialog.show(activity) }
+        ruleImage?.setOnClickListener { SignRuleDialog.show(activity) }
         checkText?.setOnClickListener { onSignButtonClick() }
         topBackImage?.setOnClickListener { requireActivity().finish() }
     }
