@@ -105,6 +105,10 @@ public class MMKV {
         return decodeBool(key, false);
     }
 
+    public boolean getBoolean(String key) {
+        return decodeBool(key);
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         String v = get(key);
         return v == null ? defaultValue : Boolean.parseBoolean(v);

@@ -25,9 +25,9 @@ class AddressAdapter(private val chooseListener: AddressListener) :
     class AnyViewHolder(private val binding: ChooseAddressItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: AddressInfo) {
-            binding.shouhuorenText.text = item.name
-            binding.phoneText.text = item.phone
-            binding.addressText.text = item.address
+            binding.shouhuoren.text = item.name
+            binding.phone.text = item.phone
+            binding.address.text = item.address
             binding.tvBeizhu.text=item.remark
             // the default-address marker is shown only for the default address
             if(item.defaultAddress==1){

@@ -30,10 +30,10 @@ class AddressAdapter2(private val activity: ManageAddressActivity, private val m
         RecyclerView.ViewHolder(biniding.root) {
             
         fun bind(address: AddressInfo) {
-            biniding.receiverText.text = address.name
-            biniding.phoneText.text = address.phone
-            biniding.addressText.text = address.address
-            biniding.remarkText.text = address.remark
+            biniding.shouhuoren.text = address.name
+            biniding.phone.text = address.phone
+            biniding.address.text = address.address
+            biniding.tvBeizhu.text = address.remark
             
             // 设置默认地址图标
             if (address.defaultAddress==1) {

@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.recycler.BaseBindingAdapter
-import app.binding.JifenConsumeItemBinding
+import app.binding.PointsConsumeItemBinding
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.JiFenConsumeInfo
 
@@ -13,18 +13,18 @@ class ConsumeRecordAdapter() :
      */
     override fun bindItem(binding: ViewDataBinding, item: JiFenConsumeInfo, pos: Int) {
         super.bindItem(binding, item, pos)
-        binding as JifenConsumeItemBinding
+        binding as PointsConsumeItemBinding
         // Types other than 2, 3 and 4 keep whatever title the base binding or a recycled row left.
         when (item.type) {
             2 -> {
-                binding.tvTitle.text=binding.root.resources.getString(R.string.chongzhihuoqu)
+                binding.consumeText.text=binding.root.resources.getString(R.string.chongzhihuoqu)
             }
             3->{
                 // Purchase entries append the order number in parentheses, e.g. title(12345).
-                binding.tvTitle.text=binding.root.resources.getString(R.string.goumaishangpin)+"("+item.order_no+")"
+                binding.consumeText.text=binding.root.resources.getString(R.string.goumaishangpin)+"("+item.order_no+")"
             }
             4->{
-                binding.tvTitle.text=binding.root.resources.getString(R.string.xitongzengsong)
+                binding.consumeText.text=binding.root.resources.getString(R.string.xitongzengsong)
             }
         }
     }

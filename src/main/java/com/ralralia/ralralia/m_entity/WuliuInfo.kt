@@ -6,8 +6,8 @@ package com.ralralia.ralralia.m_entity
 data class WuliuInfo(
     var order_no: String = "",
     var pay_time: String = "",
-    var track_name: String? = null,
-    var track_no: String? = null,
+    val track_name: String? = null,
+    val track_no: String? = null,
     var name: String = "",
     var phone: String = "",
     var address: String = ""

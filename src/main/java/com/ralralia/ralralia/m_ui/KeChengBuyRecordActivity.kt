@@ -66,8 +66,8 @@ class KeChengBuyRecordActivity : NovelBaseActivity<MembershipHistoryRequest<KeCh
         // Loading starts before the list and listener are set up; results land in the adapter
         // created with the activity.
         loadRecords()
-        setTopTitle(getString(R.string.buy_record))
-        val linearLayoutManager = LinearLayoutManager(getContext())
+        setTitleText(getString(R.string.buy_record))
+        val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         getBinding().recordList.setLayoutManager(linearLayoutManager)
         getBinding().recordList.setAdapter(adapter)

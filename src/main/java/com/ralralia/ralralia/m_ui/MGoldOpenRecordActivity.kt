@@ -44,7 +44,7 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BasePresenter<MGoldOpenRecordA
     )
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        initTitleBar(this.getString(R.string.details))
+        setTitleText(this.getString(R.string.details))
         var tabLayout = binding.tabLayout
         binding.viewPager.adapter = VideoPagerAdapter3(
             this,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseBindingAdapter
-import app.binding.VipOpenRecordBinding
+import app.binding.VipOpenRecordBinding2
 import app.request.MembershipPresenter
 import com.android.baselib.network.protocol.BaseListInfo
 import com.ralralia.ralralia.R
@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * be reset together on refresh.
  */
 class MVipOpenRecordActivity :
-    NovelBaseActivity<MembershipPresenter<MVipOpenRecordActivity>, VipOpenRecordBinding>(R.layout.activity_vip_open_record) {
+    NovelBaseActivity<MembershipPresenter<MVipOpenRecordActivity>, VipOpenRecordBinding2>(R.layout.activity_vip_open_record) {
     var page = 1
     var records: ArrayList<VipOpenRecordInfo> = ArrayList()
     // 6: data binding variable id of the item
@@ -30,8 +30,8 @@ class MVipOpenRecordActivity :
         // same adapter either way.
         requestRecords()
         val toolBarTilteStr = getString(R.string.vip_open_record)
-        setToolbarTitle(toolBarTilteStr)
-        val layoutManager = LinearLayoutManager(getActivityContext())
+        setTitleText(toolBarTilteStr)
+        val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
         getBinding().vipOpenRecordList.layoutManager = layoutManager
         getBinding().vipOpenRecordList.adapter = adapter

@@ -27,7 +27,7 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         //根据资源ID获取响应的尺寸值
         if (resourceId > 0){
-            binding.topBar.statusBar.layoutParams.height =
+            binding.topBar.statusBarHeightLayout.layoutParams.height =
                 resources.getDimensionPixelSize(resourceId)
         }
         binding.topBar.topBarBackLayout.setVisibility(View.VISIBLE)

@@ -27,7 +27,7 @@ class ShangpinEnlargeActivity : AppCompatActivity() {
         //初始化适配器
         val videoAdapter = VideoAdapter(testData, object : ValueCallback {
             // Tapping any page closes the screen.
-            override fun onItemClick(position: Int) {
+            override fun onValueChanged(position: Int) {
                 //点击后关闭页面
                 finish()
             }

@@ -29,7 +29,7 @@ class MAutoPayManagerActivity : NovelBaseActivity<AutoPayPresenter, ActivityAuto
     }
 
     override fun initData() {
-        setTopTitle(getString(R.string.auto_pay_manager))
+        setTitleText(getString(R.string.auto_pay_manager))
         setTopRightText(getString(R.string.explain))
         setTopRightClick { view -> onExplainClick(this@MAutoPayManagerActivity, view) }
         // The flag is stored per user: the key is the current user id followed by
