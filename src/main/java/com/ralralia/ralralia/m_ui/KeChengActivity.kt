@@ -256,7 +256,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
             override fun onPlaybackChanged(position: Int?, playPosition: Long?, isPlaying: Boolean) {
                 getBinding().enlargeViewpager2.visibility = View.GONE
                 val fragment2 = vpAdapter.fragment
-                fragment2?.onPlaybackUpdate(position, isPlaying, playPosition)
+                fragment2?.updatePlayback(position, isPlaying, playPosition)
             }
 
         })

@@ -72,7 +72,7 @@ class JifenmingxiActivity :
 
         val endTime = System.currentTimeMillis()
 
-        datePicker = DatePickerDialog(context(),
+        datePicker = DatePickerDialog(this,
             {
                 binding.timeText.text = DateUtils.formatYear(it)
                 // A new year restarts from page 1 with cleared lists, otherwise rows of the old
@@ -111,7 +111,7 @@ class JifenmingxiActivity :
         binding.timeSelLayout.setOnClickListener {
             datePicker?.show(binding.timeText.text.toString() + "-01-01")
         }
-        val linearLayoutManager = LinearLayoutManager(context())
+        val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
