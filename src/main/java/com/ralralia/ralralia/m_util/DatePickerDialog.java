@@ -8,10 +8,11 @@ import android.view.Window;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import app.binding.DatePickerDialogBinding;
-import app.util.DateUtils;
+import app.reader.StringUtils;
 
 /**
  * The date dialog of the record screens: one wheel per shown field (year, month, day, hour,
@@ -65,9 +66,12 @@ public class DatePickerDialog extends Dialog {
         fillWheels();
     }
 
-    /** Opens the dialog on the given date ("yyyy-MM-dd"). */
+    /** Opens the dialog on the given date ("yyyy-MM-dd"); a text that is no date keeps the last one. */
     public void show(String date) {
-        selected.setTimeInMillis(DateUtils.parseTimestamp(date, false));
+        Date parsed = StringUtils.parseDate(date, "yyyy-MM-dd");
+        if (parsed != null) {
+            selected.setTime(parsed);
+        }
         show();
     }
 

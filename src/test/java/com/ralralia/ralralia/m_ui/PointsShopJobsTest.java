@@ -1,0 +1,105 @@
+package com.ralralia.ralralia.m_ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.StandIn;
+import app.config2.UserInfoStore;
+import app.dialog.JumpDialog;
+
+import com.ralralia.ralralia.R;
+import com.ralralia.ralralia.UserInfo;
+import com.ralralia.ralralia.m_util.PickerView;
+import com.ralralia.ralralia.m_ui.m_detail.JifenmingxiActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import stubserver.StubServer;
+
+/** Jobs of the points shop: addresses (J29), redeeming (J28) and the order it leaves (J30), points history (J31). */
+@RunWith(RobolectricTestRunner.class)
+public class PointsShopJobsTest {
+    private StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandIn.start();
+        UserInfo user = new UserInfo();
+        user.setId("100001");
+        user.setToken("demo-token");
+        user.setCoins("300");
+        user.setPoints("1000");
+        UserInfoStore.INSTANCE.saveUserInfo(user);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Saves an address through the new-address screen; an empty form is refused first. */
+    private void addAddress() throws Exception {
+        NewAddressActivity add = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
+        add.getBinding().saveLayout.performClick();
+        assertEquals("請填寫完整資訊", ShadowToast.getTextOfLatestToast());
+        add.getBinding().receiverInput.setText("王小明");
+        add.getBinding().phoneInput.setText("0912345678");
+        add.getBinding().addressInput.setText("台北市信義路一段1號");
+        add.getBinding().saveLayout.performClick();
+        assertNotNull(StandIn.waitFor(() -> add.isFinishing() ? true : null));
+    }
+
+    @Test
+    public void addressIsSavedAndListed() throws Exception {
+        addAddress();
+        ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class).setup().get();
+        assertNotNull(StandIn.waitFor(() -> manage.getBinding().rvDizhi.getAdapter().getItemCount() == 1 ? true : null));
+    }
+
+    private ConfirmShangchengOrderActivity confirm(String shopId, String points, String coins) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConfirmShangchengOrderActivity.class)
+                .putExtra("shop_id", shopId).putExtra("name", "item " + shopId)
+                .putExtra("jifen", points).putExtra("coins", coins).putExtra("tag", "白色").putExtra("img_url", "");
+        ConfirmShangchengOrderActivity screen = Robolectric.buildActivity(ConfirmShangchengOrderActivity.class, intent).setup().get();
+        assertNotNull(StandIn.waitFor(() -> screen.getBinding().receiverText.getText().toString().equals("王小明") ? true : null));
+        return screen;
+    }
+
+    @Test
+    public void redeemRefusesTooFewPointsThenLeavesAnOrder() throws Exception {
+        addAddress();
+        ConfirmShangchengOrderActivity tooDear = confirm("603", "2000", "300");
+        tooDear.getBinding().confirmOrderLayout.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof JumpDialog);
+
+        ConfirmShangchengOrderActivity bag = confirm("601", "300", "0");
+        bag.getBinding().confirmOrderLayout.performClick();
+        assertNotNull(StandIn.waitFor(() -> bag.isFinishing() ? true : null));
+
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        assertNotNull(StandIn.waitFor(() -> orders.getBinding().orderList.getAdapter().getItemCount() == 1 ? true : null));
+    }
+
+    @Test
+    public void pointsHistoryYearPickerEndsAtThisYear() throws Exception {
+        JifenmingxiActivity history = Robolectric.buildActivity(JifenmingxiActivity.class).setup().get();
+        StandIn.idleFor(500);
+        history.getBinding().timeSelLayout.performClick();
+        PickerView years = ShadowDialog.getLatestDialog().findViewById(R.id.dpv_year);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), years.getSelected());
+    }
+}
