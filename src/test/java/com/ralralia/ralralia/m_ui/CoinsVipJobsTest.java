@@ -3,8 +3,10 @@ package com.ralralia.ralralia.m_ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +18,7 @@ import app.config2.UserInfoStore;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_fragment.m_home.WelfareFragment;
+import com.ralralia.ralralia.m_ui.m_autopay.MAutoPayManagerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Jobs of coins and rewards: a course bought with coins (J21), recharge left unpaid (J23), daily sign-in (J25). */
+/** Jobs of coins and rewards: a course bought with coins (J21), auto-pay settings (J22), recharge left unpaid (J23), daily sign-in (J25). */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsVipJobsTest {
     private StubServer server;
@@ -79,6 +83,21 @@ public class CoinsVipJobsTest {
         StandIn.idleFor(1000);
         assertFalse(recharge.isFinishing());
         assertEquals("300", UserInfoStore.INSTANCE.getUserInfo().getCoins());
+    }
+
+    @Test
+    public void autoPaySwitchIsKeptAndExplainStaysUntilClosed() throws Exception {
+        MAutoPayManagerActivity manager = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
+        assertFalse(manager.getBinding().autoPayCheckBox.isChecked());
+        manager.getBinding().autoPayCheckBox.performClick();
+
+        manager.findViewById(R.id.itemTopRight).performClick();
+        Dialog explain = ShadowDialog.getLatestDialog();
+        explain.onBackPressed();
+        assertTrue(explain.isShowing());
+
+        MAutoPayManagerActivity again = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
+        assertTrue(again.getBinding().autoPayCheckBox.isChecked());
     }
 
     @Test
