@@ -75,10 +75,10 @@ public class CoinsVipJobsTest {
     @Test
     public void rechargeWithoutPlayStaysUnpaid() throws Exception {
         MRechargeActivity recharge = Robolectric.buildActivity(MRechargeActivity.class).setup().get();
-        assertNotNull(StandIn.waitFor(() -> recharge.regularAdapter.getItems().isEmpty() ? null : true));
+        assertNotNull(StandIn.waitFor(() -> recharge.getRegularAdapter().getItems().isEmpty() ? null : true));
         assertEquals("300", recharge.getBinding().balance.getText().toString());
 
-        recharge.selectCommodity(recharge.regularAdapter.getItems().get(0));
+        recharge.selectCommodity(recharge.getRegularAdapter().getItems().get(0));
         recharge.getBinding().pay.performClick();
         StandIn.idleFor(1000);
         assertFalse(recharge.isFinishing());
