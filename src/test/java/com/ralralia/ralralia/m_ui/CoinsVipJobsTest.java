@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Jobs of coins and rewards: a course bought with coins (J21), auto-pay settings (J22), recharge left unpaid (J23), daily sign-in (J25). */
+/** Jobs of coins and rewards: a course bought with coins (J21), auto-pay settings (J22), recharge and VIP left unpaid (J23, J24), daily sign-in (J25). */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsVipJobsTest {
     private StubServer server;
@@ -83,6 +83,20 @@ public class CoinsVipJobsTest {
         StandIn.idleFor(1000);
         assertFalse(recharge.isFinishing());
         assertEquals("300", UserInfoStore.INSTANCE.getUserInfo().getCoins());
+    }
+
+    @Test
+    public void vipWithoutPlayStaysUnpaidAndHistoryOpens() throws Exception {
+        MVIPActivity vip = Robolectric.buildActivity(MVIPActivity.class).setup().get();
+        assertNotNull(StandIn.waitFor(() -> vip.getRecordAdapter().getItems().isEmpty() ? null : true));
+        vip.selectCommodity(vip.getRecordAdapter().getItems().get(0));
+        vip.getBinding().payButton.performClick();
+        StandIn.idleFor(1000);
+        assertFalse(UserInfoStore.INSTANCE.getUserInfo().isVip());
+
+        vip.getBinding().recordLayout.performClick();
+        assertEquals(MVipOpenRecordActivity.class.getName(),
+                shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
