@@ -105,6 +105,10 @@ public class MMKV {
         return decodeBool(key, false);
     }
 
+    public boolean getBoolean(String key) {
+        return decodeBool(key);
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         String v = get(key);
         return v == null ? defaultValue : Boolean.parseBoolean(v);
@@ -135,6 +139,11 @@ public class MMKV {
     public String getString(String key, String defaultValue) {
         String v = get(key);
         return v == null ? defaultValue : v;
+    }
+
+    public MMKV putInt(String key, int value) {
+        encode(key, value);
+        return this;
     }
 
     public MMKV putString(String key, String value) {
