@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -22,7 +24,7 @@ import com.ralralia.ralralia.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -36,8 +38,8 @@ import java.util.Map;
 /** Every layout the code names inflates through its binding class, whose look-ups then all match. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
-    private final LayoutInflater inflater =
-            LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    private final LayoutInflater inflater = LayoutInflater.from(
+            new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme));
     private final FrameLayout parent = new FrameLayout(inflater.getContext());
 
     /**
@@ -111,7 +113,11 @@ public class BindingInflateTest {
         try {
             for (Class<?> c : dataBindings) {
                 mapper.noting = c;
-                inflateMethod(c.getSuperclass()).invoke(null, inflater, parent, false);
+                try {
+                    inflateMethod(c.getSuperclass()).invoke(null, inflater, parent, false);
+                } catch (ReflectiveOperationException e) {
+                    // reported by the loop below
+                }
             }
             mapper.noting = null;
             for (Class<?> c : dataBindings) {
