@@ -101,7 +101,7 @@ class BookUtils(val presenter: BookPresenter) {
         }
 
         val chapter = model.getChapter(chapterId)
-        if (chapter != null && BookFileUtil.getExternalCacheFile(chapter).exists()) {
+        if (chapter != null && BookFileUtil.getDownloadChapterFile(chapter).exists()) {
             BookFileUtil.loadContent(chapter)
             return chapter
         }
@@ -135,7 +135,7 @@ class BookUtils(val presenter: BookPresenter) {
             application.dataViewModel.updateChapter(info.items, object : BookChapterListener {
                 override fun bookChapter(chapter: BookChapter?) {
                     if (chapter != null) {
-                        val file = BookFileUtil.getExternalCacheFile(chapter)
+                        val file = BookFileUtil.getDownloadChapterFile(chapter)
 
                         val status = when {
                             !chapter.isCanRead -> 2

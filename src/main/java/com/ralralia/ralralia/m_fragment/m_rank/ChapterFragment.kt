@@ -198,7 +198,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
         // Counts a chapter as downloaded only when the cache record says so and its file exists
         // and is not empty.
         if (!MyApplication.instance.dataViewModel.userChapterCacheRepository.getChapterIsDownload(userId,chapter.id)) return false
-        val file = BookFileUtil.getExternalCacheFile(chapter)
+        val file = BookFileUtil.getDownloadChapterFile(chapter)
         return file.exists() && file.length() > 0
     }
 
