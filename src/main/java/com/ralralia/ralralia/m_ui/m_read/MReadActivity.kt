@@ -53,6 +53,7 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
         binding.readPvPage.pageListener = this
         binding.readPvPage.updateTextSize(ReaderConfig.getTextSize() * resources.displayMetrics.scaledDensity)
         showMenu(false)
+        setAutoIcon(false)
         applyStyle()
     }
 
@@ -142,6 +143,8 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
             binding.tvPayTitle.text = c.title
             binding.tvPayCoins.text = "${c.coins}"
             binding.tvPayBalance.text = UserInfoStore.getUserInfo().coins
+            // with auto-buy on, the next locked chapter is bought as it opens
+            if (binding.imgAutoOpen.visibility == View.VISIBLE) buyChapter()
         }
     }
 
@@ -158,6 +161,7 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
         }
         presenter.purchaseChapter(c.id) { _, data ->
             showToastText(data.desc)
+            MyApplication.pay.loadUserInfo()
             openChapter(c.id, false)
         }
     }
