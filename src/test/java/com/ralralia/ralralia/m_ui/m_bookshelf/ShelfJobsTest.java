@@ -1,11 +1,13 @@
 package com.ralralia.ralralia.m_ui.m_bookshelf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.StandIn;
 import app.config2.UserInfoStore;
@@ -59,7 +61,12 @@ public class ShelfJobsTest {
         history.getBinding().selectAllLayout.performClick();
         assertTrue(history.getBinding().deleteText.isEnabled());
         history.getBinding().deleteText.performClick();
-        StandIn.idleFor(1500);
-        assertTrue(history.getNovelList().isEmpty());
+        StandIn.idleFor(500);
+        // the history opened again is empty
+        MReadHistoryActivity again = Robolectric.buildActivity(MReadHistoryActivity.class,
+                new Intent(from, MReadHistoryActivity.class)).setup().get();
+        StandIn.idleFor(1000);
+        assertTrue(again.getNovelList().isEmpty());
+        assertEquals(View.VISIBLE, again.getBinding().noContentLayout.getVisibility());
     }
 }
