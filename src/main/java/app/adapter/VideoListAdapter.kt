@@ -14,7 +14,7 @@ import app.binding.ItemDuanjuRankBinding
 import app.util.RoundRequestOptions
 
 class VideoListAdapter() :
-    ListAdapter<VideoInfo, VideoListAdapter.VideoViewHolder>(VideoDiffCallback()) {
+    ListAdapter<VideoInfo, VideoListAdapter.VideoViewHolder>(VideoInfoDiffCallback()) {
 
     /**
      * Overwritten by every onCreateViewHolder call; onBindViewHolder uses the holder's own binding

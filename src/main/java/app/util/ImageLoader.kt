@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ralralia.ralralia.R
+import app.transform.RoundedCornersTransformation
 
 /**
  * Every load failure is swallowed here, including OutOfMemoryError, so a failed load leaves the
@@ -25,6 +26,8 @@ import com.ralralia.ralralia.R
  */
 object ImageLoader {
     /** The loader itself, as callers reach it through instance. */
+    val instance: ImageLoader get() = this
+
     val instance: ImageLoader get() = this
 
     private class BitmapTarget(private val imageView: ImageView) : CustomTarget<Bitmap>() {
@@ -154,7 +157,7 @@ object ImageLoader {
 
     }
 
-    fun loadWithPlaceholder(
+    fun loadImage(
         view: ImageView,
         url: String?,
         placeholder: Int = R.mipmap.img_default_loading,
@@ -172,7 +175,7 @@ object ImageLoader {
         loadUrl(view, url, options, listener)
     }
 
-    fun loadResWithPlaceholder(
+    fun loadResource(
         view: ImageView,
         src: Int?,
         placeholder: Int = R.mipmap.img_default_loading,
@@ -248,10 +251,16 @@ object ImageLoader {
     ) {
 
         val options = RequestOptions()
-            .transform(RoundedCornersTransformation(radius))
+            .transform(RoundedCornersTransformation(view.context, radius))
             .placeholder(placeholder)
             .error(error)
         loadUrl(view, url, options)
+    }
+
+    fun loadRightRadius(view: ImageView, url: String?, radius: Int = 9) {
+        val transformation = RoundedCornersTransformation(view.context, radius)
+        transformation.setCorners(false, true, false, true)
+        loadUrl(view, url, RequestOptions().transform(transformation).placeholder(R.mipmap.img_default_loading))
     }
 
     fun loadBlurred(

@@ -5,7 +5,7 @@ import app.binding.FragmentTuijianBinding
 import app.config2.UserInfoStore
 import app.dialog.DaySignDialog
 import app.dialog.RewardToast
-import app.event.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import prefs.AppPreferences
 import app.request.RecommendStreamRequest
 import app.util.MessageBox
@@ -87,7 +87,7 @@ class TuiJianFragment :
 
                 // Ad items and normal items are tracked under separate ids, so each kind resumes
                 // from its own last position.
-                if (videoList[position].is_ads() == 1) {
+                if (videoList[position].is_ads == 1) {
                     adsId = videoList[position].id
                     AppPreferences.getMmkv()
                         .encode("ads_id", adsId)
