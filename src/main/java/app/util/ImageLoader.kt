@@ -25,9 +25,6 @@ import app.transform.RoundedCornersTransformation
  * view's current image or placeholder in place and no exception reaches the caller.
  */
 object ImageLoader {
-    /** The loader itself, as callers reach it through instance. */
-    val instance: ImageLoader get() = this
-
     val instance: ImageLoader get() = this
 
     private class BitmapTarget(private val imageView: ImageView) : CustomTarget<Bitmap>() {
