@@ -295,7 +295,7 @@ final class Novels {
                 "user_name", by == null ? "" : by.user_name, "avatar", by == null ? "" : by.avatar, "is_vip", st.svip(by) ? 2 : st.vip(by) ? 1 : 0,
                 "content", str(c, "content"), "time", State.time(c.get("at").getAsLong()),
                 "agree_count", liked.size(), "is_agree", u != null && liked.contains(u.id),
-                "parent_user_id", to == null ? "" : to.id, "parent_user_name", to == null ? "" : to.user_name);
+                "parent_user_id", to == null ? 0 : to.id, "parent_user_name", to == null ? "" : to.user_name);
         if (withReplies) {
             List<JsonObject> replies = st.comments.values().stream().filter(x -> n(x, "parent_id") == n(c, "id"))
                     .map(x -> comment(st, x, u, false)).collect(Collectors.toList());
