@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,7 +44,7 @@ public class AppStart {
     public void start() throws Exception {
         StubServer server = StandIn.start();
         try {
-            Application app = ApplicationProvider.getApplicationContext();
+            Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName() + ", backend: 127.0.0.1:" + server.port());
 
             Activity launch = launch(app);
@@ -80,7 +80,7 @@ public class AppStart {
     /** Starts the activity that the given one asked to start, with the intent it gave. */
     private Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println(from.getClass().getSimpleName() + " -> " + next.getComponent().getClassName() + " extras=" + (next.getExtras() == null ? "{}" : next.getExtras().keySet()));
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
