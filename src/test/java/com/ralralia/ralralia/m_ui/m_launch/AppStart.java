@@ -43,6 +43,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         StubServer server = StandIn.start();
+        StartJobsTest.installProviders();
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName() + ", backend: 127.0.0.1:" + server.port());
@@ -108,4 +109,5 @@ public class AppStart {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
+
 }

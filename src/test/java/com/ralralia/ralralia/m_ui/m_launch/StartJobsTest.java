@@ -42,6 +42,7 @@ public class StartJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
+        installProviders();
     }
 
     @After
@@ -139,5 +140,16 @@ public class StartJobsTest {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
         TextView balance = main.findViewById(R.id.balance);
         assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
+    }
+
+    /** As a phone's host does at the app's start: creates the content providers the manifest declares. */
+    static void installProviders() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (android.content.pm.ProviderInfo p : providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
     }
 }
