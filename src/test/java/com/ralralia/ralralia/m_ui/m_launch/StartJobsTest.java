@@ -142,9 +142,13 @@ public class StartJobsTest {
         assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
     }
 
-    /** As a phone's host does at the app's start: creates the content providers the manifest declares. */
+    /**
+     * What a phone has before the app starts: a device id, and the content providers the manifest
+     * declares created at the app's start.
+     */
     static void installProviders() throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
         android.content.pm.ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
         if (providers == null) return;
