@@ -42,6 +42,7 @@ public class StartJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
+        installProviders();
     }
 
     @After
@@ -139,5 +140,20 @@ public class StartJobsTest {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
         TextView balance = main.findViewById(R.id.balance);
         assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
+    }
+
+    /**
+     * What a phone has before the app starts: a device id, and the content providers the manifest
+     * declares created at the app's start.
+     */
+    static void installProviders() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (android.content.pm.ProviderInfo p : providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
     }
 }
