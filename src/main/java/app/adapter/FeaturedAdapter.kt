@@ -29,7 +29,7 @@ class FeaturedAdapter : ListAdapter<VideoInfo, FeaturedAdapter.FeaturedHolder>(V
         var iv_youxuan = holder.itemView.findViewById<ImageView>(R.id.iv_youxuan)
         var item_title = holder.itemView.findViewById<TextView>(R.id.youxuan_item_title)
         // The corner radius of 8 matches the one used by the drama cards.
-        val radiusTransform = RoundRequestOptions.Factory.create(holder.itemView.context, 8)
+        val radiusTransform = RoundRequestOptions.factory.create(holder.itemView.context, 8)
         Glide.with(holder.itemView).asBitmap().load(info.thumb)
             .placeholder(R.mipmap.img_default_loading).apply(radiusTransform).into(iv_youxuan)
         item_title.text = info.name

@@ -28,8 +28,6 @@ object ImageLoader {
     /** The loader itself, as callers reach it through instance. */
     val instance: ImageLoader get() = this
 
-    val instance: ImageLoader get() = this
-
     private class BitmapTarget(private val imageView: ImageView) : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // The view is made visible only once a bitmap arrives, so a view hidden beforehand
