@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
@@ -21,7 +22,6 @@ import app.config2.UserInfoStore;
 import app.recycler.BindingViewHolder;
 import app.request.FreeLimitRequests;
 
-import com.ralralia.ralralia.MainActivity;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_entity.FreeLimitInfo;
@@ -69,8 +69,10 @@ public class BookCityJobsTest {
 
     @Test
     public void bookCityShowsItsRowsPagesAndOpensSearch() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BookCityFragment city = BookCityFragment.getInstance();
+        // the book city tab as MainActivity holds it
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookCityFragment city = new BookCityFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, city).commitNow();
         RecommendFragment recommend = (RecommendFragment) city.getFragments().get(0);
 
         // must-read (3), rank row (2) and the for-you header (4), then the personalised novels (0)
@@ -129,14 +131,14 @@ public class BookCityJobsTest {
 
         // not signed in: the add is refused and login opens
         UserInfoStore.INSTANCE.clearUserInfo();
-        firstRow(binding.rvList).readAndAddTo.performClick();
+        firstRow(binding.rvList).tvReadAndAddTo.performClick();
         assertEquals(MLoginActivity.class.getName(), shadowOf(free).getNextStartedActivity().getComponent().getClassName());
 
         UserInfo demo = new UserInfo();
         demo.setId("100001");
         demo.setToken("demo-token");
         UserInfoStore.INSTANCE.saveUserInfo(demo);
-        firstRow(binding.rvList).readAndAddTo.performClick();
+        firstRow(binding.rvList).tvReadAndAddTo.performClick();
         assertEquals(free.getString(R.string.add_bookshelf_s), StandIn.waitFor(ShadowToast::getTextOfLatestToast));
 
         AtomicReference<FreeLimitInfo> page = new AtomicReference<>();
