@@ -105,6 +105,10 @@ public class MMKV {
         return decodeBool(key, false);
     }
 
+    public boolean getBoolean(String key) {
+        return decodeBool(key);
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         String v = get(key);
         return v == null ? defaultValue : Boolean.parseBoolean(v);
@@ -137,8 +141,27 @@ public class MMKV {
         return v == null ? defaultValue : v;
     }
 
+    public MMKV putInt(String key, int value) {
+        encode(key, value);
+        return this;
+    }
+
     public MMKV putString(String key, String value) {
         put(key, value);
+        return this;
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    public MMKV putBoolean(String key, boolean value) {
+        put(key, String.valueOf(value));
+        return this;
+    }
+
+    public MMKV remove(String key) {
+        put(key, null);
         return this;
     }
 

@@ -21,7 +21,7 @@ fun setDoubleText(view: TextView, data: Double) {
     // Values above 1000 are shown through countFormatter with a "k" suffix; at or below they are
     // printed raw.
     if (data > 1e+3) {
-        view.text = countFormatter.format(data).plus("k")
+        view.text = NumberFormatUtil.formatDouble(data).plus("k")
     } else {
         view.text = data.toString()
     }
@@ -30,7 +30,7 @@ fun setDoubleText(view: TextView, data: Double) {
 @BindingAdapter("IntToW")
 fun setIntText(view: TextView, data: Int) {
     if (data > 1000) {
-        view.text = countFormatter.format(data).plus("k")
+        view.text = NumberFormatUtil.formatInt(data).plus("k")
     } else {
         view.text = data.toString()
     }
@@ -39,7 +39,7 @@ fun setIntText(view: TextView, data: Int) {
 @BindingAdapter("LongToW")
 fun setLongText(view: TextView, data: Long) {
     if (data > 1000) {
-        view.text = countFormatter.format(data).plus("k")
+        view.text = NumberFormatUtil.formatLong(data).plus("k")
     } else {
         view.text = data.toString()
     }
@@ -59,7 +59,7 @@ fun loadImage(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadRoundImage")
 fun loadRoundImage(view: ImageView, url: String?) {
-    ImageLoader.instance.loadRound(view, url)
+    ImageLoader.instance.loadCircleUrl(view, url)
 }
 
 /**
@@ -135,7 +135,7 @@ fun loadBigPlaceholderImage(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadImageCenterCrop")
 fun loadCenterCropImage(view: ImageView, url: String?) {
-    ImageLoader.instance.loadCenterCrop(view, url)
+    ImageLoader.instance.loadWithError(view, url)
 }
 
 /**
@@ -143,7 +143,7 @@ fun loadCenterCropImage(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadImageCenterCropBigPlaceHolder")
 fun loadCenterCropBigPlaceholderImage(view: ImageView, url: String?) {
-    ImageLoader.instance.loadCenterCrop(
+    ImageLoader.instance.loadWithError(
         view, url,
         R.mipmap.img_default_loading, R.mipmap.img_default_loading
     )
@@ -154,7 +154,7 @@ fun loadCenterCropBigPlaceholderImage(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadImageCenterCropWithRadius")
 fun loadCenterCropRadiusImage(view: ImageView, url: String?) {
-    ImageLoader.instance.loadCenterCropRadius(view, url)
+    ImageLoader.instance.loadRoundedCorners(view, url)
 }
 
 /**
@@ -163,7 +163,7 @@ fun loadCenterCropRadiusImage(view: ImageView, url: String?) {
 @BindingAdapter("loadImageCenterCropWith4Radius")
 fun loadCenterCropRadius4Image(view: ImageView, url: String?) {
     // This adapter passes a radius of 5 even though its attribute name mentions 4.
-    ImageLoader.instance.loadCenterCropRadius(view, url, 5)
+    ImageLoader.instance.loadRoundedCorners(view, url, 5)
 }
 
 /**
@@ -171,7 +171,7 @@ fun loadCenterCropRadius4Image(view: ImageView, url: String?) {
  */
 @BindingAdapter("loadImageCenterCropWith9Radius")
 fun loadCenterCropRadius9Image(view: ImageView, url: String?) {
-    ImageLoader.instance.loadCenterCropRadius(view, url, 9)
+    ImageLoader.instance.loadRoundedCorners(view, url, 9)
 }
 
 /**

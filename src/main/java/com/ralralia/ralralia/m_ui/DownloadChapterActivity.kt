@@ -88,13 +88,13 @@ class DownloadChapterActivity : NovelBaseActivity<PaymentRequests<DownloadChapte
         bookId = intent.getIntExtra("novel_id",0)
         // With id 0 the method returns early, so bookName stays empty and no title is set.
         if (bookId == 0){
-            Log.e(TAG, "initView: bookid is 0")
+            Log.e(tag(), "initView: bookid is 0")
             return
         }
         // If the extra is missing, toString on the null value gives the text "null", which is then
         // used as the title.
         bookName = intent.getStringExtra("BOOK_NAME").toString()
-        setTopTitle(bookName)
+        setTitleText(bookName)
     }
 
     override fun initListener() {

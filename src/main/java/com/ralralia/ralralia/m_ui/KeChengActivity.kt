@@ -185,7 +185,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
                     //金币够进行兑换
                     if (UserInfoStore.getUserInfo().coins.toInt() >= coins!!) {
                         showProgressDialog()
-                        getViewModel().recommendBuy(courseId) { code, sr ->
+                        getPresenter().recommendBuy(courseId) { code, sr ->
                             onBuyResult(sr)
                         }
                     }else{  //金币不足进行充值
@@ -293,7 +293,7 @@ class KeChengActivity: NovelBaseActivity<CourseRequest, ActivityCourseBinding>(R
 
     /** 加载课程详情信息 */
     private fun loadDetail() {
-        getViewModel().getRecommendAdsInfo(courseId) { code, b ->
+        getPresenter().getRecommendAdsInfo(courseId) { code, b ->
             bindDetail(b)
         }
     }

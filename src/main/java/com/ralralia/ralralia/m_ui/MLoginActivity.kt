@@ -114,7 +114,7 @@ class MLoginActivity : NovelBaseActivity<UserInfoRequest<MLoginActivity>, LoginA
              * @param result Facebook 登录结果
              */
             override fun onSuccess(result: LoginResult) {
-                Log.d(getLogTag(), "facebook:onSuccess:$result")
+                Log.d(tag(), "facebook:onSuccess:$result")
                 signInWithFacebookToken(result.accessToken)
             }
 

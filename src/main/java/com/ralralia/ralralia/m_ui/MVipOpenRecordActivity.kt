@@ -30,8 +30,8 @@ class MVipOpenRecordActivity :
         // same adapter either way.
         requestRecords()
         val toolBarTilteStr = getString(R.string.vip_open_record)
-        setToolbarTitle(toolBarTilteStr)
-        val layoutManager = LinearLayoutManager(getActivityContext())
+        setTitleText(toolBarTilteStr)
+        val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
         getBinding().vipOpenRecordList.layoutManager = layoutManager
         getBinding().vipOpenRecordList.adapter = adapter

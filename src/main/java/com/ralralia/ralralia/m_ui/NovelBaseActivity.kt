@@ -75,6 +75,16 @@ abstract class NovelBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId
     }
     fun isLoggedIn() = UserInfoStore.isLogin2()
 
+    val activity get() = this
+
+    /** Shows or hides what depends on a signed-in user; run on every resume. */
+    open fun updateAccountViews() {}
+
+    override fun onResume() {
+        super.onResume()
+        updateAccountViews()
+    }
+
     fun setImageResourceById(viewId: Int, resId: Int) {
         findViewById<ImageView?>(viewId)?.setImageResource(resId)
     }
@@ -116,6 +126,12 @@ abstract class NovelBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId
     /* 返回扩展 */
     fun setTitleText(text: String, colorRes:Int = -1) {
         setTextWithColor(R.id.itemTopTitle, text, colorRes)
+    }
+
+    /** Title bar of the screen: the title, and Back closes the screen. */
+    fun initTitleBar(title: String) {
+        setTitleText(title)
+        findViewById<View?>(R.id.itemTopBack)?.setOnClickListener { finish() }
     }
 
     fun setBackIcon(resId: Int) {

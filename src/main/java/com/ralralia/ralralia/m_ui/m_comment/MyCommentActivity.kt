@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.adapter.CommentAdapter2
 import app.binding.ActivityMyCommentBinding
-import dialogs.CommentMoreDialog
+import app.dialog.MenuDialog as CommentMoreDialog
 import app.dialog.ConfirmDialog
 import app.request.ReviewRequest
 import app.config2.UserInfoStore
@@ -50,7 +50,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
 
     override fun initView() {
         val stringTitle = getString(R.string.my_comment)
-        initTitle(title = stringTitle)
+        initTitleBar(stringTitle)
         // The dialog reports only a menu id. The comment it applies to is kept in selectedComment,
         // set in onMoreClick before the menu is shown.
         popupMenu =
@@ -246,7 +246,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
     fun showFragment(fragment: Fragment) {
         binding.fragmentContainer.visibility = View.VISIBLE
         // 添加Fragment到容器中
-        val fragmentManager = findFragmentManager()
+        val fragmentManager = supportFragmentManager
         if (fragmentManager != null) {
             // The class name serves as both the fragment tag and the back stack entry name.
             val tag = fragment.javaClass.simpleName

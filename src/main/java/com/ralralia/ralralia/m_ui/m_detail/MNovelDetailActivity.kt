@@ -41,6 +41,8 @@ import prefs.AppPreferences
 import app.request.NovelDetailPresenter
 import transform.CoverTransformation
 import app.util.NumberFormatUtil
+import android.widget.TextView
+import com.tencent.mmkv.MMKV
 import app.util.ViewClickUtils
 
 import java.text.SimpleDateFormat
@@ -52,6 +54,7 @@ import kotlin.math.abs
 class MNovelDetailActivity :
     NovelBaseActivity<NovelDetailPresenter, NovelDetailBinding3>(com.ralralia.ralralia.R.layout.activity_novel_detail) {
     var novelId = 0
+    val mmkv: MMKV? get() = MMKV.defaultMMKV()
     var novelDetail: NovelDetailInfo? = null
     var inShelf = false
     var novelName = ""
@@ -126,10 +129,10 @@ class MNovelDetailActivity :
         // below that the white icon stays on the cover image.
         if (abs(verticalOffset * 1f) >= appBarLayout.totalScrollRange) {
             binding.imgBack.setImageResource(com.ralralia.ralralia.R.mipmap.icon_back)
-            binding.tvToolbarTitle.visibility = View.VISIBLE
+            binding.tvNovelTitle.visibility = View.VISIBLE
         } else {
             binding.imgBack.setImageResource(com.ralralia.ralralia.R.mipmap.icon_back_white)
-            binding.tvToolbarTitle.visibility = View.GONE
+            binding.tvNovelTitle.visibility = View.GONE
         }
     }
 
