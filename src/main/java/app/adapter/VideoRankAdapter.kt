@@ -46,7 +46,7 @@ class VideoRankAdapter(list: ArrayList<VideoInfo>) :
             // below are shown in full.
             2, 5, 6 -> if (item.total_views > 1000) {
                 viewBinding.tvRankNum.setText(
-                    NumberFormatUtil.format(
+                    NumberFormatUtil.formatLong(
                         item.total_views
                     ) + "k"
                 )
@@ -55,7 +55,7 @@ class VideoRankAdapter(list: ArrayList<VideoInfo>) :
             }
             3 -> if (item.total_favors > 1000) {
                 viewBinding.tvRankNum.setText(
-                    NumberFormatUtil.format(
+                    NumberFormatUtil.formatLong(
                         item.total_favors
                     ) + "k"
                 )
