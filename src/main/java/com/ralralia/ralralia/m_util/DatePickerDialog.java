@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.binding.DatePickerDialogBinding;
-import app.reader.StringUtils;
 
 /**
  * The date dialog of the record screens: one wheel per shown field (year, month, day, hour,
@@ -68,9 +69,10 @@ public class DatePickerDialog extends Dialog {
 
     /** Opens the dialog on the given date ("yyyy-MM-dd"); a text that is no date keeps the last one. */
     public void show(String date) {
-        Date parsed = StringUtils.parseDate(date, "yyyy-MM-dd");
-        if (parsed != null) {
-            selected.setTime(parsed);
+        try {
+            selected.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date));
+        } catch (ParseException e) {
+            // no date shown yet: the dialog opens on the last chosen time
         }
         show();
     }

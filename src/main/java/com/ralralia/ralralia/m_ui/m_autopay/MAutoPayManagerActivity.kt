@@ -12,6 +12,7 @@ import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.NovelInfo
 import com.ralralia.ralralia.m_ui.NovelBaseActivity
 import prefs.AppPreferences
+import com.ralralia.ralralia.m_fragment.m_home.AutoPayManageFragment
 
 class MAutoPayManagerActivity : NovelBaseActivity<AutoPayPresenter, ActivityAutoPayManagerBinding>(R.layout.activity_auto_pay_manager){
     var autoPayAdapter: AutoPayAdapter? = null
@@ -20,7 +21,7 @@ class MAutoPayManagerActivity : NovelBaseActivity<AutoPayPresenter, ActivityAuto
     var novelList = ArrayList<NovelInfo>()
     var page = 1
     override fun initView() {
-
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container_view, AutoPayManageFragment()).commit()
     }
 
 
