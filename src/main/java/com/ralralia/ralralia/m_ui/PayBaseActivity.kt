@@ -23,8 +23,8 @@ import com.ralralia.ralralia.m_entity.OrderInfo
 abstract class PayBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId: Int) :
     NovelBaseActivity<P, T>(layoutId) {
     private var selectedCommodity: CommodityInfo? = null
-    private val recordAdapter by lazy { createCommodityAdapter() }
-    private val rankAdapter by lazy { createCommodityAdapter() }
+    private val recordCommodityAdapter by lazy { createCommodityAdapter() }
+    private val rankCommodityAdapter by lazy { createCommodityAdapter() }
 
     abstract fun getPaymentAmountView(): TextView
 
@@ -51,18 +51,18 @@ abstract class PayBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId: 
         selectedCommodity = commodity
     }
 
-    fun getRecordAdapter(): CommodityAdapter = recordAdapter
+    fun getRecordAdapter(): CommodityAdapter = recordCommodityAdapter
 
-    fun getRankAdapter(): CommodityAdapter = rankAdapter
+    fun getRankAdapter(): CommodityAdapter = rankCommodityAdapter
 
     /** Google Play goods; the vipType-th one is chosen while nothing is. */
     fun showGoods(info: BaseListInfo<GoogsInfo>, vipType: Int) {
-        storeCommodities(showCommodities(recordAdapter, info, vipType))
+        storeCommodities(showCommodities(recordCommodityAdapter, info, vipType))
     }
 
     /** PayPal goods; the vipType-th one is chosen while nothing is. */
     fun showPaypalGoods(info: BaseListInfo<GoogsInfo>, vipType: Int) {
-        showCommodities(rankAdapter, info, vipType)
+        showCommodities(rankCommodityAdapter, info, vipType)
     }
 
     private fun showCommodities(
@@ -80,7 +80,7 @@ abstract class PayBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId: 
     private fun choose(commodity: CommodityInfo) {
         selectCommodity(commodity)
         getPaymentAmountView().text = "$" + commodity.googsInfo.price
-        for (adapter in listOf(recordAdapter, rankAdapter)) {
+        for (adapter in listOf(recordCommodityAdapter, rankCommodityAdapter)) {
             adapter.items.forEach { it.isSelect = it === commodity }
             adapter.notifyDataSetChanged()
         }
