@@ -53,7 +53,7 @@ public abstract class FragmentHomeRankListBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentHomeRankListBinding bindView(@NonNull View view) {
+  public static FragmentHomeRankListBinding bind(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
