@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import app.StandIn;
 import app.config2.UserInfoStore;
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -58,7 +58,7 @@ public class CoinsVipJobsTest {
 
     @Test
     public void courseTooFewCoinsGoesToRechargeThenBuys() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), KeChengActivity.class).putExtra("id", 701);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeChengActivity.class).putExtra("id", 701);
         KeChengActivity course = Robolectric.buildActivity(KeChengActivity.class, intent).setup().get();
         assertNotNull(StandIn.waitFor(() -> course.getBinding().firstTitle.getText().length() > 0 ? true : null));
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import app.StandIn;
 import app.config2.UserInfoStore;
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +71,7 @@ public class PointsShopJobsTest {
     }
 
     private ConfirmShangchengOrderActivity confirm(String shopId, String points, String coins) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConfirmShangchengOrderActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmShangchengOrderActivity.class)
                 .putExtra("shop_id", shopId).putExtra("name", "item " + shopId)
                 .putExtra("jifen", points).putExtra("coins", coins).putExtra("tag", "白色").putExtra("img_url", "");
         ConfirmShangchengOrderActivity screen = Robolectric.buildActivity(ConfirmShangchengOrderActivity.class, intent).setup().get();

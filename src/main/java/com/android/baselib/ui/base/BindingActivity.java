@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
@@ -109,11 +111,18 @@ public abstract class BindingActivity<P extends Presenter<?>, B extends ViewBind
         }
     }
 
-    /** The binding of the type owner names, bound to root through the binding class's bind(View). */
+    /**
+     * The binding of the type owner names, bound to root through the binding class's bind(View); a
+     * data binding through the app's binding mapper, which knows the layout's concrete class.
+     */
     @SuppressWarnings("unchecked")
     public static <B> B bind(Class<?> owner, View root) {
         try {
-            return (B) typeArgument(owner, ViewBinding.class).getMethod("bind", View.class).invoke(null, root);
+            Class<?> type = typeArgument(owner, ViewBinding.class);
+            if (ViewDataBinding.class.isAssignableFrom(type)) {
+                return (B) DataBindingUtil.bind(root);
+            }
+            return (B) type.getMethod("bind", View.class).invoke(null, root);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
