@@ -122,8 +122,9 @@ public class CoinsVipJobsTest {
         assertNotNull(StandIn.waitFor(() -> sign.contentEquals(page.getCheckText().getText()) ? true : null));
 
         page.getCheckText().performClick();
+        String signed = welfare.getString(R.string.checked_in);
+        assertNotNull(StandIn.waitFor(() -> signed.contentEquals(page.getCheckText().getText()) ? true : null));
         assertNotNull(StandIn.waitFor(() -> "：310".contentEquals(page.getBinding().signCoinsText.getText()) ? true : null));
-        assertEquals(welfare.getString(R.string.checked_in), page.getCheckText().getText().toString());
 
         page.getCheckText().performClick();
         StandIn.idleFor(500);
