@@ -82,7 +82,7 @@ public class ShortDramaJobsTest {
         // banner, trending cards, rank tabs, title, then one cell per guess-you-like drama
         assertNotNull(settle(() -> list.getAdapter().getItemCount() > 4 ? true : null));
 
-        settle(() -> list.findViewById(R.id.ll_search)).performClick();
+        settle(() -> list.<View>findViewById(R.id.ll_search)).performClick();
         assertEquals(MVideoSearchActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
