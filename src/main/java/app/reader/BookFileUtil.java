@@ -46,7 +46,7 @@ public class BookFileUtil {
     }
 
     public static void cacheChapterExternal(BookChapter chapter) {
-        File cacheFile = getExternalCacheFile(chapter);
+        File cacheFile = getDownloadChapterFile(chapter);
         if (cacheFile.exists()) {
             cacheFile.delete();
         }
@@ -71,7 +71,7 @@ public class BookFileUtil {
     }
 
     @NonNull
-    public static File getExternalCacheFile(BookChapter c) {
+    public static File getDownloadChapterFile(BookChapter c) {
         // getExternalFilesDir can return null when external storage is unavailable, which would
         // throw here.
         String path = MyApplication.getInstance().getExternalFilesDir("novel").getPath();
