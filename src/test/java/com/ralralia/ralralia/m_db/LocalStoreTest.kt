@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The app's repositories over AppDatabase, built as MyApplication builds it (in memory here).
- * Kept as .kt.pending until BookChapter (and so AppDatabase) leaves the exclusion list: it needs
- * UserInfoStore and StringUtils; then rename it to LocalStoreTest.kt.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalStoreTest {
