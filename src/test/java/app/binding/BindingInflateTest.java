@@ -2,24 +2,22 @@ package app.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
+import com.ralralia.ralralia.DataBinderMapperImpl;
 import com.ralralia.ralralia.R;
+import com.ralralia.ralralia.m_entity.NovelDetailInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Every layout the code names inflates through its binding class, whose look-ups then all match. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,44 +36,6 @@ public class BindingInflateTest {
     private final LayoutInflater inflater = LayoutInflater.from(
             new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme));
     private final FrameLayout parent = new FrameLayout(inflater.getContext());
-
-    /**
-     * Stands in for the app's mapper (built only once all its binding classes compile): it first notes
-     * which layout each data-binding base binds, then makes that base's implementation for the layout.
-     */
-    private static class Mapper extends DataBinderMapper {
-        final Map<Integer, Class<?>> impls = new HashMap<>();
-        Class<?> noting;
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (noting != null) {
-                impls.put(layoutId, noting);
-                return null;
-            }
-            try {
-                return (ViewDataBinding) impls.get(layoutId)
-                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e.getCause());
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
-    }
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
@@ -100,37 +57,15 @@ public class BindingInflateTest {
             try {
                 assertNotNull(((ViewBinding) inflateMethod(c).invoke(null, inflateArgs(inflateMethod(c)))).getRoot());
             } catch (Throwable e) {
-                if (cause(e) != null) {
-                    failed.add(c.getSimpleName() + ": " + cause(e));
-                }
+                failed.add(c.getSimpleName() + ": " + cause(e));
             }
         }
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        Object appMapper = field.get(null);
-        Mapper mapper = new Mapper();
-        field.set(null, mapper);
-        try {
-            for (Class<?> c : dataBindings) {
-                mapper.noting = c;
-                try {
-                    inflateMethod(c.getSuperclass()).invoke(null, inflater, parent, false);
-                } catch (ReflectiveOperationException e) {
-                    // reported by the loop below
-                }
+        for (Class<?> c : dataBindings) {
+            try {
+                assertEquals(c, inflateMethod(c.getSuperclass()).invoke(null, inflater, parent, false).getClass());
+            } catch (Throwable e) {
+                failed.add(c.getSimpleName() + ": " + cause(e));
             }
-            mapper.noting = null;
-            for (Class<?> c : dataBindings) {
-                try {
-                    assertEquals(c, inflateMethod(c.getSuperclass()).invoke(null, inflater, parent, false).getClass());
-                } catch (Throwable e) {
-                    if (cause(e) != null) {
-                        failed.add(c.getSimpleName() + ": " + cause(e));
-                    }
-                }
-            }
-        } finally {
-            field.set(null, appMapper);
         }
         assertNotNull(inflater.inflate(R.layout.OPTION_DIALOG, parent, false).findViewById(R.id.tvCancel));
         assertEquals(new ArrayList<String>(), failed);
@@ -138,18 +73,24 @@ public class BindingInflateTest {
 
     @Test
     public void dataBindingUtilGivesTheAppsBindingClasses() throws Exception {
-        Class<?> appMapper;
-        try {
-            appMapper = Class.forName("com.ralralia.ralralia.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the app's mapper is not built yet", false);
-            return;
-        }
-        SparseIntArray layouts = (SparseIntArray) appMapper.getField("LAYOUT_IDS").get(null);
+        SparseIntArray layouts = DataBinderMapperImpl.LAYOUT_IDS;
         for (int i = 0; i < layouts.size(); i++) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layouts.keyAt(i), parent, false);
             assertEquals("app.binding", binding.getClass().getPackage().getName());
         }
+    }
+
+    /** A binding with a variable shows the values it is given. */
+    @Test
+    public void novelDetailShowsItsInfo() {
+        ActivityNovelDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_novel_detail, parent, false);
+        NovelDetailInfo info = new NovelDetailInfo();
+        info.setName("Night Shift");
+        info.setDescription("A store that never closes.");
+        binding.setNovelDetailInfo(info);
+        binding.executePendingBindings();
+        assertEquals("Night Shift", binding.nameText.getText().toString());
+        assertEquals("A store that never closes.", binding.tvDetailDes.getText().toString());
     }
 
     /** The static factory of a binding class: (inflater, parent, attach), or (inflater, parent) for a merge layout. */
@@ -169,11 +110,10 @@ public class BindingInflateTest {
         return m.getParameterCount() == 3 ? new Object[] {inflater, parent, false} : new Object[] {inflater, parent};
     }
 
-    /** The root cause; null when it is a view class of the app that is not built yet (named by an include). */
     private static String cause(Throwable e) {
         while (e.getCause() != null) {
             e = e.getCause();
         }
-        return e instanceof ClassNotFoundException ? null : e.toString();
+        return e.toString();
     }
 }
