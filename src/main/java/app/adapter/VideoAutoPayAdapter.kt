@@ -38,11 +38,7 @@ class VideoAutoPayAdapter(list: ArrayList<VideoInfo>) :
         b.llData.setOnClickListener { v: View? -> openVideoPlayer(b, item, v!!) }
     }
     private fun openVideoPlayer(binding: VideoAutopayItemBinding, video: VideoInfo, view: View) {
-        binding.llData.context.startActivity(
-            Intent(binding.llData.context, MVideoPlayerActivity::class.java)
-                .putExtra("video_id", video.video_id)
-                .putExtra("autopay_manager", true)
-        )
+        MVideoPlayerActivity.start(binding.llData.context, video.video_id, video.thumb, null, video.name)
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 
 import app.config2.AppConstants
+import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity
 
 /**
  * A novel as the lists return it (home rows, rankings, shelf, history, search). Home rows carry
@@ -48,10 +49,7 @@ data class NovelInfo(
      * nothing.
      */
     fun goBookDetail(view: View) {
-        if (id == 0) return
-        val context = view.context
-        context.startActivity(Intent().setClassName(context, "com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity")
-            .putExtra(AppConstants.NOVEL_ID, id))
+        MNovelDetailActivity.start(view.context, id)
     }
 
     /**

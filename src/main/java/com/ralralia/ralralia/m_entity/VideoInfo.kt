@@ -1,12 +1,11 @@
 package com.ralralia.ralralia.m_entity
 
-import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 
-import app.config2.AppConstants
 import app.util.JsonUtil
+import com.ralralia.ralralia.m_ui.MVideoPlayerActivity
 
 /**
  * A short drama as the lists return it (home rows, rankings, shelf, history, recommend feed).
@@ -64,13 +63,7 @@ data class VideoInfo(
     }
 
     private fun startPlayer(view: View, videoId: Int, isGoFromVideoShelf: Boolean) {
-        if (videoId == 0) return
-        val context = view.context
-        context.startActivity(Intent().setClassName(context, "com.ralralia.ralralia.m_ui.MVideoPlayerActivity")
-            .putExtra(AppConstants.VIDEO_ID, videoId)
-            .putExtra("thumb", thumb)
-            .putExtra("title", name)
-            .putExtra("is_go_from_videoshelf", isGoFromVideoShelf))
+        MVideoPlayerActivity.start(view.context, videoId, thumb, null, name, isGoFromVideoShelf = isGoFromVideoShelf)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

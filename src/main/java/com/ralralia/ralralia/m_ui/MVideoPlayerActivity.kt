@@ -61,9 +61,9 @@ class MVideoPlayerActivity: NovelBaseActivity<VideoPlayerRequest, ActivityVideoP
                 }
                 val intent = Intent(it, MVideoPlayerActivity::class.java)
                 intent.putExtra("video_id", videoId)
-                intent.putExtra("thumb", thumb)
+                intent.putExtra("thumb", thumb.toString())
                 intent.putExtra("chapter_id", id)
-                intent.putExtra("title", title)
+                intent.putExtra("title", title.toString())
                 intent.putExtra("is_go_from_deeplink", isGoFromDeepLink)
                 intent.putExtra("is_go_from_videoshelf", isGoFromVideoShelf)
                 context.startActivity(intent)
