@@ -18,16 +18,19 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
+import app.autopay.ui.VideoListBottomSheet;
 import app.autopay.ui.VideoPayBottomSheet;
 import app.autopay.ui.VideoPlayerFragment;
 import app.autopay.ui.VideoPlayerFragment2;
 import app.config2.UserInfoStore;
 import app.request.VideoPlayerRequest;
 
+import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_db.entity.VideoChapter;
 import com.ralralia.ralralia.m_fragment.m_home.MDuanJuFragment;
+import com.ralralia.ralralia.m_fragment.m_home.VideoShelfFragment;
 import com.ralralia.ralralia.m_ui.m_bookshelf.MWatchHistoryActivity;
 import com.ralralia.ralralia.m_ui.m_search.MVideoSearchActivity;
 
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -146,6 +150,64 @@ public class ShortDramaJobsTest {
     }
 
     @Test
+    public void pickAnEpisodeFollowOnLeavingThenUnfollowFromTheShelf() throws Exception {
+        MVideoPlayerActivity player = openPlayer();
+        View page = settle(() -> page(player, 0)).requireView();
+        page.findViewById(R.id.showVideosLayout).performClick();
+        VideoListBottomSheet picker = settle(() -> shown(player.getSupportFragmentManager(), VideoListBottomSheet.class));
+        RecyclerView cells = settle(() -> picker.getChildFragmentManager().getFragments().isEmpty() ? null
+                : picker.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.videoListRecycleView));
+        settle(() -> cells.findViewHolderForAdapterPosition(1)).itemView.performClick();
+        assertEquals(1, pagerOf(player).getCurrentItem());
+
+        // leaving a drama not followed yet offers to follow it; "add" follows and closes the player
+        page.findViewById(R.id.ic_back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.drc_add_video_shelf).performClick();
+        assertNotNull(settle(() -> player.isFinishing() ? true : null));
+
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity host = controller.setup().get();
+        VideoShelfFragment shelf = new VideoShelfFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        RecyclerView list = shelf.getBinding().rvVideoShelf;
+        assertNotNull(settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+        shelf.getBinding().llEdit.performClick();
+        // nothing selected yet: remove is off
+        assertFalse(shelf.getBinding().tvVideoshelfRemove.isEnabled());
+        shelf.getBinding().llAllSel.performClick();
+        shelf.getBinding().tvVideoshelfRemove.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
+        assertNotNull(settle(() -> list.getAdapter().getItemCount() == 0 ? true : null));
+        shelf.reload();
+        StandIn.idleFor(300);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVipEpisodeLeadsToTheVipScreenAndAutoPayTurnsOnAndOff() throws Exception {
+        MVideoPlayerActivity player = openPlayer();
+        AtomicReference<VideoChapter> locked = new AtomicReference<>();
+        ((VideoPlayerRequest) player.getPresenter()).loadChapterInfo(2003, locked::set);
+        VideoPayBottomSheet sheet = new VideoPayBottomSheet(settle(locked::get), null, null, 1, 2, false, null, false);
+        sheet.show(player.getSupportFragmentManager(), null);
+        View view = settle(() -> sheet.getView());
+
+        View on = view.findViewById(R.id.img_auto_close), off = view.findViewById(R.id.img_auto_open);
+        assertEquals(View.GONE, off.getVisibility());
+        on.performClick();
+        assertEquals(View.VISIBLE, off.getVisibility());
+        assertNotNull(settle(() -> MyApplication.getInstance().getAutoPayVideoChapterRepository().getDao().findId(201)));
+        off.performClick();
+        assertEquals(View.VISIBLE, on.getVisibility());
+
+        view.findViewById(R.id.vipLayout).performClick();
+        Intent vip = shadowOf(player).getNextStartedActivity();
+        assertEquals(MVIPActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals(2003, vip.getIntExtra("chapter_id", 0));
+    }
+
+    @Test
     public void watchHistoryListsAWatchedDramaAndDeletesTheSelection() throws Exception {
         new VideoPlayerRequest().reportViewLog("", 2002);
         StandIn.idleFor(300);
@@ -190,6 +252,11 @@ public class ShortDramaJobsTest {
         for (Fragment f : outer.getChildFragmentManager().getFragments())
             if (f instanceof VideoPlayerFragment2 && f.getArguments().getInt("position") == position)
                 return (VideoPlayerFragment2) f;
+        return null;
+    }
+
+    private static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         return null;
     }
 
