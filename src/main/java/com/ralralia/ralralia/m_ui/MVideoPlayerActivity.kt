@@ -61,6 +61,8 @@ class MVideoPlayerActivity: NovelBaseActivity<VideoPlayerRequest, ActivityVideoP
                 }
                 val intent = Intent(it, MVideoPlayerActivity::class.java)
                 intent.putExtra("video_id", videoId)
+                // initData calls toString() on thumb and title, which needs both extras present:
+                // a null one goes in as the text "null", as initData would read it
                 intent.putExtra("thumb", thumb.toString())
                 intent.putExtra("chapter_id", id)
                 intent.putExtra("title", title.toString())

@@ -77,11 +77,8 @@ public class ShortDramaJobsTest {
 
     @Test
     public void browseDramasAndOpenSearchFromTheBanner() throws Exception {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        FragmentActivity host = controller.setup().get();
         MDuanJuFragment fragment = new MDuanJuFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity host = host(fragment);
         RecyclerView list = fragment.getBinding().rvDuanju;
         // banner, trending cards, rank tabs, title, then one cell per guess-you-like drama
         assertNotNull(settle(() -> list.getAdapter().getItemCount() > 4 ? true : null));
@@ -165,11 +162,8 @@ public class ShortDramaJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.drc_add_video_shelf).performClick();
         assertNotNull(settle(() -> player.isFinishing() ? true : null));
 
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        FragmentActivity host = controller.setup().get();
         VideoShelfFragment shelf = new VideoShelfFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        host(shelf);
         RecyclerView list = shelf.getBinding().rvVideoShelf;
         assertNotNull(settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
         shelf.getBinding().llEdit.performClick();
@@ -231,6 +225,15 @@ public class ShortDramaJobsTest {
             Thread.sleep(10);
         }
         return value.get();
+    }
+
+    /** A tab fragment in a plain activity, as MainActivity holds it. */
+    private static FragmentActivity host(Fragment fragment) {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
     }
 
     private MVideoPlayerActivity openPlayer() {
