@@ -61,9 +61,11 @@ class MVideoPlayerActivity: NovelBaseActivity<VideoPlayerRequest, ActivityVideoP
                 }
                 val intent = Intent(it, MVideoPlayerActivity::class.java)
                 intent.putExtra("video_id", videoId)
-                intent.putExtra("thumb", thumb)
+                // initData calls toString() on thumb and title, which needs both extras present:
+                // a null one goes in as the text "null", as initData would read it
+                intent.putExtra("thumb", thumb.toString())
                 intent.putExtra("chapter_id", id)
-                intent.putExtra("title", title)
+                intent.putExtra("title", title.toString())
                 intent.putExtra("is_go_from_deeplink", isGoFromDeepLink)
                 intent.putExtra("is_go_from_videoshelf", isGoFromVideoShelf)
                 context.startActivity(intent)
