@@ -24,6 +24,7 @@ public class RecordTimerTest {
 
         MMKV.initialize(app); // a new start of the app reads the stored files again
         long saved = MMKV.defaultMMKV().decodeLong("record_time_key", 0L);
+        RecordTimer.INSTANCE.reset(false); // stopped: later tests in this sandbox start their own countdown
         assertTrue(saved >= before && saved <= after);
     }
 }

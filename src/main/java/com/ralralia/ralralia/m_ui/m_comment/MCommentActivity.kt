@@ -79,7 +79,6 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
     override fun initView() {
         updateSortTabs()
 
-        loadComments()
 
         binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
@@ -170,6 +169,7 @@ class MCommentActivity : NovelBaseActivity<ReviewRequest<MCommentActivity>, Comm
                 }
                 binding.rvComment.setLayoutManager(GridLayoutManager(activity, 1))
                 binding.rvComment.setAdapter(adapter)
+                loadComments()
                 Glide.with(this).load(novelDetailInfo.thumb).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transform.CoverTransformation(60)))
                     .into(binding.imgDetailBg)
             }

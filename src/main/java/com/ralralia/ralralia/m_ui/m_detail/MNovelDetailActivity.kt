@@ -417,7 +417,7 @@ class MNovelDetailActivity :
     }
 
     private fun openAuthor() {
-        startActivity(Intent(this, AuthorActivity::class.java).putExtra("author_id", novelDetail?.author_id))
+        startActivity(Intent(this, AuthorActivity::class.java).putExtra("author_id", novelDetail?.author_id?.toString()))
     }
 
     private fun onStartReadClicked() {

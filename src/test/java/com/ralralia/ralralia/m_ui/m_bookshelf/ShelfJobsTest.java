@@ -9,10 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.StandIn;
 import app.config2.UserInfoStore;
 
+import com.ralralia.ralralia.MyApplication;
+import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
+import com.ralralia.ralralia.m_fragment.m_home.BookShelfFragment2;
 import com.ralralia.ralralia.m_ui.m_read.MReadActivity;
 
 import org.junit.After;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -68,5 +74,31 @@ public class ShelfJobsTest {
         StandIn.idleFor(1000);
         assertTrue(again.getNovelList().isEmpty());
         assertEquals(View.VISIBLE, again.getBinding().noContentLayout.getVisibility());
+    }
+
+    @Test
+    public void shelfListsAndRemovesSelected() throws Exception {
+        MyApplication.getInstance().getBookPresenter().addChapterToInventory(101, 1001, r -> { });
+        MyApplication.getInstance().getBookPresenter().addChapterToInventory(102, 0, r -> { });
+        StandIn.idleFor(500);
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookShelfFragment2 shelf = new BookShelfFragment2();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        StandIn.waitFor(() -> shelf.getShelfNovels().size() == 2 ? shelf : null);
+
+        // refused: remove with nothing selected only leaves the edit mode
+        shelf.getBinding().llEdit.performClick();
+        shelf.getBinding().tvVideoshelfRemove.performClick();
+        assertEquals(View.GONE, shelf.getBinding().rlSel.getVisibility());
+        assertEquals(2, shelf.getShelfNovels().size());
+
+        shelf.getBinding().llEdit.performClick();
+        shelf.getBinding().llAllSel.performClick();
+        shelf.getBinding().tvVideoshelfRemove.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
+        StandIn.waitFor(() -> shelf.getShelfNovels().isEmpty() ? shelf : null);
+        shelf.loadData();
+        StandIn.idleFor(500);
+        assertTrue(shelf.getShelfNovels().isEmpty());
     }
 }
