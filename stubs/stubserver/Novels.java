@@ -187,11 +187,11 @@ final class Novels {
                     || st.partsOf(id).stream().anyMatch(c -> u.bought.contains(n(c, "id")))).map(id -> st.novel(id, u)).collect(Collectors.toList()), r, 20);
         });
 
-        // Comments: order 0 = newest, 1 = most liked; replies hang under their comment.
+        // Comments: order 0 = newest, 1 = most liked; replies hang under their comment, and with comment_id the list is its replies.
         s.on("App.WorkReview.FeedbackList", r -> {
             State.User u = r.user();
             List<JsonObject> out = st.comments.values().stream()
-                    .filter(c -> n(c, "book_id") == r.i("book_id") && n(c, "parent_id") == 0 && (r.i("comment_id") == 0 || n(c, "id") == r.i("comment_id")))
+                    .filter(c -> n(c, "book_id") == r.i("book_id") && n(c, "parent_id") == r.i("comment_id"))
                     .sorted(order(st, r.i("order"))).map(c -> comment(st, c, u, true)).collect(Collectors.toList());
             return page(out, r, 20);
         });

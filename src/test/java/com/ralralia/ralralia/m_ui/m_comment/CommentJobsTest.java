@@ -126,6 +126,11 @@ public class CommentJobsTest {
             CommentInfo c = i == null ? null : comments.getAdapter().getItems().get(i);
             return c != null && c.is_agree() && c.getFollowCommentList().size() == 1 ? c : null;
         }));
+        // the comment's own page lists its reply
+        row(comments.getBinding().rvComment, indexOf(comments, text)).tvAllText.performClick();
+        CommentItemActivity item = Robolectric.buildActivity(CommentItemActivity.class, shadowOf(comments).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> item.getCommentAdapter().getItemCount() > 0 ? item : null);
+        assertEquals("謝謝，我也很喜歡小禾這個角色。", item.getCommentAdapter().getItems().get(0).getContent());
 
         // the more menu deletes one's own comment after the confirm dialog
         later();
