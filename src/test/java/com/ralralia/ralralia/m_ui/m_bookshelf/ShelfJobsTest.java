@@ -86,8 +86,10 @@ public class ShelfJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
         StandIn.waitFor(() -> shelf.getShelfNovels().size() == 2 ? shelf : null);
 
-        // refused: remove with nothing selected only leaves the edit mode
+        // refused: select all and clear it again, then remove with nothing selected only leaves the edit mode
         shelf.getBinding().llEdit.performClick();
+        shelf.getBinding().llAllSel.performClick();
+        shelf.getBinding().llAllSel.performClick();
         shelf.getBinding().tvVideoshelfRemove.performClick();
         assertEquals(View.GONE, shelf.getBinding().rlSel.getVisibility());
         assertEquals(2, shelf.getShelfNovels().size());

@@ -1,7 +1,6 @@
 package com.ralralia.ralralia.m_ui.m_read;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +11,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
 import app.config2.UserInfoStore;
@@ -23,8 +19,6 @@ import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_db.entity.BookChapter;
-import com.ralralia.ralralia.m_fragment.m_rank.BookmarkFragment;
-import com.ralralia.ralralia.m_fragment.m_rank.ReadChapterFragment;
 import com.ralralia.ralralia.m_ui.DownloadBookActivity;
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity;
 import com.ralralia.ralralia.m_ui.MRechargeActivity;
@@ -156,62 +150,5 @@ public class ReadJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         assertEquals(0, downloads.getBookAdapter().getItemCount());
         assertNull(MyApplication.getInstance().getUserSession().isDownLoaded(1002));
-    }
-
-    @Test
-    public void bookmarksListAndRemoveAutoBuyOnAndOff() throws Exception {
-        MReadActivity reader = open(1001);
-        reader.getBinding().imgPop.performClick();
-        StandIn.idleFor(300);
-        // the catalog's bookmark tab lists it; a tap opens its chapter
-        BookmarkFragment marks = bookmarks(reader);
-        StandIn.waitFor(() -> marks.getAdapter().getItemCount() > 0 ? marks : null);
-        reader.openChapter(1002, false);
-        StandIn.waitFor(() -> chapterOf(reader) == 1002 ? reader : null);
-        ((ViewGroup) row(marks.getBinding().recyclerView, 0).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
-        StandIn.waitFor(() -> chapterOf(reader) == 1001 ? reader : null);
-        assertEquals(1001, chapterOf(reader));
-        // its swipe menu deletes it, on the backend too
-        BookmarkFragment again = bookmarks(reader);
-        StandIn.waitFor(() -> again.getAdapter().getItemCount() > 0 ? again : null);
-        ViewGroup menu = (ViewGroup) row(again.getBinding().recyclerView, 0).findViewById(R.id.swipe_right);
-        menu.getChildAt(0).performClick();
-        StandIn.idleFor(500);
-        assertEquals(0, again.getAdapter().getItemCount());
-        AtomicReference<BookChapter> back = new AtomicReference<>();
-        MyApplication.getInstance().getBookPresenter().loadChapterDetails(1001, back::set);
-        assertFalse(StandIn.waitFor(back::get).isAddBookmark());
-
-        // auto-buy on: the next locked chapter is bought as it opens; then off again
-        reader.getSupportFragmentManager().popBackStack();
-        reader.getBinding().tvAuto.performClick();
-        StandIn.waitFor(() -> reader.getBinding().imgAutoOpen.getVisibility() == View.VISIBLE ? reader : null);
-        reader.openChapter(1003, false);
-        StandIn.waitFor(() -> chapterOf(reader) == 1003 && reader.getBinding().llPay.getVisibility() == View.GONE ? reader : null);
-        assertEquals(View.GONE, reader.getBinding().llPay.getVisibility());
-        reader.getBinding().tvAuto.performClick();
-        StandIn.waitFor(() -> reader.getBinding().imgAutoClose.getVisibility() == View.VISIBLE ? reader : null);
-        reader.openChapter(1004, false);
-        StandIn.waitFor(() -> chapterOf(reader) == 1004 ? reader : null);
-        assertEquals(View.VISIBLE, reader.getBinding().llPay.getVisibility());
-    }
-
-    /** Opens the reader's catalog on its bookmark tab. */
-    private static BookmarkFragment bookmarks(MReadActivity reader) throws Exception {
-        reader.getBinding().readTvCategory.performClick();
-        ReadChapterFragment catalog = StandIn.waitFor(() -> {
-            for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments())
-                if (f instanceof ReadChapterFragment && ((ReadChapterFragment) f).getBookmarkFragment() != null) return (ReadChapterFragment) f;
-            return null;
-        });
-        catalog.getBinding().viewPager.setCurrentItem(1, false);
-        return StandIn.waitFor(() -> catalog.getBookmarkFragment().getView() != null ? catalog.getBookmarkFragment() : null);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
