@@ -16,8 +16,11 @@ import app.StandIn;
 import app.config2.UserInfoStore;
 
 import com.ralralia.ralralia.MyApplication;
+import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_db.entity.BookChapter;
+import com.ralralia.ralralia.m_ui.DownloadBookActivity;
+import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity;
 import com.ralralia.ralralia.m_ui.MRechargeActivity;
 import com.ralralia.ralralia.m_ui.m_view.read.PageView;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -133,5 +137,18 @@ public class ReadJobsTest {
         assertEquals(1002, chapterOf(reader));
         assertTrue(reader.getBinding().readPvPage.getPageCount() > 0);
         server = StandIn.start();
+
+        // the downloads page lists the book (known from its detail page); edit, select all, delete and confirm empties it
+        MNovelDetailActivity.Companion.start(reader, 101);
+        MNovelDetailActivity detail = Robolectric.buildActivity(MNovelDetailActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(detail::getNovelDetail);
+        DownloadBookActivity downloads = Robolectric.buildActivity(DownloadBookActivity.class).setup().get();
+        assertNotNull(StandIn.waitFor(() -> downloads.getBookAdapter().getItemCount() > 0 ? downloads : null));
+        downloads.findViewById(R.id.itemTopRight).performClick();
+        downloads.getBinding().tvAllSel.performClick();
+        downloads.getBinding().tvDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        assertEquals(0, downloads.getBookAdapter().getItemCount());
+        assertNull(MyApplication.getInstance().getUserSession().isDownLoaded(1002));
     }
 }
