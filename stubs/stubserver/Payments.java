@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: recharge and VIP goods, payment orders and their confirmation.
-// A store purchase is confirmed by its order number; the purchase token itself is not checked.
+// A store purchase is confirmed by its order number (the purchase token itself is not checked), a
+// PayPal order only with the payment id its stand-in PayPal page gave when paid.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -31,7 +32,7 @@ final class Payments {
             goods(st, r.s("goods_id"));
             String no = "SO" + st.next();
             st.orders.put(no, o("order_no", no, "goods_id", r.s("goods_id"), "user_id", u.id, "pay_type", r.i("pay_type"), "paid", false));
-            return o("order_no", no, "pay_url", r.i("pay_type") == 3 ? "/paypal/" + no : "");
+            return o("order_no", no, "pay_url", r.i("pay_type") == 3 ? "http://" + r.host + "/paypal/" + no : "");
         });
         s.on("App.Finance.Confirm", r -> confirm(st, r, true));
         s.on("App.Pay.GoogleOrderSave", r -> confirm(st, r, true));
@@ -41,6 +42,25 @@ final class Payments {
             if (order != null) order.addProperty("issue", r.s("res_code") + " " + r.s("res_msg"));
             return done("");
         });
+    }
+
+    /**
+     * The PayPal page of an order (GET paypal/<order>): its goods and price, a pay link and a cancel
+     * link. Paying (GET paypal/<order>/pay) gives the order a payment id and sends the browser on to
+     * the app's success URL with it; cancelling goes to the app's return URL.
+     */
+    static String paypal(State st, String path, StringBuilder location) {
+        String[] p = path.split("/");
+        JsonObject order = st.orders.get(p[1]);
+        if (order == null || order.get("pay_type").getAsInt() != 3) return null;
+        if (p.length > 2 && p[2].equals("pay")) {
+            order.addProperty("paypal_id", "PAYID-" + st.next());
+            location.append("http://www.paypal_success.com/?paymentId=").append(str(order, "paypal_id")).append("&PayerID=").append(str(order, "user_id"));
+            return "";
+        }
+        JsonObject g = goods(st, str(order, "goods_id"));
+        return "<html><body><h3>" + str(g, "title") + " $" + str(g, "price") + "</h3><p><a href=\"/" + path + "/pay\">Pay</a></p>"
+                + "<p><a href=\"http://www.paypal_return.com/\">Cancel</a></p></body></html>";
     }
 
     private static JsonObject goods(State st, String id) {
@@ -57,6 +77,7 @@ final class Payments {
             return o("status", "no", "desc", "訂單無效");
         }
         if (order.get("paid").getAsBoolean()) return o("status", "success", "desc", "已到賬", "coins", "0");
+        if (!google && (!order.has("paypal_id") || !str(order, "paypal_id").equals(r.s("paypal_purchase_id")))) return o("status", "no", "desc", "未付款");
         order.addProperty("paid", true);
         order.addProperty("purchase", google ? r.s("google_purchase_token") : r.s("paypal_purchase_id"));
         JsonObject g = goods(st, str(order, "goods_id"));

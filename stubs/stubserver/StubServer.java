@@ -70,6 +70,13 @@ public final class StubServer {
     private synchronized void exchange(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         byte[] body = ex.getRequestBody().readAllBytes();
+        if (path.startsWith("paypal/")) {
+            StringBuilder location = new StringBuilder();
+            String page = Payments.paypal(state, path, location);
+            if (location.length() > 0) ex.getResponseHeaders().set("Location", location.toString());
+            send(ex, page == null ? 404 : location.length() > 0 ? 302 : 200, page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            return;
+        }
         if ("GET".equals(ex.getRequestMethod())) {
             byte[] file = path.startsWith("upload/") ? state.uploads.get(path) : path.startsWith("img/") ? image(path) : null;
             send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/png");

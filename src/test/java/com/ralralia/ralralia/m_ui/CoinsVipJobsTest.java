@@ -3,21 +3,44 @@ package com.ralralia.ralralia.m_ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
+import app.binding.WelfareItemBinding;
 import app.config2.UserInfoStore;
+import app.dialog.OpenBoxDialog2;
+import app.request.UserRequest;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
+import com.ralralia.ralralia.m_fragment.m_home.ShouCangFragment;
 import com.ralralia.ralralia.m_fragment.m_home.WelfareFragment;
 import com.ralralia.ralralia.m_ui.m_autopay.MAutoPayManagerActivity;
+import com.ralralia.ralralia.m_ui.m_webview.MPayPalActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +49,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+import prefs.AppPreferences;
 
 import stubserver.StubServer;
 
-/** Jobs of coins and rewards: a course bought with coins (J21), auto-pay settings (J22), recharge and VIP left unpaid (J23, J24), daily sign-in (J25). */
+/**
+ * Jobs of coins and rewards: a course bought with coins (J21), auto-pay settings (J22), recharge
+ * unpaid, paid on Play and through PayPal, VIP left unpaid (J23, J24), daily sign-in (J25), welfare
+ * tasks (J26), gift packs (J27).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsVipJobsTest {
     private StubServer server;
@@ -129,5 +169,135 @@ public class CoinsVipJobsTest {
         page.getCheckText().performClick();
         StandIn.idleFor(500);
         assertEquals("310", UserInfoStore.INSTANCE.getUserInfo().getCoins());
+    }
+
+    /** Google Play as a test sets it: it sells the goods named here, opens its sheet and lets the app consume. */
+    @Implements(className = "com.android.billingclient.api.BillingClientImpl", isInAndroidSdk = false)
+    public static class PlayShadow {
+        static String sells;
+        static boolean sheetOpen;
+
+        @Implementation
+        protected void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+            String json = "{\"productId\":\"" + sells + "\",\"type\":\"inapp\",\"oneTimePurchaseOfferDetails\":{\"offerIdToken\":\"o1\"}}";
+            listener.onProductDetailsResponse(new BillingResult(), List.of(ReflectionHelpers.callConstructor(ProductDetails.class,
+                    ReflectionHelpers.ClassParameter.from(String.class, json))));
+        }
+
+        @Implementation
+        protected BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            sheetOpen = true;
+            return new BillingResult();
+        }
+
+        @Implementation
+        protected void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
+            listener.onConsumeResponse(new BillingResult(), params.getPurchaseToken());
+        }
+    }
+
+    @Test
+    @Config(shadows = PlayShadow.class)
+    public void rechargePaidOnPlayIsConfirmedAndShown() throws Exception {
+        MyApplication.pay.attachView(new UserRequest<>()); // as MainActivity, under every screen, does
+        PlayShadow.sells = "coins_099";
+        PlayShadow.sheetOpen = false;
+        MRechargeActivity recharge = Robolectric.buildActivity(MRechargeActivity.class).setup().get();
+        assertNotNull(StandIn.waitFor(() -> recharge.getSelectedCommodity() != null && recharge.getSelectedCommodity().getData() != null ? true : null));
+        recharge.getBinding().pay.performClick();
+        assertNotNull(StandIn.waitFor(() -> PlayShadow.sheetOpen ? true : null));
+
+        // the test pays: Play tells the app's listener of the purchase for the order it was given
+        String order = AppPreferences.INSTANCE.getMmkv().decodeString("100001google_order_num");
+        Purchase bought = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"coins_099\",\"purchaseToken\":\"t1\",\"obfuscatedAccountId\":\"" + order + "\"}", "");
+        MyApplication.pay.getPurchasesUpdatedListener().onPurchasesUpdated(new BillingResult(), List.of(bought));
+        assertNotNull(StandIn.waitFor(() -> "450".contentEquals(recharge.getBinding().balance.getText()) ? true : null));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof OpenBoxDialog2);
+    }
+
+    @Test
+    public void rechargeThroughPayPalPaysOnlyWhenPaidThere() throws Exception {
+        MyApplication.pay.attachView(new UserRequest<>());
+        MRechargeActivity recharge = Robolectric.buildActivity(MRechargeActivity.class).setup().get();
+        assertNotNull(StandIn.waitFor(recharge::getSelectedCommodity));
+        recharge.getBinding().paypalPayLayout.performClick();
+
+        payPal(recharge, "http://www.paypal_return.com/");
+        StandIn.idleFor(500);
+        assertEquals("300", recharge.getBinding().balance.getText().toString());
+
+        payPal(recharge, null);
+        assertNotNull(StandIn.waitFor(() -> "450".contentEquals(recharge.getBinding().balance.getText()) ? true : null));
+    }
+
+    /** Pays with PayPal: its page is the stand-in's; it is left through the given URL, or paid through its pay link. */
+    private void payPal(MRechargeActivity recharge, String leaveBy) throws Exception {
+        recharge.getBinding().pay.performClick();
+        assertNotNull(StandIn.waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult()));
+        IntentForResult open = shadowOf(recharge).getNextStartedActivityForResult();
+        MPayPalActivity paypal = Robolectric.buildActivity(MPayPalActivity.class, open.intent).setup().get();
+        WebView web = paypal.findViewById(R.id.paypal_webview);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page.startsWith("http://127.0.0.1:" + server.port() + "/paypal/"));
+        if (leaveBy == null) {
+            HttpURLConnection pay = (HttpURLConnection) new URL(page + "/pay").openConnection();
+            pay.setInstanceFollowRedirects(false);
+            leaveBy = pay.getHeaderField("Location");
+        }
+        Uri url = Uri.parse(leaveBy);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return url; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        assertTrue(paypal.isFinishing());
+        shadowOf(recharge).receiveResult(open.intent, shadowOf(paypal).getResultCode(), shadowOf(paypal).getResultIntent());
+    }
+
+    /** A welfare task row, laid out and bound. */
+    private static WelfareItemBinding row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return DataBindingUtil.getBinding(list.getChildAt(position));
+    }
+
+    @Test
+    public void welfareRewardClaimedOnceAndOpenTaskJumps() throws Exception {
+        MWelfareActivity welfare = Robolectric.buildActivity(MWelfareActivity.class).setup().get();
+        WelfareFragment page = (WelfareFragment) welfare.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        RecyclerView newbie = page.getBinding().newComerList;
+        assertNotNull(StandIn.waitFor(() -> newbie.getAdapter().getItemCount() == 2 ? true : null));
+
+        row(newbie, 0).tvGoTask.performClick(); // profile done: its reward
+        assertNotNull(StandIn.waitFor(() -> "：350".contentEquals(page.getBinding().signCoinsText.getText()) ? true : null));
+        assertNotNull(StandIn.waitFor(() -> page.getNewbieAdapter().getItems().get(0).getTask_status() == 2 ? true : null));
+        row(newbie, 0).tvGoTask.performClick();
+        StandIn.idleFor(500);
+        assertEquals("350", UserInfoStore.INSTANCE.getUserInfo().getCoins());
+        assertNull(shadowOf(welfare).getNextStartedActivity());
+
+        row(newbie, 1).tvGoTask.performClick(); // first top-up still to do: to the recharge screen
+        assertEquals(MRechargeActivity.class.getName(), shadowOf(welfare).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newUserGiftShowsItselfAndIsClaimedOnce() throws Exception {
+        // the shelf tab as MainActivity holds it
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShouCangFragment shelf = new ShouCangFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        Dialog gift = StandIn.waitFor(ShadowDialog::getLatestDialog);
+        gift.findViewById(R.id.tv_get_gift).performClick();
+        assertNotNull(StandIn.waitFor(() -> "領取成功 +100".equals(ShadowToast.getTextOfLatestToast()) ? true : null));
+
+        String claimed = main.getString(R.string.geted);
+        shelf.getBinding().rlGift.performClick();
+        Dialog again = StandIn.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && claimed.contentEquals(((TextView) d.findViewById(R.id.tv_get_gift)).getText())).findFirst().orElse(null));
+        again.findViewById(R.id.tv_get_gift).performClick();
+        assertTrue(again.isShowing());
     }
 }

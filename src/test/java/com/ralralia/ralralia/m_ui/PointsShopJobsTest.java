@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import app.StandIn;
@@ -30,7 +34,7 @@ import java.util.Calendar;
 
 import stubserver.StubServer;
 
-/** Jobs of the points shop: addresses (J29), redeeming (J28) and the order it leaves (J30), points history (J31). */
+/** Jobs of the points shop: addresses (J29), redeeming (J28) and the order it leaves (J30), points history (J31), coin records (J32). */
 @RunWith(RobolectricTestRunner.class)
 public class PointsShopJobsTest {
     private StubServer server;
@@ -101,5 +105,25 @@ public class PointsShopJobsTest {
         history.getBinding().timeSelLayout.performClick();
         PickerView years = ShadowDialog.getLatestDialog().findViewById(R.id.dpv_year);
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), years.getSelected());
+    }
+
+    @Test
+    public void coinRecordsListEachKindAndFilterByYear() throws Exception {
+        MGoldOpenRecordActivity records = Robolectric.buildActivity(MGoldOpenRecordActivity.class).setup().get();
+        View page = null;
+        for (int i = 0; i < records.getFragments().size(); i++) {
+            records.getBinding().tabLayout.getTabAt(i).select();
+            int tab = i;
+            page = StandIn.waitFor(() -> records.getFragments().get(tab).getView());
+            RecyclerView list = page.findViewById(R.id.rv);
+            assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+        }
+        // the demo user's records are of 2025: 2024 has none
+        page.findViewById(R.id.cl_time_sel).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((PickerView) picker.findViewById(R.id.dpv_year)).setSelected(2024 - 1960);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        View empty = page.findViewById(R.id.empty_layout);
+        assertNotNull(StandIn.waitFor(() -> empty.getVisibility() == View.VISIBLE ? true : null));
     }
 }
