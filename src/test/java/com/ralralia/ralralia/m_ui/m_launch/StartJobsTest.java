@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.ralralia.ralralia.MainActivity;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
@@ -50,7 +52,9 @@ public class StartJobsTest {
         server.stop();
     }
 
+    /** The demo user as a login leaves it: signed in with the sign-in host and stored by UserInfoStore. */
     private static void loginDemoUser() {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("demo-uid", null));
         UserInfo user = new UserInfo();
         user.setId("100001");
         user.setToken("demo-token");
