@@ -6,6 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Looper;
+import com.google.gson.JsonObject;
+import com.ralralia.ralralia.MyApplication;
+import com.ralralia.ralralia.m_ui.MAccountActivity;
+import com.ralralia.ralralia.m_ui.MVideoPlayerActivity;
+import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity;
+import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.Seed;
+import utils.KeyboardUtils;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,13 +159,91 @@ public class StartJobsTest {
         assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
     }
 
+    /** J1: a configured version above the app's shows the update prompt (forced: no way to decline), then the popup banner. */
+    @Test
+    public void mainShowsForcedUpdateAndPopupBanner() throws Exception {
+        JsonObject config = Seed.of(server).getAsJsonObject("config");
+        config.addProperty("google_prompt_update_version", KeyboardUtils.INSTANCE.getVersionCode(MyApplication.instance) + 1);
+        config.addProperty("google_forced_update_version", 1);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog update = StandIn.waitFor(() -> shown(R.id.tv_left));
+        assertEquals(View.GONE, update.findViewById(R.id.tv_left).getVisibility());
+        assertNotNull(StandIn.waitFor(() -> shown(R.id.img_huodong)));
+    }
+
+    private static Dialog shown(int viewId) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(viewId) != null) return d;
+        return null;
+    }
+
+    /** J2: a call the backend answers with 401 (a token it does not know) opens login. */
+    @Test
+    public void unknownTokenOpensLogin() throws Exception {
+        UserInfo user = new UserInfo();
+        user.setId("100001");
+        user.setToken("expired-token");
+        UserInfoStore.INSTANCE.saveUserInfo(user);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNotNull(StandIn.waitFor(() -> started(MLoginActivity.class)));
+    }
+
+    /** An activity the app asked to start that is of the given class (others asked for later are skipped). */
+    private static Intent started(Class<?> screen) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent i; (i = app.peekNextStartedActivity()) != null; app.getNextStartedActivity()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        }
+        return null;
+    }
+
+    /** J3: a link with bookId opens the novel's detail, one with videoId the drama's player; a non-numeric bookId opens nothing. */
+    @Test
+    public void deepLinksOpenBookAndVideo() throws Exception {
+        link("https://link.test/?bookId=101");
+        assertEquals(101, StandIn.waitFor(() -> started(MNovelDetailActivity.class)).getIntExtra("novel_id", 0));
+        link("https://link.test/?videoId=201");
+        Intent player = StandIn.waitFor(() -> started(MVideoPlayerActivity.class));
+        assertEquals(201, player.getIntExtra("video_id", 0));
+        assertTrue(player.getBooleanExtra("is_go_from_deeplink", false));
+        link("https://link.test/?bookId=abc");
+        StandIn.idleFor(1500);
+        assertEquals(null, started(MNovelDetailActivity.class));
+    }
+
+    private static void link(String uri) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setData(Uri.parse(uri))).setup();
+    }
+
+    /** J35 and J37: settings open the account page (user id, bound sign-in); delete waits out its countdown, then clears the user. */
+    @Test
+    public void accountPageAndDeleteAccount() throws Exception {
+        loginDemoUser();
+        MSettingActivity screen = Robolectric.buildActivity(MSettingActivity.class).setup().get();
+        screen.getBinding().accountSafe.performClick();
+        MAccountActivity account = (MAccountActivity) follow(screen);
+        assertEquals("100001", account.getBinding().userIdText.getText().toString());
+        assertEquals(account.getString(R.string.account_bound), account.getBinding().bindText.getText().toString());
+
+        screen.getBinding().delAccount.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_remove_account).performClick();
+        assertTrue(UserInfoStore.INSTANCE.isLogin2());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        confirm.findViewById(R.id.tv_remove_account).performClick();
+        assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.isLogin2() ? null : true));
+        assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+    }
+
     /**
-     * What a phone has before the app starts: a device id, and the content providers the manifest
-     * declares created at the app's start.
+     * What a phone has before the app starts: a device id, no Google Play services (so its
+     * advertising-id service cannot be bound), and the content providers the manifest declares
+     * created at the app's start.
      */
     static void installProviders() throws Exception {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         android.content.pm.ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
         if (providers == null) return;
