@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -82,7 +85,7 @@ public class AppStart {
     private Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println(from.getClass().getSimpleName() + " -> " + next.getComponent().getClassName() + " extras=" + (next.getExtras() == null ? "{}" : next.getExtras().keySet()));
+        System.out.println(from.getClass().getSimpleName() + " -> " + next.getComponent().getClassName() + " extras=" + (next.getExtras() == null ? "[]" : new ArrayList<>(next.getExtras().keySet())));
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
@@ -94,7 +97,19 @@ public class AppStart {
         System.out.println("== " + name + " " + activity.getClass().getSimpleName() + ": " + texts);
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            View window = dialog.getWindow().getDecorView();
+            List<String> dialogTexts = new ArrayList<>();
+            collect(window, dialogTexts);
+            System.out.println("   dialog " + dialog.getClass().getSimpleName() + ": " + dialogTexts);
+            canvas.save();
+            canvas.translate((w - window.getWidth()) / 2f, (h - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File file = new File("target/start-" + name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -103,7 +118,7 @@ public class AppStart {
     }
 
     private void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE || !view.isShown()) return;
+        if (view.getVisibility() != View.VISIBLE || !view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
