@@ -52,6 +52,7 @@ final class Accounts {
         });
         // Replies by others to the user's comments.
         s.on("App.Identity.ResponseCounter", r -> {
+            if (r.s("token").isEmpty()) return o("num", 0); // a visitor (Mine asks on every visit) has no replies
             State.User u = r.need();
             return o("num", st.comments.values().stream().filter(c -> !str(c, "user_id").equals(u.id)
                     && st.comments.containsKey(n(c, "parent_id")) && str(st.comments.get(n(c, "parent_id")), "user_id").equals(u.id)).count());
