@@ -51,12 +51,12 @@ public class AppStart {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName() + ", backend: 127.0.0.1:" + server.port());
 
-            Activity launch = launch(app);
+            Activity launch = launch(app, "0-launch");
             StandIn.idleFor(2500);
             Activity login = follow(launch);
             show("1-login", login);
 
-            Activity launch2 = launch(app);
+            Activity launch2 = launch(app, "2-launch-again");
             StandIn.idleFor(300);
             Activity main = follow(launch2);
             StandIn.idleFor(2000);
@@ -64,7 +64,7 @@ public class AppStart {
             for (int i = 0; i < tabs.getTabCount(); i++) {
                 tabs.getTabAt(i).select();
                 StandIn.idleFor(1500);
-                show("2-main-tab" + i, main);
+                show("3-main-tab" + i, main);
             }
         } finally {
             server.stop();
@@ -72,12 +72,12 @@ public class AppStart {
     }
 
     /** The activity the manifest names as launcher, started as a phone's launcher starts it. */
-    private Activity launch(Application app) throws Exception {
+    private Activity launch(Application app, String name) throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
         intent.setClassName(app, info.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
-        show("0-launch", activity);
+        show(name, activity);
         return activity;
     }
 
