@@ -220,6 +220,8 @@ public class CoinsVipJobsTest {
         MyApplication.pay.attachView(new UserRequest<>());
         MRechargeActivity recharge = Robolectric.buildActivity(MRechargeActivity.class).setup().get();
         assertNotNull(StandIn.waitFor(recharge::getSelectedCommodity));
+        // the backend's pay channels (with its default choice) are shown before PayPal is chosen
+        assertNotNull(StandIn.waitFor(() -> recharge.getBinding().paypalPayLayout.getVisibility() == View.VISIBLE ? true : null));
         recharge.getBinding().paypalPayLayout.performClick();
 
         payPal(recharge, "http://www.paypal_return.com/");

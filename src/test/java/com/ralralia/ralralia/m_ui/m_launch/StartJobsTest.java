@@ -1,6 +1,7 @@
 package com.ralralia.ralralia.m_ui.m_launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
+import com.ralralia.ralralia.AuthorWebActivity;
 import com.ralralia.ralralia.MainActivity;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
@@ -109,6 +111,21 @@ public class StartJobsTest {
         assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.isLogin2() ? true : null));
     }
 
+    /** J2: Google and Facebook hand over to their sign-in hosts; a Google sign-in that comes back empty is refused. */
+    @Test
+    public void googleAndFacebookOpenTheirSignInHosts() throws Exception {
+        MLoginActivity login = Robolectric.buildActivity(MLoginActivity.class).setup().get();
+        login.getBinding().googleLoginText.performClick();
+        Intent google = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertTrue(google.getComponent().getClassName().startsWith("com.google.android.gms.auth"));
+        shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Google sign in failed"));
+
+        login.getBinding().facebookLoginText.performClick();
+        assertTrue(shadowOf(login).getNextStartedActivity().getComponent().getClassName().startsWith("com.facebook"));
+        assertFalse(UserInfoStore.INSTANCE.isLogin2());
+    }
+
     /** J34: a new name is saved on the backend and shown; an empty one is refused. */
     @Test
     public void profileNameIsSavedAndEmptyRefused() throws Exception {
@@ -149,7 +166,7 @@ public class StartJobsTest {
         assertEquals(View.GONE, screen.getBinding().accountSafe.getVisibility());
     }
 
-    /** J33: Mine shows the user's coins and points from the backend. */
+    /** J33: Mine shows the user's coins from the backend; its message entry opens the message centre page. */
     @Test
     public void mineShowsBalances() throws Exception {
         loginDemoUser();
@@ -157,6 +174,8 @@ public class StartJobsTest {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
         TextView balance = main.findViewById(R.id.balance);
         assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
+        main.findViewById(R.id.fm_msg_layout).performClick();
+        assertEquals(main.getString(R.string.message_center), started(AuthorWebActivity.class).getStringExtra("title"));
     }
 
     /** J1: a configured version above the app's shows the update prompt (forced: no way to decline), then the popup banner. */
