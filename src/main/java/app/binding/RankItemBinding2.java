@@ -157,7 +157,7 @@ public class RankItemBinding2 extends VideoItemRankBinding implements ClickListe
 
     @Override
     public void setVideoInfo(@Nullable VideoInfo videoInfo) {
-        this.mVideoInfo = mVideoInfo;
+        this.mVideoInfo = videoInfo;
         synchronized (this) {
             // Marks only the data bit, so the click listener is not reattached.
             this.mDirtyFlags |= 1L;

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,17 +23,25 @@ import app.autopay.ui.VideoListBottomSheet;
 import app.autopay.ui.VideoPayBottomSheet;
 import app.autopay.ui.VideoPlayerFragment;
 import app.autopay.ui.VideoPlayerFragment2;
+import app.binding.VideoItemRankBinding;
 import app.config2.UserInfoStore;
+import app.recycler.BindingViewHolder;
 import app.request.VideoPlayerRequest;
+import app.request.WatchHistoryPresenter;
+import app.request.WelfarePresenter;
 
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_db.entity.VideoChapter;
+import com.ralralia.ralralia.m_entity.TaskListInfo;
+import com.ralralia.ralralia.m_entity.VideoInfo;
 import com.ralralia.ralralia.m_fragment.m_home.MDuanJuFragment;
 import com.ralralia.ralralia.m_fragment.m_home.VideoShelfFragment;
 import com.ralralia.ralralia.m_ui.m_bookshelf.MWatchHistoryActivity;
+import com.ralralia.ralralia.m_ui.m_rank.VideoRankActivity;
 import com.ralralia.ralralia.m_ui.m_search.MVideoSearchActivity;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -93,6 +103,38 @@ public class ShortDramaJobsTest {
     }
 
     @Test
+    public void trendingAndDramaRanksOpenFromTheDramaTabAndItsBanner() throws Exception {
+        MDuanJuFragment fragment = new MDuanJuFragment();
+        FragmentActivity host = host(fragment);
+        RecyclerView list = fragment.getBinding().rvDuanju;
+        settle(() -> list.<View>findViewById(R.id.ll_go_rebo)).performClick();
+        MReBoActivity trending = Robolectric.buildActivity(MReBoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertNotNull(settle(() -> trending.getBinding().rvMRebo.getAdapter().getItemCount() > 0 ? true : null));
+
+        // the drama tab's banner of jump type 6 opens the drama ranks on the female tab
+        Banner banner = settle(() -> fragment.getBanners().size() == 3 ? list.<Banner>findViewById(R.id.banner) : null);
+        int page = 1 + fragment.getBanners().indexOf(settle(() -> fragment.getBanners().stream().filter(b -> b.getJump_type() == 6).findFirst().orElse(null)));
+        banner.setCurrentItem(page, false);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        settle(() -> pages.findViewHolderForAdapterPosition(page)).itemView.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(2, next.getIntExtra("rank_type", 0));
+        VideoRankActivity ranks = Robolectric.buildActivity(VideoRankActivity.class, next).setup().get();
+        TextView first = settle(() -> firstRankName(ranks));
+        assertEquals("總裁的契約新娘", first.getText().toString());
+        // the male tab reloads the rows with the male channel's dramas
+        ranks.getBinding().tvMal.performClick();
+        assertNotNull(settle(() -> "重生之我是武林盟主".equals(firstRankName(ranks).getText().toString()) ? true : null));
+    }
+
+    private static TextView firstRankName(VideoRankActivity ranks) {
+        Fragment page = ranks.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView rows = page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.rv_rank);
+        RecyclerView.ViewHolder row = rows == null ? null : rows.findViewHolderForAdapterPosition(0);
+        return row == null ? null : ((VideoItemRankBinding) ((BindingViewHolder) row).getBinding()).tvName;
+    }
+
+    @Test
     public void searchDramasKeepsHistoryAndRefusesAnEmptyKeyword() throws Exception {
         MVideoSearchActivity search = Robolectric.buildActivity(MVideoSearchActivity.class).setup().get();
         search.getBinding().tvSearch.performClick();
@@ -117,6 +159,16 @@ public class ShortDramaJobsTest {
         pagerOf(player).setCurrentItem(2, false);
         assertNotNull(settle(() -> sheet(player)));
         assertEquals("", settle(() -> page(player, 2)).getArguments().getString("video_url"));
+
+        // each episode paged to goes to the view log; leaving after two minutes reports the watch time
+        player.setStartTime(player.getStartTime() - 120_000);
+        playerController.pause().stop().destroy();
+        AtomicReference<List<VideoInfo>> watched = new AtomicReference<>();
+        new WatchHistoryPresenter().loadViewLog(1, (v, info) -> watched.set(info.getItems()));
+        assertEquals("第3集", settle(watched::get).get(0).getChapter_title());
+        AtomicReference<TaskListInfo> tasks = new AtomicReference<>();
+        new WelfarePresenter().loadTasks((v, info) -> tasks.set(info));
+        assertEquals(2, settle(tasks::get).getDay_task().stream().filter(t -> t.getId() == 804).findFirst().get().getRead_time());
     }
 
     @Test
@@ -236,11 +288,13 @@ public class ShortDramaJobsTest {
         return host;
     }
 
+    private ActivityController<MVideoPlayerActivity> playerController;
+
     private MVideoPlayerActivity openPlayer() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MVideoPlayerActivity.Companion.start(host, 201, null, null, "總裁的契約新娘", false, false);
-        return Robolectric.buildActivity(MVideoPlayerActivity.class, shadowOf(host).getNextStartedActivity())
-                .setup().get();
+        playerController = Robolectric.buildActivity(MVideoPlayerActivity.class, shadowOf(host).getNextStartedActivity());
+        return playerController.setup().get();
     }
 
     private static VideoPlayerFragment playerFragment(MVideoPlayerActivity player) {
