@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.ralralia.ralralia.m_entity.FreeLimitInfo;
 import com.ralralia.ralralia.m_entity.NovelInfo;
 import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment;
 import com.ralralia.ralralia.m_fragment.m_rank.RankListFragment;
+import com.ralralia.ralralia.m_fragment.m_xiaoshuo.CategoryFragment;
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.RecommendFragment;
 import com.ralralia.ralralia.m_ui.m_free.FreeLimitActivity;
 import com.ralralia.ralralia.m_ui.m_rank.RankActivity;
@@ -94,6 +96,49 @@ public class BookCityJobsTest {
         city.getBinding().rlSearch.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MSearchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void channelPagesShowTheirRowsAndRowsOpenTheDetail() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookCityFragment city = new BookCityFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, city).commitNow();
+        RecommendFragment recommend = (RecommendFragment) city.getFragments().get(0);
+        StandIn.waitFor(() -> recommend.getNovels().size() >= 4 ? recommend : null);
+        // the must-read row's first card opens its book
+        RecyclerView cards = (RecyclerView) ((ViewGroup) row(recommend.getBinding().recyclerView, 0)).findViewById(R.id.rv_must_read);
+        clickIn(row(cards, 0));
+        assertEquals(recommend.getNovels().get(0).getList().get(0).getId(), shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
+
+        // the female channel: must-read (5), its category (6), the for-you header (4), then its novels (0)
+        city.getBinding().rgTab.getChildAt(2).performClick();
+        assertEquals(2, city.getBinding().viewPager.getCurrentItem());
+        CategoryFragment female = (CategoryFragment) city.getFragments().get(2);
+        StandIn.waitFor(() -> female.getDataList().size() == 4 ? female : null);
+        List<Integer> types = new ArrayList<>();
+        for (NovelInfo info : female.getDataList()) types.add(info.getDatatype());
+        assertEquals(List.of(5, 6, 4, 0), types);
+        clickIn(row(female.getBinding().femaleList, 3));
+        assertEquals(102, shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
+    }
+
+    /** The list laid out on a tall screen, then the row at the position. */
+    private static View row(RecyclerView list, int position) {
+        for (int pass = 0; pass < 2; pass++) { // the second pass after the rows' bindings ran
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 5000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the first view of the row that takes taps. */
+    private static boolean clickIn(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickIn(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
     }
 
     @Test
