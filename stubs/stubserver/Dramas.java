@@ -64,8 +64,7 @@ final class Dramas {
         s.on("App.Identity.AutoClipPurchase", r -> Novels.autoPay(r.need(), r.i("video_id"), r.i("type")));
         s.on("App.Identity.ClipPurchaseInfo", r -> {
             State.User u = r.need();
-            return page(st.dramas.keySet().stream().filter(id -> u.autoPay.contains(id)
-                    || st.partsOf(id).stream().anyMatch(c -> u.bought.contains(n(c, "id")))).map(id -> st.drama(id, u)).collect(Collectors.toList()), r, 20);
+            return page(st.dramas.keySet().stream().filter(u.autoPay::contains).map(id -> st.drama(id, u)).collect(Collectors.toList()), r, 20);
         });
 
         // Followed dramas and watch history.

@@ -183,8 +183,7 @@ final class Novels {
         s.on("App.Identity.AutoPurchase", r -> autoPay(r.need(), r.i("book_id"), r.i("type")));
         s.on("App.Identity.PurchaseInfo", r -> {
             State.User u = r.need();
-            return page(st.novels.keySet().stream().filter(id -> u.autoPay.contains(id)
-                    || st.partsOf(id).stream().anyMatch(c -> u.bought.contains(n(c, "id")))).map(id -> st.novel(id, u)).collect(Collectors.toList()), r, 20);
+            return page(st.novels.keySet().stream().filter(u.autoPay::contains).map(id -> st.novel(id, u)).collect(Collectors.toList()), r, 20);
         });
 
         // Comments: order 0 = newest, 1 = most liked; replies hang under their comment, and with comment_id the list is its replies.

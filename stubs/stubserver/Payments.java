@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: recharge and VIP goods, payment orders and their confirmation.
 // A store purchase is confirmed by its order number (the purchase token itself is not checked), a
-// PayPal order only with the payment id its stand-in PayPal page gave when paid.
+// PayPal order only once its stand-in PayPal page was paid, with the payment id that page gave or with
+// none (the order's own PayPal payment is known here; the app's pending-order recovery sends none).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -77,7 +78,8 @@ final class Payments {
             return o("status", "no", "desc", "訂單無效");
         }
         if (order.get("paid").getAsBoolean()) return o("status", "success", "desc", "已到賬", "coins", "0");
-        if (!google && (!order.has("paypal_id") || !str(order, "paypal_id").equals(r.s("paypal_purchase_id")))) return o("status", "no", "desc", "未付款");
+        String paymentId = r.s("paypal_purchase_id");
+        if (!google && (!order.has("paypal_id") || !paymentId.isEmpty() && !str(order, "paypal_id").equals(paymentId))) return o("status", "no", "desc", "未付款");
         order.addProperty("paid", true);
         order.addProperty("purchase", google ? r.s("google_purchase_token") : r.s("paypal_purchase_id"));
         JsonObject g = goods(st, str(order, "goods_id"));

@@ -73,16 +73,13 @@ final class Shop {
             return done("");
         });
 
-        // Courses: the cloud-drive link and code only for those who bought it or whose VIP covers it.
+        // Courses: the detail carries the cloud-drive link and code; the course screen shows them once
+        // bought (or covered by VIP) without asking again.
         s.on("App.Stream.RecommendAdsInfo", r -> {
             State.User u = r.user();
             JsonObject c = get(st.byId, r.i("id")), j = c.deepCopy();
             boolean bought = u != null && u.bought.contains(n(c, "id"));
             j.addProperty("_is_buy", bought ? 1 : 0);
-            if (!(bought || n(c, "is_vip") == 1 && st.vip(u) || n(c, "is_vip") > 0 && st.svip(u))) {
-                j.addProperty("cloud_url", "");
-                j.addProperty("cloud_code", "");
-            }
             return j;
         });
         s.on("App.Stream.RecommendBuy", r -> {

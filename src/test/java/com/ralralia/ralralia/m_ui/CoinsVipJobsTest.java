@@ -8,15 +8,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +33,9 @@ import app.StandIn;
 import app.binding.WelfareItemBinding;
 import app.config2.UserInfoStore;
 import app.dialog.OpenBoxDialog2;
+import app.request.PurchaseRequest;
 import app.request.UserRequest;
+import app.request.VideoPlayerRequest;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -34,9 +45,12 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.google.android.material.tabs.TabLayout;
+import com.ralralia.ralralia.MainActivity;
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
+import com.ralralia.ralralia.m_db.PaypalOrderRepository;
 import com.ralralia.ralralia.m_fragment.m_home.ShouCangFragment;
 import com.ralralia.ralralia.m_fragment.m_home.WelfareFragment;
 import com.ralralia.ralralia.m_ui.m_autopay.MAutoPayManagerActivity;
@@ -67,9 +81,9 @@ import prefs.AppPreferences;
 import stubserver.StubServer;
 
 /**
- * Jobs of coins and rewards: a course bought with coins (J21), auto-pay settings (J22), recharge
- * unpaid, paid on Play and through PayPal, VIP left unpaid (J23, J24), daily sign-in (J25), welfare
- * tasks (J26), gift packs (J27).
+ * Jobs of coins and rewards: a course bought with coins, its VIP entry and cloud link (J21), auto-pay
+ * settings and lists (J22), recharge unpaid, paid on Play and through PayPal, pending orders confirmed
+ * at start, VIP left unpaid (J23, J24), daily sign-in (J25), welfare tasks (J26), gift packs (J27).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsVipJobsTest {
@@ -79,6 +93,7 @@ public class CoinsVipJobsTest {
     public void start() throws Exception {
         server = StandIn.start();
         login("300");
+        PlayShadow.consumeLost = false;
     }
 
     @After
@@ -101,6 +116,10 @@ public class CoinsVipJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeChengActivity.class).putExtra("id", 701);
         KeChengActivity course = Robolectric.buildActivity(KeChengActivity.class, intent).setup().get();
         assertNotNull(StandIn.waitFor(() -> course.getBinding().firstTitle.getText().length() > 0 ? true : null));
+        course.getBinding().clVip.performClick(); // a VIP course: the VIP screen for it
+        Intent vip = shadowOf(course).getNextStartedActivity();
+        assertEquals(MVIPActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals(701, vip.getIntExtra("novel_id", 0));
 
         login("100");
         course.getBinding().clJinbi.performClick();
@@ -110,6 +129,11 @@ public class CoinsVipJobsTest {
         login("300");
         course.getBinding().clJinbi.performClick();
         assertNotNull(StandIn.waitFor(() -> course.getBinding().clYunpan.getVisibility() == View.VISIBLE ? true : null));
+        ClipboardManager clipboard = (ClipboardManager) course.getSystemService(Context.CLIPBOARD_SERVICE);
+        course.getBinding().clLeixing.performClick();
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/media/course701"));
+        course.getBinding().clTiquma.performClick();
+        assertEquals("k7x2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -154,6 +178,45 @@ public class CoinsVipJobsTest {
         assertTrue(again.getBinding().autoPayCheckBox.isChecked());
     }
 
+    /** A tab page of the auto-pay manager, once its list has the given number of rows. */
+    private static View autoPayPage(MAutoPayManagerActivity manager, int tab, int rows) throws Exception {
+        Fragment tabs = manager.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        ((TabLayout) manager.findViewById(R.id.auto_pay_tablayout)).getTabAt(tab).select();
+        View page = StandIn.waitFor(() -> {
+            Fragment f = tabs.getChildFragmentManager().findFragmentByTag("f" + tab);
+            return f == null ? null : f.getView();
+        });
+        RecyclerView list = page.findViewById(R.id.rvAutoPay);
+        assertNotNull(StandIn.waitFor(() -> rows == 0 ? (page.findViewById(R.id.llNoContent).getVisibility() == View.VISIBLE ? true : null)
+                : list.getAdapter().getItemCount() == rows ? true : null));
+        return page;
+    }
+
+    @Test
+    public void autoPayListsHoldWorksOnAutoPayUntilTurnedOff() throws Exception {
+        // auto-buy turned on in the reader, with a chapter bought there, and in the player
+        boolean[] done = new boolean[3];
+        PurchaseRequest<Object> reader = new PurchaseRequest<>();
+        reader.enableAutoPurchase(101, 1, sr -> done[0] = true);
+        reader.bulkPurchaseChapters(1003, 1, sr -> done[1] = true);
+        new VideoPlayerRequest().loadAutoClipPurchase(201, 1, sr -> done[2] = true);
+        assertNotNull(StandIn.waitFor(() -> done[0] && done[1] && done[2] ? true : null));
+
+        MAutoPayManagerActivity manager = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
+        autoPayPage(manager, 1, 1);
+        RecyclerView novels = autoPayPage(manager, 0, 1).findViewById(R.id.rvAutoPay);
+        novels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        novels.layout(0, 0, 1080, 1920);
+        CheckBox autoPay = novels.getChildAt(0).findViewById(R.id.sw_all_auto_pay);
+        assertTrue(autoPay.isChecked());
+        autoPay.performClick();
+        StandIn.idleFor(500);
+
+        MAutoPayManagerActivity again = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
+        autoPayPage(again, 0, 0);
+        autoPayPage(again, 1, 1);
+    }
+
     @Test
     public void signInOnceADay() throws Exception {
         MWelfareActivity welfare = Robolectric.buildActivity(MWelfareActivity.class).setup().get();
@@ -176,6 +239,7 @@ public class CoinsVipJobsTest {
     public static class PlayShadow {
         static String sells;
         static boolean sheetOpen;
+        static boolean consumeLost;
 
         @Implementation
         protected void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
@@ -192,7 +256,7 @@ public class CoinsVipJobsTest {
 
         @Implementation
         protected void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
-            listener.onConsumeResponse(new BillingResult(), params.getPurchaseToken());
+            if (!consumeLost) listener.onConsumeResponse(new BillingResult(), params.getPurchaseToken());
         }
     }
 
@@ -299,5 +363,53 @@ public class CoinsVipJobsTest {
                 && claimed.contentEquals(((TextView) d.findViewById(R.id.tv_get_gift)).getText())).findFirst().orElse(null));
         again.findViewById(R.id.tv_get_gift).performClick();
         assertTrue(again.isShowing());
+    }
+
+    /** The app's start as on a device: its id, the manifest's providers, no Play services. */
+    private static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+        }
+    }
+
+    @Test
+    @Config(shadows = PlayShadow.class)
+    public void pendingOrdersAreConfirmedWhenMainStarts() throws Exception {
+        MyApplication.pay.attachView(new UserRequest<>());
+        PlayShadow.sells = "coins_099";
+        PlayShadow.sheetOpen = false;
+        PlayShadow.consumeLost = true;
+        MRechargeActivity recharge = Robolectric.buildActivity(MRechargeActivity.class).setup().get();
+        assertNotNull(StandIn.waitFor(() -> recharge.getSelectedCommodity() != null && recharge.getSelectedCommodity().getData() != null
+                && recharge.getBinding().paypalPayLayout.getVisibility() == View.VISIBLE ? true : null));
+        // paid on Play; the app is closed before Play's consume answers
+        recharge.getBinding().pay.performClick();
+        assertNotNull(StandIn.waitFor(() -> PlayShadow.sheetOpen ? true : null));
+        String order = AppPreferences.INSTANCE.getMmkv().decodeString("100001google_order_num");
+        Purchase bought = new Purchase("{\"orderId\":\"GPA.2\",\"productId\":\"coins_099\",\"purchaseToken\":\"t2\",\"obfuscatedAccountId\":\"" + order + "\"}", "");
+        MyApplication.pay.getPurchasesUpdatedListener().onPurchasesUpdated(new BillingResult(), List.of(bought));
+        // two PayPal orders: one paid on its page before the app was closed, one never paid
+        recharge.getBinding().paypalPayLayout.performClick();
+        String[] paypal = new String[2];
+        for (int i = 0; i < 2; i++) {
+            recharge.getBinding().pay.performClick();
+            assertNotNull(StandIn.waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult()));
+            paypal[i] = shadowOf(recharge).getNextStartedActivityForResult().intent.getStringExtra("orderNum");
+        }
+        HttpURLConnection pay = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/paypal/" + paypal[0] + "/pay").openConnection();
+        pay.setInstanceFollowRedirects(false);
+        assertEquals(302, pay.getResponseCode());
+        assertEquals("300", UserInfoStore.INSTANCE.getUserInfo().getCoins());
+
+        installProviders();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNotNull(StandIn.waitFor(() -> "600".equals(UserInfoStore.INSTANCE.getUserInfo().getCoins()) ? true : null));
+        PaypalOrderRepository orders = MyApplication.instance.getDataViewModel().getPaypalOrderRepository();
+        assertNotNull(StandIn.waitFor(() -> orders.getUnfilledOrders().isEmpty() ? true : null));
+        assertEquals("payed_and_completed", orders.getPayPalOrder(paypal[0]).getOrder_status());
+        assertNull(orders.getPayPalOrder(paypal[1])); // not paid: dropped as invalid
     }
 }

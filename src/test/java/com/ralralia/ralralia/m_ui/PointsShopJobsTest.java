@@ -1,10 +1,14 @@
 package com.ralralia.ralralia.m_ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,6 +23,7 @@ import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_util.PickerView;
 import com.ralralia.ralralia.m_ui.m_detail.JifenmingxiActivity;
+import com.ralralia.ralralia.m_ui.m_detail.WuliuDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +39,7 @@ import java.util.Calendar;
 
 import stubserver.StubServer;
 
-/** Jobs of the points shop: addresses (J29), redeeming (J28) and the order it leaves (J30), points history (J31), coin records (J32). */
+/** Jobs of the points shop: addresses (J29), redeeming (J28) and the orders with their logistics (J30), points history (J31), coin records (J32). */
 @RunWith(RobolectricTestRunner.class)
 public class PointsShopJobsTest {
     private StubServer server;
@@ -94,8 +99,31 @@ public class PointsShopJobsTest {
         bag.getBinding().confirmOrderLayout.performClick();
         assertNotNull(StandIn.waitFor(() -> bag.isFinishing() ? true : null));
 
+        // the new order above the demo user's shipped one; each opens its logistics
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        assertNotNull(StandIn.waitFor(() -> orders.getBinding().orderList.getAdapter().getItemCount() == 1 ? true : null));
+        RecyclerView list = orders.getBinding().orderList;
+        assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ClipboardManager clipboard = (ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE);
+        WuliuDetailActivity unshipped = logistics(orders, list, 0);
+        unshipped.getBinding().orderNum.performClick(); // no tracking number yet: nothing copied
+        assertFalse(clipboard.hasPrimaryClip());
+        unshipped.getBinding().dingdanNum.performClick();
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("PO"));
+        WuliuDetailActivity shipped = logistics(orders, list, 1);
+        assertEquals("中華郵政", shipped.getBinding().orderName.getText().toString());
+        shipped.getBinding().orderNum.performClick();
+        assertEquals("EE123456789TW", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Opens an order row's logistics page as the row starts it, once loaded. */
+    private static WuliuDetailActivity logistics(MyOrderActivity orders, RecyclerView list, int row) throws Exception {
+        list.getChildAt(row).performClick();
+        Intent open = shadowOf(orders).getNextStartedActivity();
+        WuliuDetailActivity page = Robolectric.buildActivity(WuliuDetailActivity.class, open).setup().get();
+        assertNotNull(StandIn.waitFor(() -> page.getBinding().dingdanNum.getText().length() > 0 ? true : null));
+        return page;
     }
 
     @Test
