@@ -33,6 +33,7 @@ import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.WebActivity;
 import com.ralralia.ralralia.m_ui.MLoginActivity;
+import com.ralralia.ralralia.m_ui.MPhoneActivity;
 import com.ralralia.ralralia.m_ui.MSettingActivity;
 import com.ralralia.ralralia.m_ui.MUserInfoActivity;
 import com.ralralia.ralralia.m_ui.m_helpfeedback.MHelpAndFeedbackActivity;
@@ -124,6 +125,21 @@ public class StartJobsTest {
         login.getBinding().facebookLoginText.performClick();
         assertTrue(shadowOf(login).getNextStartedActivity().getComponent().getClassName().startsWith("com.facebook"));
         assertFalse(UserInfoStore.INSTANCE.isLogin2());
+    }
+
+    /** J2: phone sign-in (shown when the config enables it) refuses an empty code, then stores the user. */
+    @Test
+    public void phoneSignInStoresTheUser() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MPhoneActivity.Companion.start(from);
+        MPhoneActivity phone = Robolectric.buildActivity(MPhoneActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        phone.getBinding().phoneEdit.setText("0912345678");
+        phone.getBinding().sureButton.performClick();
+        assertEquals(phone.getString(R.string.input_empty), ShadowToast.getTextOfLatestToast());
+        phone.getBinding().codeEdit.setText("1234");
+        phone.getBinding().sureButton.performClick();
+        assertNotNull(StandIn.waitFor(() -> phone.isFinishing() ? true : null));
+        assertTrue(UserInfoStore.INSTANCE.isLogin2());
     }
 
     /** J34: a new name is saved on the backend and shown; an empty one is refused. */
