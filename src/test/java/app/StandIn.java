@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.config2.AppConstants;
+import app.config2.UserInfoStore;
+
+import com.ralralia.ralralia.UserInfo;
 
 import java.util.function.Supplier;
 
@@ -20,6 +23,14 @@ public final class StandIn {
         StubServer server = StubServer.start(0);
         AppConstants.INSTANCE.setCurrentHost("127.0.0.1:" + server.port());
         return server;
+    }
+
+    /** Stores the stand-in backend's demo user the way the app stores a user after login. */
+    public static void signIn() {
+        UserInfo user = new UserInfo();
+        user.setId("100001");
+        user.setToken("demo-token");
+        UserInfoStore.INSTANCE.saveUserInfo(user);
     }
 
     /** Runs the main looper until the value is there (requests answer on other threads), at most 5 s. */

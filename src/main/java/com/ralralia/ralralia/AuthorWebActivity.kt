@@ -3,10 +3,6 @@ package com.ralralia.ralralia
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.webkit.WebChromeClient
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ActivityAuthorWebBinding
 
@@ -23,16 +19,7 @@ class AuthorWebActivity : AppCompatActivity() {
         binding = ActivityAuthorWebBinding.inflate(layoutInflater)
         setContentView(binding.root)
         title = intent.getStringExtra("title")
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.webViewClient = WebViewClient()
-        binding.webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                binding.progressBar.progress = newProgress
-                binding.progressBar.visibility = if (newProgress >= 100) View.GONE else View.VISIBLE
-            }
-        }
-        binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
+        WebActivity.loadPage(binding.webView, binding.progressBar, intent.getStringExtra("url") ?: "")
     }
 
     override fun onBackPressed() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.WebActivityBinding
 
@@ -23,16 +24,7 @@ class WebActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.webTitle.text = intent.getStringExtra("title")
         binding.backLayout.setOnClickListener { onBackPressed() }
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.webViewClient = WebViewClient()
-        binding.webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                binding.progressBar.progress = newProgress
-                binding.progressBar.visibility = if (newProgress >= 100) View.GONE else View.VISIBLE
-            }
-        }
-        binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
+        loadPage(binding.webView, binding.progressBar, intent.getStringExtra("url") ?: "")
     }
 
     override fun onBackPressed() {
@@ -40,6 +32,20 @@ class WebActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** Loads the page with scripts and storage on, the bar showing its progress until it is done. */
+        fun loadPage(webView: WebView, progressBar: ProgressBar, url: String) {
+            webView.settings.javaScriptEnabled = true
+            webView.settings.domStorageEnabled = true
+            webView.webViewClient = WebViewClient()
+            webView.webChromeClient = object : WebChromeClient() {
+                override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                    progressBar.progress = newProgress
+                    progressBar.visibility = if (newProgress >= 100) View.GONE else View.VISIBLE
+                }
+            }
+            webView.loadUrl(url)
+        }
+
         fun start(context: Context?, title: String?, url: String) {
             context?.startActivity(Intent(context, WebActivity::class.java).putExtra("title", title).putExtra("url", url))
         }

@@ -25,7 +25,6 @@ import app.recycler.BindingViewHolder;
 import app.request.FreeLimitRequests;
 
 import com.ralralia.ralralia.R;
-import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_entity.FreeLimitInfo;
 import com.ralralia.ralralia.m_entity.NovelInfo;
 import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment;
@@ -59,10 +58,7 @@ public class BookCityJobsTest {
     @Before
     public void start() throws Exception {
         server = StandIn.start();
-        UserInfo demo = new UserInfo();
-        demo.setId("100001");
-        demo.setToken("demo-token");
-        UserInfoStore.INSTANCE.saveUserInfo(demo);
+        StandIn.signIn();
     }
 
     @After
@@ -179,10 +175,7 @@ public class BookCityJobsTest {
         firstRow(binding.rvList).tvReadAndAddTo.performClick();
         assertEquals(MLoginActivity.class.getName(), shadowOf(free).getNextStartedActivity().getComponent().getClassName());
 
-        UserInfo demo = new UserInfo();
-        demo.setId("100001");
-        demo.setToken("demo-token");
-        UserInfoStore.INSTANCE.saveUserInfo(demo);
+        StandIn.signIn();
         firstRow(binding.rvList).tvReadAndAddTo.performClick();
         assertEquals(free.getString(R.string.add_bookshelf_s), StandIn.waitFor(ShadowToast::getTextOfLatestToast));
 

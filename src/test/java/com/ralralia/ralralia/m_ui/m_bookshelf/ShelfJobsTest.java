@@ -12,11 +12,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.StandIn;
-import app.config2.UserInfoStore;
 
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
-import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_fragment.m_home.BookShelfFragment2;
 import com.ralralia.ralralia.m_ui.m_read.MReadActivity;
 
@@ -38,10 +36,7 @@ public class ShelfJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        UserInfo user = new UserInfo();
-        user.setId("100001");
-        user.setToken("demo-token");
-        UserInfoStore.INSTANCE.saveUserInfo(user);
+        StandIn.signIn();
     }
 
     @After

@@ -17,10 +17,8 @@ import app.binding.ItemCommentBinding;
 import app.recycler.BindingViewHolder;
 
 import app.StandIn;
-import app.config2.UserInfoStore;
 
 import com.ralralia.ralralia.R;
-import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_entity.CommentInfo;
 import com.ralralia.ralralia.m_fragment.m_comment.SendCommentFragment;
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity;
@@ -46,10 +44,7 @@ public class CommentJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        UserInfo user = new UserInfo();
-        user.setId("100001");
-        user.setToken("demo-token");
-        UserInfoStore.INSTANCE.saveUserInfo(user);
+        StandIn.signIn();
     }
 
     @After

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
 import app.config2.AppConstants;
-import app.config2.UserInfoStore;
 
 import com.ralralia.ralralia.R;
-import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_fragment.m_rank.ChapterFragment;
 import com.ralralia.ralralia.m_fragment.m_rank.DetailChapterFragment;
 import com.ralralia.ralralia.m_ui.m_comment.ReportActivity;
@@ -42,10 +40,7 @@ public class NovelDetailJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        UserInfo user = new UserInfo();
-        user.setId("100001");
-        user.setToken("demo-token");
-        UserInfoStore.INSTANCE.saveUserInfo(user);
+        StandIn.signIn();
     }
 
     @After

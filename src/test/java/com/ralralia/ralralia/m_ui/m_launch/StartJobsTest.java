@@ -71,10 +71,7 @@ public class StartJobsTest {
     /** The demo user as a login leaves it: signed in with the sign-in host and stored by UserInfoStore. */
     private static void loginDemoUser() {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("demo-uid", null));
-        UserInfo user = new UserInfo();
-        user.setId("100001");
-        user.setToken("demo-token");
-        UserInfoStore.INSTANCE.saveUserInfo(user);
+        StandIn.signIn();
     }
 
     private static Activity follow(Activity from) {
