@@ -1,6 +1,7 @@
 package com.ralralia.ralralia.m_ui.m_read;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +9,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
 import app.config2.UserInfoStore;
+import app.dialog.BatchPayDialog;
+import app.request.UserInfoRequest;
 
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_db.entity.BookChapter;
+import com.ralralia.ralralia.m_fragment.m_rank.BookmarkFragment;
+import com.ralralia.ralralia.m_fragment.m_rank.ChapterFragment;
+import com.ralralia.ralralia.m_fragment.m_rank.DetailChapterFragment;
+import com.ralralia.ralralia.m_fragment.m_rank.ReadChapterFragment;
 import com.ralralia.ralralia.m_ui.DownloadBookActivity;
+import com.ralralia.ralralia.m_ui.MVIPActivity;
+import com.ralralia.ralralia.m_ui.m_bookshelf.MReadHistoryActivity;
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity;
 import com.ralralia.ralralia.m_ui.MRechargeActivity;
 import com.ralralia.ralralia.m_ui.m_view.read.PageView;
@@ -30,13 +47,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** J9 read, J10 buy chapters, J11 download chapters: the reader against the stand-in backend. */
+/** J9 read, J10 buy chapters, J11 download chapters, J12 reading history: the reader against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadJobsTest {
     private StubServer server;
@@ -60,14 +82,54 @@ public class ReadJobsTest {
         UserInfoStore.INSTANCE.saveUserInfo(user);
     }
 
-    /** Opens the reader through its own starter, from a screen of the app. */
-    private static MReadActivity open(int chapterId) throws Exception {
+    /** Opens the novel's detail page and its catalog. */
+    private static ChapterFragment catalog(int novelId) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        MReadActivity.Companion.start(from, 101, chapterId, "夜班便利店", true, 0);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        MReadActivity reader = Robolectric.buildActivity(MReadActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> reader.getChapter() != null && reader.getChapter().getId() == chapterId ? reader : null);
+        MNovelDetailActivity.Companion.start(from, novelId);
+        MNovelDetailActivity detail = Robolectric.buildActivity(MNovelDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(detail::getNovelDetail);
+        detail.getBinding().chapterLayout.performClick();
+        return StandIn.waitFor(() -> {
+            DetailChapterFragment f = (DetailChapterFragment) detail.getSupportFragmentManager().findFragmentByTag("DetailChapterFragment");
+            return f != null && f.getChapterFragment() != null && f.getChapterFragment().getAdapter().getItemCount() > 3 ? f.getChapterFragment() : null;
+        });
+    }
+
+    /** Taps the catalog's row: the reader opens at that chapter. */
+    private static MReadActivity read(ChapterFragment chapters, int position) throws Exception {
+        int chapterId = chapters.getAdapter().getItems().get(position).getId();
+        row(chapters.getBinding().recyclerView, position).performClick();
+        MReadActivity reader = Robolectric.buildActivity(MReadActivity.class, shadowOf(chapters.requireActivity()).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> chapterOf(reader) == chapterId ? reader : null);
         return reader;
+    }
+
+    /** Opens the reader as a user does: the detail page, its catalog, a chapter. */
+    private static MReadActivity open(int novelId, int position) throws Exception {
+        return read(catalog(novelId), position);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A tap in the middle of the page (shows or hides the menu). */
+    private static void tapCenter(PageView page) {
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+    }
+
+    /** A user's step on a seek bar (its arrow key). */
+    private static void stepRight(SeekBar bar) {
+        bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** A tap near the top left corner of the page (the animation turns forward for it). */
@@ -83,7 +145,7 @@ public class ReadJobsTest {
 
     @Test
     public void readTurnsPagesAndChapters() throws Exception {
-        MReadActivity reader = open(1001);
+        MReadActivity reader = open(101, 0);
         PageView page = reader.getBinding().readPvPage;
         assertTrue(page.getPageCount() > 0);
         // turning past the last page opens the next chapter
@@ -110,20 +172,161 @@ public class ReadJobsTest {
         assertEquals(Boolean.TRUE, MyApplication.getInstance().getDataViewModel().isNightMode().getValue());
     }
 
+    /** A screen low enough that the bigger text and wider lines of one chapter take more pages. */
+    @Test
+    @Config(qualifiers = "w320dp-h280dp")
+    public void settingsMenuAndBookmarkOpenAtItsPage() throws Exception {
+        MReadActivity reader = open(101, 0);
+        PageView page = reader.getBinding().readPvPage;
+        int pages = page.getPageCount();
+        tapCenter(page);
+        reader.getBinding().readTvSetting.performClick();
+        View settings = ShadowDialog.getLatestDialog().findViewById(R.id.read_setting_tv_font);
+        View dialog = settings.getRootView();
+        for (int i = 0; i < 22; i++) dialog.findViewById(R.id.read_setting_tv_font_plus).performClick();
+        assertEquals("40", text(dialog, R.id.read_setting_tv_font));
+        int bigger = page.getPageCount();
+        assertTrue(bigger > pages);
+        // wide line spacing makes more pages still and is marked
+        dialog.findViewById(R.id.textSpacing3).performClick();
+        assertTrue(page.getPageCount() > bigger);
+        assertTrue(dialog.findViewById(R.id.textSpacing3).isSelected());
+        // the background in use is marked by its line
+        dialog.findViewById(R.id.color_f3e7cf).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.color_f3e7cf_line).getVisibility());
+        assertEquals(View.INVISIBLE, dialog.findViewById(R.id.white_line).getVisibility());
+        // brightness follows its bar
+        SeekBar brightness = dialog.findViewById(R.id.seekbar_brightness);
+        stepRight(brightness);
+        assertEquals(brightness.getProgress() / 100f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
+
+        // auto page: chosen as page mode, it turns a page every 10 s, one faster after speed-up, until it is left
+        row(dialog.findViewById(R.id.rv_page_mode), 1).performClick();
+        assertEquals(View.VISIBLE, reader.getBinding().autoPagerMenu.getVisibility());
+        reader.getBinding().speedUp.performClick();
+        assertEquals("9秒/頁", reader.getBinding().speed.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertEquals(1, page.getPagePos());
+        reader.getBinding().outAutoPager.performClick();
+        assertEquals(View.GONE, reader.getBinding().autoPagerMenu.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(1, page.getPagePos());
+
+        // the chapter's seek bar turns pages; a bookmark opened from the catalog opens at its page
+        stepRight(reader.getBinding().seekBar);
+        int marked = page.getPagePos();
+        assertTrue(marked > 1);
+        assertEquals(reader.getBinding().seekBar.getProgress(), marked);
+        reader.getBinding().imgPop.performClick();
+        StandIn.idleFor(300);
+        reader.getBinding().readTvNextChapter.performClick();
+        StandIn.waitFor(() -> chapterOf(reader) == 1002 ? reader : null);
+        reader.getBinding().readTvCategory.performClick();
+        ReadChapterFragment catalog = StandIn.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments())
+                if (f instanceof ReadChapterFragment && ((ReadChapterFragment) f).getBookmarkFragment() != null) return (ReadChapterFragment) f;
+            return null;
+        });
+        catalog.getBinding().viewPager.setCurrentItem(1, false);
+        BookmarkFragment marks = StandIn.waitFor(() -> catalog.getBookmarkFragment().getAdapter().getItemCount() > 0 ? catalog.getBookmarkFragment() : null);
+        ((ViewGroup) row(marks.getBinding().recyclerView, 0).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+        StandIn.waitFor(() -> chapterOf(reader) == 1001 ? reader : null);
+        assertEquals(marked, page.getPagePos());
+    }
+
     @Test
     public void lockedChapterIsBoughtWithCoins() throws Exception {
-        MReadActivity reader = open(1003);
+        MReadActivity reader = open(101, 2);
         assertEquals(View.VISIBLE, reader.getBinding().llPay.getVisibility());
+        // with the menu shown over the pay bar, each control lies apart and is big enough to tap
+        tapCenter(reader.getBinding().readPvPage);
+        View root = reader.getBinding().getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        List<Rect> seen = new ArrayList<>();
+        float dp = reader.getResources().getDisplayMetrics().density;
+        for (View v : new View[]{reader.getBinding().ivBack, reader.getBinding().imgGoDetail, reader.getBinding().imgPop,
+                reader.getBinding().tvPayCoins, reader.getBinding().tvPayVip, reader.getBinding().tvBatchPay,
+                reader.getBinding().imgAutoClose, reader.getBinding().tvAuto, reader.getBinding().readTvPreChapter,
+                reader.getBinding().seekBar, reader.getBinding().readTvNextChapter, reader.getBinding().readTvCategory,
+                reader.getBinding().readTvNightMode, reader.getBinding().comment, reader.getBinding().addBookshelf,
+                reader.getBinding().readTvSetting}) {
+            Rect r = new Rect();
+            assertTrue(v.getGlobalVisibleRect(r));
+            assertTrue(r.height() >= 40 * dp && r.width() >= 40 * dp);
+            for (Rect other : seen) assertFalse(Rect.intersects(r, other));
+            seen.add(r);
+        }
+        tapCenter(reader.getBinding().readPvPage);
+        // a VIP chapter offers VIP, which opens the VIP screen
+        assertEquals(reader.getString(R.string.buy_vip), reader.getBinding().tvPayVip.getText().toString());
+        reader.getBinding().tvPayVip.performClick();
+        assertEquals(MVIPActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
         reader.getBinding().tvPayCoins.performClick();
         StandIn.waitFor(() -> reader.getBinding().llPay.getVisibility() == View.GONE ? reader : null);
         assertEquals(View.GONE, reader.getBinding().llPay.getVisibility());
         // refused: too few coins opens recharge instead of buying
         login("0");
-        MReadActivity next = open(1004);
+        MReadActivity next = open(101, 3);
         next.getBinding().tvPayCoins.performClick();
         Intent recharge = shadowOf(next).getNextStartedActivity();
         assertEquals(MRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(View.VISIBLE, next.getBinding().llPay.getVisibility());
+    }
+
+    @Test
+    public void freePeriodAndAutoBuyOpenLockedChapters() throws Exception {
+        // a locked chapter of a novel in its free period shows its text with no pay bar
+        MReadActivity free = open(102, 2);
+        StandIn.waitFor(() -> free.getBinding().llPay.getVisibility() == View.GONE ? free : null);
+        assertEquals(View.GONE, free.getBinding().llPay.getVisibility());
+        assertTrue(free.getChapter().getContent().length() > 0);
+        // auto-buy switched on stays on when the reader opens again, and buys the next locked chapter
+        MReadActivity reader = open(101, 2);
+        reader.getBinding().tvAuto.performClick();
+        StandIn.waitFor(() -> reader.getBinding().imgAutoOpen.getVisibility() == View.VISIBLE ? reader : null);
+        MReadActivity again = open(101, 3);
+        assertEquals(View.VISIBLE, again.getBinding().imgAutoOpen.getVisibility());
+        StandIn.waitFor(() -> again.getBinding().llPay.getVisibility() == View.GONE ? again : null);
+        assertEquals(View.GONE, again.getBinding().llPay.getVisibility());
+    }
+
+    @Test
+    public void batchBuyOffersWhatCanBeBought() throws Exception {
+        MReadActivity reader = open(103, 1);
+        reader.getBinding().tvBatchPay.performClick();
+        View dialog = StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BatchPayDialog
+                ? ShadowDialog.getLatestDialog().findViewById(R.id.et_chapter_num).getRootView() : null);
+        assertEquals("3", text(dialog, R.id.et_chapter_num));
+        dialog.findViewById(R.id.tv_batch_pay).performClick();
+        StandIn.waitFor(() -> reader.getBinding().llPay.getVisibility() == View.GONE ? reader : null);
+        assertEquals(View.GONE, reader.getBinding().llPay.getVisibility());
+
+        // refused: a new reader with no coins is told so and sent to recharge
+        AtomicReference<UserInfo> poor = new AtomicReference<>();
+        new UserInfoRequest<Object>().saveAccessToken("device", "0", "reader-no-coins", "token", (v, u) -> poor.set(u), (v, e) -> { });
+        UserInfoStore.INSTANCE.saveUserInfo(StandIn.waitFor(poor::get));
+        MReadActivity broke = open(101, 2);
+        broke.getBinding().tvBatchPay.performClick();
+        View refused = StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BatchPayDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog().findViewById(R.id.et_chapter_num).getRootView() : null);
+        refused.findViewById(R.id.tv_batch_pay).performClick();
+        Intent recharge = StandIn.waitFor(() -> shadowOf(broke).getNextStartedActivity());
+        assertEquals(MRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals(broke.getString(R.string.coins_not_enough), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void readHistoryEditBarShowsOnlyWhileEditing() throws Exception {
+        open(101, 0);
+        StandIn.idleFor(300);
+        MReadHistoryActivity history = Robolectric.buildActivity(MReadHistoryActivity.class).setup().get();
+        StandIn.waitFor(() -> history.getNovelList().isEmpty() ? null : history);
+        assertEquals(View.GONE, history.getBinding().readEditLayout.getVisibility());
+        assertFalse(history.getBinding().selectAllLayout.isShown());
+        history.getBinding().readEditText.performClick();
+        assertTrue(history.getBinding().selectAllLayout.isShown());
     }
 
     @Test
@@ -132,8 +335,9 @@ public class ReadJobsTest {
         assertNotNull(StandIn.waitFor(() -> MyApplication.getInstance().getUserSession().isDownLoaded(1002)));
         // refused: a locked chapter is not downloaded
         assertNull(MyApplication.getInstance().getUserSession().isDownLoaded(1003));
+        ChapterFragment chapters = catalog(101);
         server.stop();
-        MReadActivity reader = open(1002);
+        MReadActivity reader = read(chapters, 1);
         assertEquals(1002, chapterOf(reader));
         assertTrue(reader.getBinding().readPvPage.getPageCount() > 0);
         server = StandIn.start();

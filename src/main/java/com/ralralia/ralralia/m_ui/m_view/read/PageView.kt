@@ -29,6 +29,8 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     var textColor = Color.BLACK
     var bgColor = Color.WHITE
     var textSize = 18f * resources.displayMetrics.scaledDensity
+    /** Line height as a multiple of the text size. */
+    var lineSpacing = 1.5f
     var pagePos = 0
         private set
     private var lastPagePos = 0
@@ -44,12 +46,21 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     val pageCount: Int get() = pages.size
 
-    fun setChapter(title: String, content: String, toLast: Boolean) {
+    /** Shows a chapter at its first page, its last page (toLast) or the given page (a bookmark's). */
+    fun setChapter(title: String, content: String, toLast: Boolean, page: Int = 0) {
         this.title = title
         this.content = content
         this.toLastPage = toLast
-        pagePos = 0
+        pagePos = page
         paginate()
+    }
+
+    /** Shows another page of the chapter (the seek bar's). */
+    fun skipToPage(page: Int) {
+        if (page in pages.indices && page != pagePos) {
+            pagePos = page
+            drawCurPage()
+        }
     }
 
     fun setStyle(textColor: Int, bgColor: Int) {
@@ -60,6 +71,11 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun updateTextSize(size: Float) {
         textSize = size
+        paginate()
+    }
+
+    fun updateLineSpacing(spacing: Float) {
+        lineSpacing = spacing
         paginate()
     }
 
@@ -78,7 +94,7 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         if (width == 0 || height == 0) return
         paint.textSize = textSize
         val pad = textSize.toInt()
-        val lineHeight = textSize * 1.5f
+        val lineHeight = textSize * lineSpacing
         val maxWidth = (width - pad * 2).toFloat()
         val linesPerPage = maxOf(1, ((height - pad * 2 - lineHeight) / lineHeight).toInt())
         val lines = ArrayList<String>()
@@ -111,7 +127,7 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         var y = pad * 2.5f
         for (line in pages.getOrNull(pagePos) ?: emptyList()) {
             canvas.drawText(line, pad, y, paint)
-            y += textSize * 1.5f
+            y += textSize * lineSpacing
         }
         pageListener?.onPageChange(pagePos, pages.size)
         invalidate()
