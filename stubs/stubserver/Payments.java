@@ -99,7 +99,7 @@ final class Payments {
         }
         if (n(g, "give_points") > 0) {
             u.points += n(g, "give_points");
-            st.log(u, "points", o("order_no", str(order, "order_no"), "type", 1, "consume", "+" + n(g, "give_points"), "time", State.time(State.now())));
+            st.log(u, "points", o("order_no", str(order, "order_no"), "type", 2, "consume", "+" + n(g, "give_points"), "time", State.time(State.now())));
         }
         return o("status", "success", "desc", "充值成功", "coins", String.valueOf(n(g, "vip_days") > 0 ? 0 : coins));
     }

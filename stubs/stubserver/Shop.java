@@ -45,7 +45,7 @@ final class Shop {
             st.log(u, "shop", o("id", id, "tag", r.s("tag"), "shop_name", str(item, "name"), "shop_id", n(item, "id"),
                     "coins", n(item, "coins"), "created", State.now()));
             if (n(item, "points") > 0)
-                st.log(u, "points", o("order_no", no, "type", 2, "consume", "-" + n(item, "points"), "time", State.time(State.now())));
+                st.log(u, "points", o("order_no", no, "type", 3, "consume", "-" + n(item, "points"), "time", State.time(State.now())));
             return item;
         });
         s.on("App.Shop.ShopOrderList", r -> page(r.need().shopOrders, r, 10));

@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.m_util.PickerView;
 import com.ralralia.ralralia.m_ui.m_detail.JifenmingxiActivity;
+import com.ralralia.ralralia.m_ui.m_detail.JifenshangpinDetailActivity;
 import com.ralralia.ralralia.m_ui.m_detail.WuliuDetailActivity;
 
 import org.junit.After;
@@ -32,10 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -79,25 +86,66 @@ public class PointsShopJobsTest {
         assertNotNull(StandIn.waitFor(() -> manage.getBinding().rvDizhi.getAdapter().getItemCount() == 1 ? true : null));
     }
 
-    private ConfirmShangchengOrderActivity confirm(String shopId, String points, String coins) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmShangchengOrderActivity.class)
-                .putExtra("shop_id", shopId).putExtra("name", "item " + shopId)
-                .putExtra("jifen", points).putExtra("coins", coins).putExtra("tag", "白色").putExtra("img_url", "");
-        ConfirmShangchengOrderActivity screen = Robolectric.buildActivity(ConfirmShangchengOrderActivity.class, intent).setup().get();
+    /** Opens an item of the points mall (header, hot items and title come first) as its row does, once loaded. */
+    private static ActivityController<JifenshangpinDetailActivity> item(int row) throws Exception {
+        ShangChengActivity mall = Robolectric.buildActivity(ShangChengActivity.class).setup().get();
+        RecyclerView grid = mall.getBinding().recyclerView;
+        assertNotNull(StandIn.waitFor(() -> grid.getAdapter().getItemCount() == 6 ? true : null));
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 10000);
+        grid.findViewHolderForAdapterPosition(3 + row).itemView.performClick();
+        ActivityController<JifenshangpinDetailActivity> detail = Robolectric.buildActivity(JifenshangpinDetailActivity.class, shadowOf(mall).getNextStartedActivity()).setup();
+        assertNotNull(laidOut(() -> detail.get().getBinding().clExchange.getVisibility() == View.VISIBLE ? true : null));
+        return detail;
+    }
+
+    /** Redeems from an item's detail through its series sheet; the order screen once the receiver is loaded. */
+    private static ConfirmShangchengOrderActivity redeem(JifenshangpinDetailActivity detail) throws Exception {
+        detail.getBinding().clExchange.performClick();
+        View sheet = laidOut(() -> detail.getSupportFragmentManager().findFragmentByTag("duihuan") == null ? null : detail.getSupportFragmentManager().findFragmentByTag("duihuan").getView());
+        sheet.findViewById(R.id.cl_confirm).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        ConfirmShangchengOrderActivity screen = Robolectric.buildActivity(ConfirmShangchengOrderActivity.class, open).setup().get();
         assertNotNull(StandIn.waitFor(() -> screen.getBinding().receiverText.getText().toString().equals("王小明") ? true : null));
         return screen;
+    }
+
+    /** Like StandIn.waitFor, but moves the looper's clock on, so layout passes run. */
+    private static <T> T laidOut(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 300 && value.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return value.get();
     }
 
     @Test
     public void redeemRefusesTooFewPointsThenLeavesAnOrder() throws Exception {
         addAddress();
-        ConfirmShangchengOrderActivity tooDear = confirm("603", "2000", "300");
+        ActivityController<JifenshangpinDetailActivity> lamp = item(2);
+        ConfirmShangchengOrderActivity tooDear = redeem(lamp.get());
         tooDear.getBinding().confirmOrderLayout.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof JumpDialog);
+        lamp.pause().stop().destroy();
 
-        ConfirmShangchengOrderActivity bag = confirm("601", "300", "0");
+        // the item's pictures open enlarged; a tap on one closes them
+        JifenshangpinDetailActivity detail = item(0).get();
+        RecyclerView pictures = (RecyclerView) detail.getBinding().vpProduct.getChildAt(0);
+        laidOut(() -> pictures.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        ShangpinEnlargeActivity enlarged = Robolectric.buildActivity(ShangpinEnlargeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        laidOut(() -> enlarged.<View>findViewById(R.id.cl_back)).performClick();
+        assertTrue(enlarged.isFinishing());
+
+        ConfirmShangchengOrderActivity bag = redeem(detail);
         bag.getBinding().confirmOrderLayout.performClick();
         assertNotNull(StandIn.waitFor(() -> bag.isFinishing() ? true : null));
+        // the points history shows the redeem as a purchase with its order
+        JifenmingxiActivity history = Robolectric.buildActivity(JifenmingxiActivity.class).setup().get();
+        RecyclerView spent = history.getBinding().recyclerView;
+        assertNotNull(StandIn.waitFor(() -> spent.getAdapter().getItemCount() == 1 ? true : null));
+        spent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        spent.layout(0, 0, 1080, 1920);
+        assertTrue(((TextView) spent.getChildAt(0).findViewById(R.id.status)).getText().toString().startsWith(history.getString(R.string.goumaishangpin) + "(PO"));
 
         // the new order above the demo user's shipped one; each opens its logistics
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
@@ -123,6 +171,9 @@ public class PointsShopJobsTest {
         Intent open = shadowOf(orders).getNextStartedActivity();
         WuliuDetailActivity page = Robolectric.buildActivity(WuliuDetailActivity.class, open).setup().get();
         assertNotNull(StandIn.waitFor(() -> page.getBinding().dingdanNum.getText().length() > 0 ? true : null));
+        ArrayList<View> notice = new ArrayList<>(); // the refresh area holds the order, not the library's empty notice
+        page.getWindow().getDecorView().findViewsWithText(notice, page.getString(R.string.srl_content_empty), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(notice.isEmpty());
         return page;
     }
 
