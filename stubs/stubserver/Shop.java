@@ -79,7 +79,7 @@ final class Shop {
             State.User u = r.user();
             JsonObject c = get(st.byId, r.i("id")), j = c.deepCopy();
             boolean bought = u != null && u.bought.contains(n(c, "id"));
-            j.addProperty("_is_buy", bought ? 1 : 0);
+            j.addProperty("is_buy", bought ? 1 : 0);
             return j;
         });
         s.on("App.Stream.RecommendBuy", r -> {

@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
+import app.binding.ConsumeRecordItemBinding;
 import app.binding.WelfareItemBinding;
 import app.config2.UserInfoStore;
 import app.dialog.OpenBoxDialog2;
@@ -134,6 +135,19 @@ public class CoinsVipJobsTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/media/course701"));
         course.getBinding().clTiquma.performClick();
         assertEquals("k7x2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // reopened from its coin record, the bought course shows its link, not the price again
+        MGoldOpenRecordActivity records = Robolectric.buildActivity(MGoldOpenRecordActivity.class).setup().get();
+        records.getBinding().tabLayout.getTabAt(4).select();
+        RecyclerView rows = StandIn.waitFor(() -> records.getFragments().get(4).getView() == null ? null : records.getFragments().get(4).requireView().<RecyclerView>findViewById(R.id.rv));
+        assertNotNull(StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 2 ? true : null));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        ((ConsumeRecordItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).llDetail.performClick();
+        KeChengActivity again = Robolectric.buildActivity(KeChengActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertNotNull(StandIn.waitFor(() -> again.getBinding().firstTitle.getText().length() > 0 ? true : null));
+        assertEquals(View.VISIBLE, again.getBinding().clYunpan.getVisibility());
+        assertEquals("", again.getBinding().jinbiKecheng.getText().toString());
     }
 
     @Test
