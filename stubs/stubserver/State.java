@@ -246,7 +246,7 @@ final class State {
                 || vip == 1 && vip(u) || (vip == 1 || vip == 2) && svip(u));
     }
 
-    /** BookChapter / VideoChapter as the app reads it; text and video source only when open. */
+    /** BookChapter / VideoChapter as the app reads it; text only when open (an episode keeps its source: the app plays by _is_buy). */
     JsonObject part(JsonObject part, User u, boolean withContent) {
         JsonObject c = part.deepCopy();
         int id = n(part, "id");
@@ -254,7 +254,6 @@ final class State {
         c.addProperty("_is_buy", u != null && u.bought.contains(id) ? 1 : 0);
         c.addProperty("_is_bookmark", u != null && u.bookmarks.stream().anyMatch(b -> n(b, "chapter_id") == id) ? 1 : 0);
         c.addProperty("content", withContent && open ? str(part, "content") : "");
-        if (c.has("source_path") && !open) c.addProperty("source_path", "");
         return c;
     }
 

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,6 +99,19 @@ public class ShortDramaJobsTest {
         assertEquals(MVideoSearchActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
+        // a guess-you-like card opens its drama when tapped on its picture
+        list.scrollToPosition(4);
+        View card = settle(() -> list.findViewHolderForAdapterPosition(4) == null ? null : list.findViewHolderForAdapterPosition(4).itemView);
+        int[] at = new int[2], cardAt = new int[2];
+        card.findViewById(R.id.iv_xihuang).getLocationInWindow(at);
+        card.getLocationInWindow(cardAt);
+        float x = at[0] - cardAt[0] + 20, y = at[1] - cardAt[1] + 20;
+        long t = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(() -> shadowOf(host).peekNextStartedActivity());
+        assertEquals(MVideoPlayerActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
         // a card without a drama id opens no player
         MVideoPlayerActivity.Companion.start(host, 0, null, null, "", false, false);
         assertNull(shadowOf(host).getNextStartedActivity());
@@ -155,10 +170,14 @@ public class ShortDramaJobsTest {
         assertEquals("http://127.0.0.1:" + server.port() + "/media/201-1.mp4",
                 exo.getCurrentMediaItem().localConfiguration.uri.toString());
 
-        // the third episode is locked: no source, the pay sheet instead of playing
+        // the third episode is locked: the pay sheet instead of playing; bought there, it plays its own source
         pagerOf(player).setCurrentItem(2, false);
-        assertNotNull(settle(() -> sheet(player)));
-        assertEquals("", settle(() -> page(player, 2)).getArguments().getString("video_url"));
+        VideoPayBottomSheet pay = settle(() -> sheet(player));
+        ExoPlayer third = (ExoPlayer) field(settle(() -> page(player, 2)), "player");
+        assertFalse(third.getPlayWhenReady());
+        settle(() -> pay.getView()).findViewById(R.id.coinLayout).performClick();
+        assertNotNull(settle(() -> third.getPlayWhenReady() ? true : null));
+        assertEquals("http://127.0.0.1:" + server.port() + "/media/201-3.mp4", third.getCurrentMediaItem().localConfiguration.uri.toString());
 
         // each episode paged to goes to the view log; leaving after two minutes reports the watch time
         player.setStartTime(player.getStartTime() - 120_000);
@@ -172,7 +191,7 @@ public class ShortDramaJobsTest {
     }
 
     @Test
-    public void buyAnEpisodeWithCoinsAfterTooFewCoinsLeadToRecharge() throws Exception {
+    public void tooFewCoinsForAnEpisodeLeadToRecharge() throws Exception {
         MVideoPlayerActivity player = openPlayer();
         VideoPlayerRequest request = (VideoPlayerRequest) player.getPresenter();
         AtomicReference<VideoChapter> locked = new AtomicReference<>();
@@ -186,16 +205,6 @@ public class ShortDramaJobsTest {
         tooFew.requireView().findViewById(R.id.coinLayout).performClick();
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(MRechargeActivity.class.getName(), next.getComponent().getClassName());
-
-        storeUser("300");
-        VideoPayBottomSheet sheet = new VideoPayBottomSheet(chapter, null, null, 1, 2, false, null, false);
-        sheet.show(player.getSupportFragmentManager(), null);
-        settle(() -> sheet.getView());
-        sheet.requireView().findViewById(R.id.coinLayout).performClick();
-        AtomicReference<VideoChapter> bought = new AtomicReference<>();
-        settle(() -> sheet.isAdded() ? null : true);
-        request.loadChapterInfo(2003, bought::set);
-        assertFalse(settle(bought::get).getSource_path().isEmpty());
     }
 
     @Test
