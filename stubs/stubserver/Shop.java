@@ -45,7 +45,7 @@ final class Shop {
             st.log(u, "shop", o("id", id, "tag", r.s("tag"), "shop_name", str(item, "name"), "shop_id", n(item, "id"),
                     "coins", n(item, "coins"), "created", State.now()));
             if (n(item, "points") > 0)
-                st.log(u, "points", o("order_no", no, "type", 2, "consume", "-" + n(item, "points"), "time", State.time(State.now())));
+                st.log(u, "points", o("order_no", no, "type", 3, "consume", "-" + n(item, "points"), "time", State.time(State.now())));
             return item;
         });
         s.on("App.Shop.ShopOrderList", r -> page(r.need().shopOrders, r, 10));
@@ -79,7 +79,7 @@ final class Shop {
             State.User u = r.user();
             JsonObject c = get(st.byId, r.i("id")), j = c.deepCopy();
             boolean bought = u != null && u.bought.contains(n(c, "id"));
-            j.addProperty("_is_buy", bought ? 1 : 0);
+            j.addProperty("is_buy", bought ? 1 : 0);
             return j;
         });
         s.on("App.Stream.RecommendBuy", r -> {
