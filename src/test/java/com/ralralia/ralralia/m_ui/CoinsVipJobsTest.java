@@ -17,7 +17,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -30,7 +32,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
-import app.binding.ConsumeRecordItemBinding;
 import app.binding.WelfareItemBinding;
 import app.config2.UserInfoStore;
 import app.dialog.OpenBoxDialog2;
@@ -143,11 +144,15 @@ public class CoinsVipJobsTest {
         assertNotNull(StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 2 ? true : null));
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        ((ConsumeRecordItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).llDetail.performClick();
+        long t = SystemClock.uptimeMillis();
+        rows.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        rows.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        StandIn.waitFor(() -> shadowOf(records).peekNextStartedActivity());
         KeChengActivity again = Robolectric.buildActivity(KeChengActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
         assertNotNull(StandIn.waitFor(() -> again.getBinding().firstTitle.getText().length() > 0 ? true : null));
         assertEquals(View.VISIBLE, again.getBinding().clYunpan.getVisibility());
         assertEquals("", again.getBinding().jinbiKecheng.getText().toString());
+        assertEquals(View.GONE, again.getBinding().clVip.getVisibility());
     }
 
     @Test
