@@ -41,7 +41,7 @@ class BookShelfHistoryAdapter : ListAdapter<NovelInfo, BookShelfHistoryAdapter.B
     class BookshelfHistoryViewHolder(val binding: ItemBookshelfHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: NovelInfo, position: Int, itemCount: Int) {
-            binding.novelInfo = item
+            binding.setNovelInfo(item)
             //设置封面圆脚
             val radius = (Resources.getSystem().displayMetrics.density * 5).toFloat()
             Glide.with(binding.historyContainer)

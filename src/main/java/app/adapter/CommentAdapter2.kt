@@ -32,7 +32,7 @@ class CommentAdapter2(
 
     override fun bindItem(binding: ViewDataBinding, item: CommentInfo, pos: Int) {
         binding as ItemCommentBinding
-        binding.agreeFlag = isDetal
+        binding.setAgreeFlag(isDetal)
         ImageLoader.loadCircleUrl(
             binding.ivImage,
             item.avatar

@@ -96,7 +96,7 @@ class VideoShelfAdapter : ListAdapter<VideoInfo, VideoShelfAdapter.VideoShelfVie
         val binding: ItemVideoshelfLinearBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: VideoInfo) {
-            binding.videoInfo = item
+            binding.setVideoInfo(item)
         }
     }
 

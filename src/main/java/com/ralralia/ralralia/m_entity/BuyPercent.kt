@@ -1,10 +1,11 @@
 package com.ralralia.ralralia.m_entity
 
 /**
- * A bulk purchase offer: chapter_num chapters at percent of the unit price.
+ * A bulk purchase offer: chapter_num chapters at percent of the unit price; the default
+ * (chapter_num -1) is the free option.
  */
 data class BuyPercent(
-    var chapter_num: Int = 0,
+    var chapter_num: Int = -1,
     var percent: Int = 100,
     var unit_price: Int = 0,
     var can_buy_num: Int = 0

@@ -130,7 +130,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
     val commentAdapter = CommentAdapter2()
 
     private fun onSimilarInfoLoaded(activity: MReadEndActivity, info: SimilarInfo) {
-        binding.similarInfo = info
+        binding.setSimilarInfo(info)
         info.over_info?.let {
             // finish == 2 marks a completed novel; every other value, including a missing one, is
             // shown as still updating.

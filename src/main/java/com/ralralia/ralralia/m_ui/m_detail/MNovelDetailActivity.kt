@@ -165,7 +165,10 @@ class MNovelDetailActivity :
         owner: MNovelDetailActivity,
         info: NovelDetailInfo
     ) {
-        binding.novelDetailInfo = info
+        // The setter binds the views (a write of the public field would not); bound now, so the
+        // texts set below stay.
+        binding.setNovelDetailInfo(info)
+        binding.executePendingBindings()
         novelDetail = info
         binding.tvFinishNum.text = info.finish_txt+" | ${getString(com.ralralia.ralralia.R.string.yue)} ${info.word_txt}"
         binding.rbRatingBar.setNum(info.intScore)
@@ -515,8 +518,8 @@ class MNovelDetailActivity :
                     )
                 )
             }
-            // One default BuyPercent is appended after the real tiers, so the dialog always gets
-            // one more entry than the server sent.
+            // One default BuyPercent, the free option, is appended after the real tiers, so the
+            // dialog always gets one more entry than the server sent.
             list.add(BuyPercent())
             BatchDownloadDialog.createAndShow(this@MNovelDetailActivity, list, novelId, 0)
         }

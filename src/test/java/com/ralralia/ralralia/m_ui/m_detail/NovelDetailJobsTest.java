@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +56,20 @@ public class NovelDetailJobsTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         MNovelDetailActivity detail = Robolectric.buildActivity(MNovelDetailActivity.class, intent).setup().get();
         StandIn.waitFor(detail::getNovelDetail);
-        assertEquals("夜班便利店", detail.getNovelDetail().getName());
+        assertEquals("夜班便利店", detail.getBinding().tvNovelTitle.getText().toString());
+        assertEquals("青燈", detail.getBinding().tvAuthorName.getText().toString());
+        // the bindings ran first: the finish text keeps the word count the page adds
+        assertTrue(detail.getBinding().tvFinishNum.getText().toString().contains(" | "));
+
+        // the download sheet ends with the free option: no price, no chapter count
+        detail.getBinding().llDetailDownload.performClick();
+        RecyclerView tiers = StandIn.waitFor(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.rv_download));
+        View free = row(tiers, tiers.getAdapter().getItemCount() - 1);
+        assertEquals(View.VISIBLE, free.findViewById(R.id.tv_free).getVisibility());
+        assertEquals(View.GONE, free.findViewById(R.id.ll_pay).getVisibility());
+        assertEquals("", ((TextView) free.findViewById(R.id.tv_chapter_num)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
         detail.getBinding().llJoinBookshelf.performClick();
         StandIn.waitFor(() -> detail.getInShelf() ? detail : null);
         assertTrue(detail.getInShelf());
