@@ -10,6 +10,7 @@ import app.util.ImageLoader
 import com.ralralia.ralralia.MyApplication
 import com.ralralia.ralralia.R
 import com.ralralia.ralralia.m_entity.HomeBannerInfo
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -34,17 +35,18 @@ class HomeBannerAdapter2(val activity: FragmentActivity) :
 
     /**
      * Rebuilds the banner's adapter, indicator and listener on every call; the click listener is
-     * set after setAdapter because it is attached to that new adapter.
+     * set after setAdapter because it is attached to that new adapter. Another list's banner row
+     * hands in its own banner.
      */
-    fun setupBanner(activity: FragmentActivity) {
-        binding.banner.addBannerLifecycleObserver(activity)
+    fun setupBanner(activity: FragmentActivity, banner: Banner<*, *> = binding.banner) {
+        banner.addBannerLifecycleObserver(activity)
             .setAdapter(BannerImageLoaderAdapter(banners))
             .setIndicator(CircleIndicator(activity))
             .setIndicatorNormalColorRes(R.color.C_B3B3B3)
             .setIndicatorSelectedColorRes(R.color.C_E60012)
             .isAutoLoop(true)
 
-        binding.banner.adapter.setOnBannerListener(BannerClickListener(activity))
+        banner.adapter.setOnBannerListener(BannerClickListener(activity))
     }
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {

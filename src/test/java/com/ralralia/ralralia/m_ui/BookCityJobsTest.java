@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.StandIn;
 import app.binding.ActivityFreeLimitBinding;
+import app.binding.FreeLimitItemBinding;
+import app.binding.ItemFreeLimitBinding;
 import app.binding.ItemFreeLimitListBinding;
+import app.binding.RankItemBinding4;
 import app.binding.SearchActivityBinding;
 import app.config2.UserInfoStore;
 import app.recycler.BindingViewHolder;
@@ -34,6 +38,7 @@ import com.ralralia.ralralia.m_fragment.m_xiaoshuo.RecommendFragment;
 import com.ralralia.ralralia.m_ui.m_free.FreeLimitActivity;
 import com.ralralia.ralralia.m_ui.m_rank.RankActivity;
 import com.ralralia.ralralia.m_ui.m_search.MSearchActivity;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,15 +79,27 @@ public class BookCityJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, city).commitNow();
         RecommendFragment recommend = (RecommendFragment) city.getFragments().get(0);
 
-        // must-read (3), rank row (2) and the for-you header (4), then the personalised novels (0)
-        StandIn.waitFor(() -> recommend.getNovels().size() >= 4 && recommend.getBanners().size() > 0 ? recommend : null);
+        // must-read (3), banner (1), rank row (2), the for-you header (4), the free row (8), then the personalised novels (0)
+        StandIn.waitFor(() -> recommend.getNovels().size() >= 6 ? recommend : null);
         List<Integer> types = new ArrayList<>();
         for (NovelInfo info : recommend.getNovels()) types.add(info.getDatatype());
-        assertEquals(Integer.valueOf(3), types.get(0));
-        assertEquals(Integer.valueOf(2), types.get(1));
-        assertEquals(Integer.valueOf(4), types.get(2));
-        assertEquals(Integer.valueOf(0), types.get(3));
+        assertEquals(List.of(3, 1, 2, 4, 8, 0), types.subList(0, 6));
         int shown = recommend.getNovels().size();
+
+        // the banner row pages through the backend's two novel banners; the first opens its novel
+        Banner<?, ?> banner = (Banner<?, ?>) row(recommend.getBinding().recyclerView, 1);
+        assertEquals(2, banner.getRealCount());
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        StandIn.waitFor(() -> pages.findViewHolderForAdapterPosition(1)).itemView.performClick();
+        assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
+
+        // the free row shows the limited-time free novel and opens the free zone
+        ItemFreeLimitBinding free = DataBindingUtil.getBinding(row(recommend.getBinding().recyclerView, 4));
+        FreeLimitItemBinding card = DataBindingUtil.getBinding(row(free.categoryList, 0));
+        card.executePendingBindings();
+        assertEquals("她的第二個春天", card.nameText.getText().toString());
+        free.freeLimitLayout.performClick();
+        assertEquals(FreeLimitActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // the next personalised page lies past the end: nothing is appended
         recommend.setPage(2);
@@ -152,6 +169,16 @@ public class BookCityJobsTest {
         RankListFragment second = StandIn.waitFor(() -> rankPage(rank, 1));
         assertTrue(second.getAdapter().getItems().size() > 0);
 
+        // all channels' finished rank lists the finished novel only
+        rank.getBinding().tvZonghe.performClick();
+        rank.getBinding().tvEnd.performClick();
+        RankListFragment end = StandIn.waitFor(() -> rankPage(rank, 5));
+        StandIn.idleFor(300);
+        RankItemBinding4 only = DataBindingUtil.getBinding(row(end.getBinding().rankList, 0));
+        only.executePendingBindings();
+        assertEquals("她的第二個春天", only.tvName.getText().toString());
+        assertEquals(1, end.getBinding().rankList.getChildCount());
+
         // swiping between the rank pages is refused: only the tabs change them
         assertFalse(rank.getBinding().viewPager.isUserInputEnabled());
     }
@@ -207,18 +234,27 @@ public class BookCityJobsTest {
         b.rlBack.performClick();
         assertEquals(search.getString(R.string.search_content), ShadowToast.getTextOfLatestToast());
 
+        // 搜尋 is on the view that searches, 取消 on the one that goes back
+        assertEquals(search.getString(R.string.search), ((TextView) b.rlBack.getChildAt(0)).getText().toString());
+        assertEquals(search.getString(R.string.cancel), b.tvSearch.getText().toString());
         b.etSearch.setText("夜班");
         b.rlBack.performClick();
         StandIn.waitFor(() -> search.getResultAdapter().getItems().isEmpty() ? null : b);
         assertEquals("夜班便利店", search.getResultAdapter().getItems().get(0).getName());
-        assertEquals(View.VISIBLE, b.llHistorySearch.getVisibility());
+        assertTrue(b.rvSearchContent.isShown());
+        assertFalse(b.rvHotSearch.isShown());
         // the keyword is kept in the app's database and shown as a history chip
         StandIn.waitFor(() -> b.hotSearchGroup.getChildCount() > 0 ? b : null);
 
         b.etSearch.setText("沒有這本書");
         b.rlBack.performClick();
         StandIn.waitFor(() -> search.getRecommendAdapter().getItems().isEmpty() ? null : b);
-        assertEquals(View.VISIBLE, b.llOther.getVisibility());
+        // only the suggestions show, not the old results; cancel goes back to the hot words
+        assertTrue(b.rvOtherSearch.isShown());
+        assertFalse(b.rvSearchContent.isShown());
+        b.tvSearch.performClick();
+        assertTrue(b.rvHotSearch.isShown());
+        assertFalse(b.rvOtherSearch.isShown());
 
         b.tvClear.performClick();
         StandIn.waitFor(() -> b.viewLayout.getVisibility() == View.VISIBLE ? b : null);

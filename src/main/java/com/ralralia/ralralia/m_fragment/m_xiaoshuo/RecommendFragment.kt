@@ -20,6 +20,7 @@ import com.ralralia.ralralia.m_fragment.m_home.HomeRankListFragment
 import app.binding.RecommendBinding2
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.TabSelectListener
 import app.request.RecommendRequests
+import com.youth.banner.Banner
 
 class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>() {
 
@@ -89,6 +90,13 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
         }
     }
 
+    // The banner row shows the banners loaded into bannerAdapter.
+    val bannerListener = object : NovelHomeAdapter.BannerListener {
+        override fun onBannerReady(banner: Banner<*, *>) {
+            bannerAdapter?.setupBanner(requireActivity(), banner)
+        }
+    }
+
     var selectedTab = -1
 
     fun notifyTabSelected(tab: Int) {
@@ -122,6 +130,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
         
         binding.recyclerView.adapter = novelAdapter
         novelAdapter?.tabListener = tabListener
+        novelAdapter?.bannerListener = bannerListener
 
         loadData()
 
@@ -195,7 +204,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
 
     fun refreshNovels() {
         // Rebuilds the list from scratch: the non-null slots come first in slot order, then the
-        // ranked novels. With slots 0, 2 and 3 filled and 10 ranked novels, the adapter sees 13
+        // ranked novels. With all five slots filled and 10 ranked novels, the adapter sees 15
         // rows.
         novels.clear()
         // Null slots are skipped, so a module appears only after its request has filled its slot.
@@ -206,7 +215,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
     }
 
     fun loadData() {
-        // These three requests can finish in any order. Each one that changes the list calls
+        // These four requests can finish in any order. Each one that changes the list calls
         // refreshNovels, so the list is redrawn from whatever has arrived so far.
         presenter.loadRecommendedWorks(0) { _, data ->
             val info = NovelInfo(datatype = 3)
@@ -219,6 +228,14 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
             banners.clear()
             banners.addAll(data.items)
             bannerAdapter?.banners = banners
+            slots[1] = NovelInfo(datatype = 1)
+            refreshNovels()
+        }
+        presenter.loadComplimentaryWorks(0) { _, data ->
+            val info = NovelInfo(datatype = 8)
+            info.list = data.items
+            slots[4] = info
+            refreshNovels()
         }
         presenter.loadPersonalizedRecommendations(0, page) { _, data ->
             val items = data.items
