@@ -160,6 +160,14 @@ public class ShortDramaJobsTest {
         RecyclerView results = search.getBinding().rvSearchContent;
         assertNotNull(settle(() -> results.getAdapter().getItemCount() > 0 ? true : null));
         assertNotNull(settle(() -> search.getBinding().historyGroup.getChildCount() > 0 ? true : null));
+
+        // the results show alone; a search with none shows the suggestions alone
+        assertTrue(results.isShown());
+        assertFalse(search.getBinding().historyGroup.isShown());
+        search.getBinding().etSearch.setText("無此劇");
+        search.getBinding().tvSearch.performClick();
+        assertNotNull(settle(() -> search.getBinding().rvOtherSearch.isShown() ? true : null));
+        assertFalse(results.isShown());
     }
 
     @Test
