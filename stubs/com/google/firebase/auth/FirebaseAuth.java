@@ -1,9 +1,9 @@
 /*
  * Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served). Only the
  * members the app calls. Accounts live in this process: an e-mail account is created with its
- * password, a Google or Facebook account on its first credential sign-in. A user's uid is derived
- * from the e-mail or the credential, so the same device e-mail always gets the same uid; the id
- * token a user hands out is that uid (FirebaseUser.getIdToken).
+ * password, a Google, Facebook or phone account on its first credential sign-in. A user's uid is
+ * derived from the e-mail or the credential, so the same device e-mail always gets the same uid;
+ * the id token a user hands out is that uid (FirebaseUser.getIdToken).
  */
 package com.google.firebase.auth;
 
@@ -18,7 +18,7 @@ import java.util.UUID;
 public class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
 
-    /** Account key ("password:<e-mail>", "google.com:<token>", ...) to password (null for credentials). */
+    /** Account key ("password:<e-mail>", "google.com:<token>", "phone:<number>", ...) to password (null for credentials). */
     private final Map<String, String> accounts = new HashMap<>();
     private FirebaseUser currentUser;
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served): a user of the
  * FirebaseAuth stand-in. Its id token is its uid, the plain string the stand-in backend takes for
- * App.Access.Storage.
+ * App.Access.Storage, and it names the provider the user signed in with ("password", "google.com",
+ * "facebook.com", "phone").
  */
 package com.google.firebase.auth;
 
@@ -22,7 +23,12 @@ public class FirebaseUser {
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        return Tasks.forResult(new GetTokenResult(uid));
+        return Tasks.forResult(new GetTokenResult(uid, account.substring(0, account.indexOf(':'))));
+    }
+
+    /** The number of a phone account, null for the others. */
+    public String getPhoneNumber() {
+        return account.startsWith("phone:") ? account.substring("phone:".length()) : null;
     }
 
     public Task<Void> delete() {

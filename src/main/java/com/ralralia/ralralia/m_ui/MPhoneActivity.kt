@@ -3,17 +3,16 @@ package com.ralralia.ralralia.m_ui
 import android.content.Context
 import android.content.Intent
 import app.binding.PhoneBinding
-import app.callback.ResultCallback
-import prefs.AppPreferences
-import app.config2.UserInfoStore
 import app.request.UserInfoRequest
-import com.ralralia.ralralia.MyApplication
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
 import com.ralralia.ralralia.R
 import toast.showToastText
 
 /**
- * Phone sign-in: the phone number and its code are stored through App.Access.Storage as the
- * account's identity, like the other sign-ins; an empty number or code is refused.
+ * Phone sign-in: the phone number and its code sign in to FirebaseAuth with a phone credential;
+ * the login screen then stores the user through App.Access.Storage, as for the other sign-ins. An
+ * empty number or code is refused.
  */
 class MPhoneActivity : NovelBaseActivity<UserInfoRequest<MPhoneActivity>, PhoneBinding>(R.layout.activity_phone) {
 
@@ -34,16 +33,16 @@ class MPhoneActivity : NovelBaseActivity<UserInfoRequest<MPhoneActivity>, PhoneB
                 return@setOnClickListener
             }
             showProgressDialog()
-            val sysId = AppPreferences.getMmkv().getInt("sysId", 0)
-            presenter.saveAccessToken(phone, sysId.toString(), phone, code,
-                ResultCallback { activity, userInfo ->
-                    activity.progressDialog?.dismiss()
-                    UserInfoStore.saveUserInfo(userInfo)
-                    MyApplication.instance.dataViewModel.userInfo.postValue(userInfo)
-                    activity.setResult(RESULT_OK)
-                    activity.finish()
-                },
-                ResultCallback { activity, _ -> activity.progressDialog?.dismiss() })
+            FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(phone, code))
+                .addOnCompleteListener(this) { task ->
+                    progressDialog?.dismiss()
+                    if (task.isSuccessful) {
+                        setResult(RESULT_OK)
+                        finish()
+                    } else {
+                        showToastText("Authentication failed.")
+                    }
+                }
         }
     }
 
