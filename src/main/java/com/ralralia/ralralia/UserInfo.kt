@@ -12,6 +12,8 @@ class UserInfo {
     var user_name: String = ""
     var avatar: String = ""
     var sign: String = ""
+    var gender: String = ""
+    var birthday: String = ""
     var coins: String = "0"
     var points: String = "0"
     var sys_id: Int = 0

@@ -1,6 +1,8 @@
 package com.ralralia.ralralia.m_entity
 
 /**
- * The reply of an image upload; the app reads nothing from it.
+ * The reply of an image upload: the uploaded image's address.
  */
-class ImageUrlInfo
+class ImageUrlInfo {
+    var url: String = ""
+}
