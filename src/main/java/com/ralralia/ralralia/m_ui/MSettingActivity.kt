@@ -62,7 +62,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Se
     private fun openPrivacyPolicy(activity: MSettingActivity, it: View?) {
         WebActivity.start(
             activity, activity.getString(R.string.privacy_policy),
-            "https://www.studio-app.example/?s=App.Protection.Protocol&company=ExampleStudio&name=${KeyboardUtils.getAppName(activity)}&lang_type=${
+            "https://www.studio-app.example/?s=App.Protection.Protocol&company=ExampleStudio&name=${KeyboardUtils.getDeviceId(activity)}&lang_type=${
                 MyApplication.instance.activityResources.getString(R.string.lang_type)
             }"
         )
@@ -97,7 +97,7 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Se
     private fun openUserAgreement(activity: MSettingActivity, it: View?) {
         WebActivity.start(
             activity, activity.getString(R.string.user_agreement),
-            "https://www.studio-app.example/?s=App.Terrain.Main&company=ExampleStudio&name=${KeyboardUtils.getAppName(activity)}&lang_type=${
+            "https://www.studio-app.example/?s=App.Terrain.Main&company=ExampleStudio&name=${KeyboardUtils.getDeviceId(activity)}&lang_type=${
                 MyApplication.instance.activityResources.getString(R.string.lang_type)
             }"
         )
