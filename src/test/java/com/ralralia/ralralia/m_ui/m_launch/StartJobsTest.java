@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import com.google.gson.JsonObject;
@@ -21,6 +22,11 @@ import stubserver.Seed;
 import utils.KeyboardUtils;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AlertDialog;
+import java.io.ByteArrayInputStream;
+import java.time.LocalDate;
+import org.robolectric.android.controller.ActivityController;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,6 +67,7 @@ public class StartJobsTest {
     public void setUp() throws Exception {
         server = StandIn.start();
         installProviders();
+        FirebaseAuth.getInstance().signOut(); // the sign-in stand-in lives as long as the JVM
     }
 
     @After
@@ -124,26 +131,48 @@ public class StartJobsTest {
         assertFalse(UserInfoStore.INSTANCE.isLogin2());
     }
 
-    /** J2: phone sign-in (shown when the config enables it) refuses an empty code, then stores the user. */
+    /**
+     * J2: on the first launch's login screen (phone sign-in on in the config) a phone sign-in
+     * refuses an empty code, then closes login to the tabs, where Mine shows the user; J35: Mine's
+     * settings open the account page with the phone row and its number.
+     */
     @Test
-    public void phoneSignInStoresTheUser() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        MPhoneActivity.Companion.start(from);
-        MPhoneActivity phone = Robolectric.buildActivity(MPhoneActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    public void phoneSignInOpensMainWhereMineShowsTheUser() throws Exception {
+        Seed.of(server).getAsJsonObject("config").addProperty("mobile_login", 1);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        StandIn.idleFor(2500);
+        ActivityController<MLoginActivity> login = Robolectric.buildActivity(MLoginActivity.class, started(MLoginActivity.class)).setup();
+        MPhoneActivity phone = tap(login.get().getBinding().phoneLoginText, MPhoneActivity.class);
         phone.getBinding().phoneEdit.setText("0912345678");
         phone.getBinding().sureButton.performClick();
         assertEquals(phone.getString(R.string.input_empty), ShadowToast.getTextOfLatestToast());
         phone.getBinding().codeEdit.setText("1234");
         phone.getBinding().sureButton.performClick();
         assertNotNull(StandIn.waitFor(() -> phone.isFinishing() ? true : null));
+        login.pause().resume(); // back on the login screen
+        assertNotNull(StandIn.waitFor(() -> login.get().isFinishing() ? true : null));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        TextView id = main.findViewById(R.id.loginText2);
+        assertNotNull(StandIn.waitFor(() -> id.getText().toString().equals("ID:" + UserInfoStore.INSTANCE.getUserId()) ? true : null));
         assertTrue(UserInfoStore.INSTANCE.isLogin2());
+
+        MAccountActivity account = tap(tap(main.findViewById(R.id.toSheZhi), MSettingActivity.class).getBinding().accountSafe, MAccountActivity.class);
+        assertNotNull(StandIn.waitFor(() -> account.getBinding().phoneAccountText.getText().toString().equals("0912345678") ? true : null));
+        assertTrue(account.getBinding().phoneLoginLayout.isShown());
+        assertFalse(account.getBinding().googleLoginLayout.isShown());
     }
 
-    /** J34: a new name is saved on the backend and shown; an empty one is refused. */
+    /**
+     * J34: Mine's edit entry opens the profile: a new name is saved and shown, an empty one
+     * refused; gender is chosen, the birthday picked and a picked image uploaded as the avatar,
+     * each kept by the backend and shown.
+     */
     @Test
-    public void profileNameIsSavedAndEmptyRefused() throws Exception {
+    public void profileEditsAreSavedAndShown() throws Exception {
         loginDemoUser();
-        MUserInfoActivity screen = Robolectric.buildActivity(MUserInfoActivity.class).setup().get();
+        MUserInfoActivity screen = tap(mine().findViewById(R.id.mineUserEdit), MUserInfoActivity.class);
         screen.getBinding().nameLayout.performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText("");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -154,6 +183,21 @@ public class StartJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         assertNotNull(StandIn.waitFor(() -> "Reader Two".equals(UserInfoStore.INSTANCE.getUserInfo().getUser_name()) ? true : null));
         assertEquals("Reader Two", screen.getBinding().userNameText.getText().toString());
+
+        screen.getBinding().genderLayout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertNotNull(StandIn.waitFor(() -> screen.getString(R.string.female).equals(screen.getBinding().genderText.getText().toString()) ? true : null));
+        screen.getBinding().birthdayLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertNotNull(StandIn.waitFor(() -> LocalDate.now().toString().equals(screen.getBinding().birthdayText.getText().toString()) ? true : null));
+
+        screen.getBinding().userIconLayout.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri image = Uri.parse("content://media/external/images/1");
+        shadowOf(screen.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.getUserInfo().getAvatar().contains("/upload/") ? true : null));
     }
 
     /** J36: empty feedback is refused; written feedback is sent and the screen closes. */
@@ -168,23 +212,64 @@ public class StartJobsTest {
         assertNotNull(StandIn.waitFor(() -> screen.isFinishing() ? true : null));
     }
 
+    /**
+     * J37: Mine's settings show a signed-out user no account entries and no sign-out or delete;
+     * the others are seen with their words, and privacy opens its page named with the device id.
+     * A signed-in user sees every entry.
+     */
+    @Test
+    public void settingsEntriesAreSeenWithTheirWords() throws Exception {
+        MSettingActivity out = tap(mine().findViewById(R.id.toSheZhi), MSettingActivity.class);
+        StandIn.idleFor(100);
+        assertFalse(out.getBinding().userInfo.isShown());
+        assertFalse(out.getBinding().signOut.isShown());
+        assertFalse(out.getBinding().delAccount.isShown());
+        seen(out.getBinding().clearCache, R.string.clear);
+        seen(out.getBinding().userAgreement, R.string.user_agreement);
+        seen(out.getBinding().privacyPolicy, R.string.privacy_policy);
+        out.getBinding().privacyPolicy.performClick();
+        assertTrue(started(WebActivity.class).getStringExtra("url").contains("&name=5f3a9c0d1e2b4a67&"));
+
+        loginDemoUser();
+        MSettingActivity in = tap(mine().findViewById(R.id.toSheZhi), MSettingActivity.class);
+        StandIn.idleFor(100);
+        seen(in.getBinding().userInfo, R.string.user_info);
+        seen(in.getBinding().accountSafe, R.string.account_safety);
+        seen(in.getBinding().privacyPolicy, R.string.privacy_policy);
+        seen(in.getBinding().signOut, R.string.sign_out);
+        seen(in.getBinding().delAccount, R.string.delete_account);
+    }
+
+    /** An entry on screen (inside the window), with the word given and a tap action. */
+    private static void seen(View entry, int word) {
+        assertTrue(entry.isShown() && entry.getGlobalVisibleRect(new Rect()) && entry.hasOnClickListeners());
+        assertTrue(words(entry).contains(entry.getContext().getString(word)));
+    }
+
+    private static String words(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(words(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
     /** J37: sign out clears the stored user and hides the account entries. */
     @Test
     public void signOutClearsTheUser() throws Exception {
         loginDemoUser();
-        MSettingActivity screen = Robolectric.buildActivity(MSettingActivity.class).setup().get();
+        MSettingActivity screen = tap(mine().findViewById(R.id.toSheZhi), MSettingActivity.class);
         screen.getBinding().signOut.performClick();
         StandIn.idleFor(300);
         assertTrue(UserInfoStore.INSTANCE.getUserInfo().getId().isEmpty());
         assertEquals(View.GONE, screen.getBinding().accountSafe.getVisibility());
     }
 
-    /** J33: Mine shows the user's coins from the backend; its message entry opens the message centre page. */
+    /** J33: Mine shows the user's coins from the backend and the app's version; its message entry opens the message centre page. */
     @Test
     public void mineShowsBalances() throws Exception {
         loginDemoUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        MainActivity main = mine();
+        assertEquals("1.0(1)", ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
         TextView balance = main.findViewById(R.id.balance);
         assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
         main.findViewById(R.id.fm_msg_layout).performClick();
@@ -219,6 +304,23 @@ public class StartJobsTest {
         assertNotNull(StandIn.waitFor(() -> started(MLoginActivity.class)));
     }
 
+    /** The Mine tab of a new MainActivity. */
+    private static MainActivity mine() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        StandIn.idleFor(300);
+        return main;
+    }
+
+    /** Taps the entry and sets up the screen it opened. */
+    private static <T extends Activity> T tap(View entry, Class<T> screen) {
+        entry.performClick();
+        Intent next = started(screen);
+        assertNotNull(next);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
     /** An activity the app asked to start that is of the given class (others asked for later are skipped). */
     private static Intent started(Class<?> screen) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -247,15 +349,15 @@ public class StartJobsTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setData(Uri.parse(uri))).setup();
     }
 
-    /** J35 and J37: settings open the account page (user id, bound sign-in); delete waits out its countdown, then clears the user. */
+    /** J35 and J37: settings open the account page (user id, the Google row of a Google sign-in); delete waits out its countdown, then clears the user. */
     @Test
     public void accountPageAndDeleteAccount() throws Exception {
         loginDemoUser();
-        MSettingActivity screen = Robolectric.buildActivity(MSettingActivity.class).setup().get();
-        screen.getBinding().accountSafe.performClick();
-        MAccountActivity account = (MAccountActivity) follow(screen);
+        MSettingActivity screen = tap(mine().findViewById(R.id.toSheZhi), MSettingActivity.class);
+        MAccountActivity account = tap(screen.getBinding().accountSafe, MAccountActivity.class);
         assertEquals("100001", account.getBinding().userIdText.getText().toString());
-        assertEquals(account.getString(R.string.account_bound), account.getBinding().bindText.getText().toString());
+        assertNotNull(StandIn.waitFor(() -> account.getBinding().googleLoginLayout.isShown() ? true : null));
+        assertFalse(account.getBinding().phoneLoginLayout.isShown());
 
         screen.getBinding().delAccount.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
