@@ -36,6 +36,7 @@ import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity
 import com.ralralia.ralralia.m_ui.m_view.read.PageView
 import com.tencent.mmkv.MMKV
 import toast.showToastText
+import utils.KeyboardUtils
 
 /**
  * The novel reader: opens a chapter from its downloaded file or the backend, turns pages, goes to
@@ -218,7 +219,7 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
             mmkv.encode(UserInfoStore.getUserId() + "last_read_chapter_id", c.id)
         }
         binding.readPvPage.setChapter(c.title, c.content, toLast, page)
-        presenter.logReading(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: "", c.id)
+        presenter.logReading(KeyboardUtils.getDeviceId(this), c.id)
         if (c.isCanRead) {
             binding.llPay.visibility = View.GONE
         } else {
