@@ -1,0 +1,76 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Job tests: taps as a finger does, at a view's visible centre, sent to its window. */
+public final class Finger {
+    private Finger() {
+    }
+
+    /**
+     * Scrolls the view's scroll parents to it, as a user would, then sends DOWN/UP at its visible centre
+     * to its window; fails when the view has no size, is off screen, or another view takes the touch there.
+     */
+    public static void tap(View view) {
+        idle();
+        assertTrue(name(view) + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        assertTrue(name(view) + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        View root = view.getRootView();
+        Rect visible = new Rect();
+        if (!view.getGlobalVisibleRect(visible) || !visible.intersect(0, 0, root.getWidth(), root.getHeight())) {
+            fail(name(view) + " is off screen");
+        }
+        float x = visible.exactCenterX(), y = visible.exactCenterY();
+        View taker = taker(root, x, y);
+        if (taker != view) fail(name(taker) + " takes the touch meant for " + name(view));
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    /** The view that takes a touch at (x, y) of the given view, as ViewGroup hands touches on: the top child first. */
+    private static View taker(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() != View.VISIBLE || cx < 0 || cy < 0 || cx >= child.getWidth() || cy >= child.getHeight()) continue;
+                View taker = taker(child, cx, cy);
+                if (taker != null) return taker;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static String name(View view) {
+        if (view == null) return "no view";
+        String id = "";
+        try {
+            id = view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noName) {
+            // a view with no id, or one the code made
+        }
+        return view.getClass().getSimpleName() + " " + id;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
