@@ -2,12 +2,12 @@ package com.ralralia.ralralia.m_ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,21 +17,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.Finger;
 import app.StandIn;
 import app.binding.ActivityFreeLimitBinding;
 import app.binding.FreeLimitItemBinding;
+import app.binding.HomeRankItemBinding;
 import app.binding.ItemFreeLimitBinding;
 import app.binding.ItemFreeLimitListBinding;
+import app.binding.NovelItemBinding4;
 import app.binding.RankItemBinding4;
+import app.binding.RankNovelItemBinding;
 import app.binding.SearchActivityBinding;
 import app.config2.UserInfoStore;
-import app.recycler.BindingViewHolder;
 import app.request.FreeLimitRequests;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.FreeLimitInfo;
 import com.ralralia.ralralia.m_entity.NovelInfo;
 import com.ralralia.ralralia.m_fragment.m_home.BookCityFragment;
+import com.ralralia.ralralia.m_fragment.m_home.ShouCangFragment;
 import com.ralralia.ralralia.m_fragment.m_rank.RankListFragment;
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.CategoryFragment;
 import com.ralralia.ralralia.m_fragment.m_xiaoshuo.RecommendFragment;
@@ -90,7 +94,7 @@ public class BookCityJobsTest {
         Banner<?, ?> banner = (Banner<?, ?>) row(recommend.getBinding().recyclerView, 1);
         assertEquals(2, banner.getRealCount());
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        StandIn.waitFor(() -> pages.findViewHolderForAdapterPosition(1)).itemView.performClick();
+        Finger.tap(StandIn.waitFor(() -> pages.findViewHolderForAdapterPosition(1)).itemView);
         assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
 
         // the free row shows the limited-time free novel and opens the free zone
@@ -98,7 +102,7 @@ public class BookCityJobsTest {
         FreeLimitItemBinding card = DataBindingUtil.getBinding(row(free.categoryList, 0));
         card.executePendingBindings();
         assertEquals("她的第二個春天", card.nameText.getText().toString());
-        free.freeLimitLayout.performClick();
+        Finger.tap(free.freeLimitLayout);
         assertEquals(FreeLimitActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // the next personalised page lies past the end: nothing is appended
@@ -107,9 +111,32 @@ public class BookCityJobsTest {
         StandIn.idleFor(1000);
         assertEquals(shown, recommend.getNovels().size());
 
-        city.getBinding().rlSearch.performClick();
+        // the rank row's link opens the ranks
+        HomeRankItemBinding ranks = DataBindingUtil.getBinding(row(recommend.getBinding().recyclerView, 2));
+        assertEquals(main.getString(R.string.more), words(ranks.llGoRank));
+        Finger.tap(ranks.llGoRank);
+        assertEquals(RankActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(main.getString(R.string.search), words(city.getBinding().rlSearch));
+        Finger.tap(city.getBinding().rlSearch);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MSearchActivity.class.getName(), next.getComponent().getClassName());
+
+        // the floating banner closes
+        assertEquals("關閉", words(city.getBinding().rlFloatClose));
+        Finger.tap(city.getBinding().rlFloatClose);
+        assertEquals(View.GONE, city.getBinding().rlFloatView.getVisibility());
+    }
+
+    @Test
+    public void favouritesGiftAsksASignedOutUserToSignIn() throws Exception {
+        UserInfoStore.INSTANCE.clearUserInfo();
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShouCangFragment favourites = new ShouCangFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
+        assertEquals(main.getString(R.string.new_upgrade_gift), words(favourites.getBinding().rlGift));
+        Finger.tap(favourites.getBinding().rlGift);
+        assertEquals(MLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -121,37 +148,41 @@ public class BookCityJobsTest {
         StandIn.waitFor(() -> recommend.getNovels().size() >= 4 ? recommend : null);
         // the must-read row's first card opens its book
         RecyclerView cards = (RecyclerView) ((ViewGroup) row(recommend.getBinding().recyclerView, 0)).findViewById(R.id.rv_must_read);
-        clickIn(row(cards, 0));
+        Finger.tap(row(cards, 0));
         assertEquals(recommend.getNovels().get(0).getList().get(0).getId(), shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
 
         // the female channel: must-read (5), its category (6), the for-you header (4), then its novels (0)
-        city.getBinding().rgTab.getChildAt(2).performClick();
+        Finger.tap(city.getBinding().rgTab.getChildAt(2));
         assertEquals(2, city.getBinding().viewPager.getCurrentItem());
         CategoryFragment female = (CategoryFragment) city.getFragments().get(2);
         StandIn.waitFor(() -> female.getDataList().size() == 4 ? female : null);
         List<Integer> types = new ArrayList<>();
         for (NovelInfo info : female.getDataList()) types.add(info.getDatatype());
         assertEquals(List.of(5, 6, 4, 0), types);
-        clickIn(row(female.getBinding().femaleList, 3));
+        View forYou = row(female.getBinding().femaleList, 3).findViewById(R.id.llContainer);
+        assertTrue(words(forYou).contains(female.getDataList().get(3).getName()));
+        Finger.tap(forYou);
         assertEquals(102, shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
     }
 
-    /** The list laid out on a tall screen, then the row at the position. */
+    /** The list scrolled to the position, as a user scrolls, then the row there. */
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the first view of the row that takes taps. */
-    private static boolean clickIn(View view) {
-        if (DataBindingUtil.getBinding(view) != null) DataBindingUtil.getBinding(view).executePendingBindings();
-        if (view.hasOnClickListeners()) return view.performClick();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickIn(((ViewGroup) view).getChildAt(i))) return true;
-        return false;
+    /** The words a view shows, its texts joined. */
+    public static String words(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(words(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    /** Whether some of the view is drawn on the screen. */
+    public static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
     @Test
@@ -164,19 +195,20 @@ public class BookCityJobsTest {
         RankListFragment first = StandIn.waitFor(() -> rankPage(rank, 0));
         assertTrue(first.getAdapter().getItems().size() > 0);
 
-        rank.getBinding().tvRenqi.performClick();
+        Finger.tap(rank.getBinding().tvRenqi);
         assertEquals(1, rank.getBinding().viewPager.getCurrentItem());
         RankListFragment second = StandIn.waitFor(() -> rankPage(rank, 1));
         assertTrue(second.getAdapter().getItems().size() > 0);
 
         // all channels' finished rank lists the finished novel only
-        rank.getBinding().tvZonghe.performClick();
-        rank.getBinding().tvEnd.performClick();
+        Finger.tap(rank.getBinding().tvZonghe);
+        Finger.tap(rank.getBinding().tvEnd);
         RankListFragment end = StandIn.waitFor(() -> rankPage(rank, 5));
         StandIn.idleFor(300);
         RankItemBinding4 only = DataBindingUtil.getBinding(row(end.getBinding().rankList, 0));
         only.executePendingBindings();
         assertEquals("她的第二個春天", only.tvName.getText().toString());
+        assertTrue(onScreen(only.tvName));
         assertEquals(1, end.getBinding().rankList.getChildCount());
 
         // swiping between the rank pages is refused: only the tabs change them
@@ -196,14 +228,15 @@ public class BookCityJobsTest {
         assertEquals(View.VISIBLE, binding.llTimeStart.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("23", binding.hourText.getText().toString());
+        assertTrue(onScreen(firstRow(binding.rvList).tvName));
 
         // not signed in: the add is refused and login opens
         UserInfoStore.INSTANCE.clearUserInfo();
-        firstRow(binding.rvList).tvReadAndAddTo.performClick();
+        Finger.tap(firstRow(binding.rvList).tvReadAndAddTo);
         assertEquals(MLoginActivity.class.getName(), shadowOf(free).getNextStartedActivity().getComponent().getClassName());
 
         StandIn.signIn();
-        firstRow(binding.rvList).tvReadAndAddTo.performClick();
+        Finger.tap(firstRow(binding.rvList).tvReadAndAddTo);
         assertEquals(free.getString(R.string.add_bookshelf_s), StandIn.waitFor(ShadowToast::getTextOfLatestToast));
 
         AtomicReference<FreeLimitInfo> page = new AtomicReference<>();
@@ -214,12 +247,7 @@ public class BookCityJobsTest {
     }
 
     private static ItemFreeLimitListBinding firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        BindingViewHolder holder = (BindingViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertNotNull(holder);
-        return (ItemFreeLimitListBinding) holder.getBinding();
+        return (ItemFreeLimitListBinding) DataBindingUtil.getBinding(row(list, 0));
     }
 
     @Test
@@ -228,36 +256,49 @@ public class BookCityJobsTest {
         SearchActivityBinding b = search.getBinding();
         // hot words: names in the list and the hot chips
         StandIn.waitFor(() -> b.historyGroup.getChildCount() > 0 && b.rvHotSearch.getAdapter().getItemCount() > 0 ? b : null);
+        // a hot novel's cover leaves its name on the screen
+        RankNovelItemBinding hotRow = DataBindingUtil.getBinding(row(b.rvHotSearch, 0));
+        StandIn.waitFor(hotRow.imgThumb::getDrawable);
+        assertTrue(onScreen(((RankNovelItemBinding) DataBindingUtil.getBinding(row(b.rvHotSearch, 0))).tvTitle));
 
         // an empty box is refused with a prompt
         b.etSearch.setText("");
-        b.rlBack.performClick();
+        Finger.tap(b.rlBack);
         assertEquals(search.getString(R.string.search_content), ShadowToast.getTextOfLatestToast());
 
         // 搜尋 is on the view that searches, 取消 on the one that goes back
         assertEquals(search.getString(R.string.search), ((TextView) b.rlBack.getChildAt(0)).getText().toString());
         assertEquals(search.getString(R.string.cancel), b.tvSearch.getText().toString());
         b.etSearch.setText("夜班");
-        b.rlBack.performClick();
+        Finger.tap(b.rlBack);
         StandIn.waitFor(() -> search.getResultAdapter().getItems().isEmpty() ? null : b);
         assertEquals("夜班便利店", search.getResultAdapter().getItems().get(0).getName());
+        // the found book's cover leaves its name on the screen
+        NovelItemBinding4 found = DataBindingUtil.getBinding(row(b.rvSearchContent, 0));
+        StandIn.waitFor(found.thumbImage::getDrawable);
+        assertTrue(onScreen(((NovelItemBinding4) DataBindingUtil.getBinding(row(b.rvSearchContent, 0))).nameText));
         assertTrue(b.rvSearchContent.isShown());
         assertFalse(b.rvHotSearch.isShown());
         // the keyword is kept in the app's database and shown as a history chip
         StandIn.waitFor(() -> b.hotSearchGroup.getChildCount() > 0 ? b : null);
 
         b.etSearch.setText("沒有這本書");
-        b.rlBack.performClick();
+        Finger.tap(b.rlBack);
         StandIn.waitFor(() -> search.getRecommendAdapter().getItems().isEmpty() ? null : b);
         // only the suggestions show, not the old results; cancel goes back to the hot words
         assertTrue(b.rvOtherSearch.isShown());
         assertFalse(b.rvSearchContent.isShown());
-        b.tvSearch.performClick();
+        Finger.tap(b.tvSearch);
         assertTrue(b.rvHotSearch.isShown());
         assertFalse(b.rvOtherSearch.isShown());
 
-        b.tvClear.performClick();
+        Finger.tap(b.tvClear);
         StandIn.waitFor(() -> b.viewLayout.getVisibility() == View.VISIBLE ? b : null);
         assertEquals(0, b.hotSearchGroup.getChildCount());
+        // with no history left, a hot word still searches
+        String hot = words(b.historyGroup.getChildAt(0));
+        Finger.tap(b.historyGroup.getChildAt(0));
+        StandIn.waitFor(() -> hot.equals(search.getResultAdapter().getItems().get(0).getName()) ? b : null);
+        assertTrue(b.rvSearchContent.isShown());
     }
 }

@@ -9,17 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemCommentBinding;
 import app.recycler.BindingViewHolder;
 
+import app.Finger;
 import app.StandIn;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.CommentInfo;
+import com.ralralia.ralralia.m_ui.BookCityJobsTest;
 import com.ralralia.ralralia.m_fragment.m_comment.SendCommentFragment;
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity;
 
@@ -61,11 +64,11 @@ public class CommentJobsTest {
         score.getBinding().ratingBar.setNum(5);
         // refused: a comment under ten characters
         score.getBinding().etPingfen.setText("太好看");
-        score.getBinding().tvScore.performClick();
+        Finger.tap(score.getBinding().tvScore);
         assertEquals(score.getString(R.string.comment_text_min), ShadowToast.getTextOfLatestToast());
         assertFalse(score.isFinishing());
         score.getBinding().etPingfen.setText("便利店的每個夜晚都讓人想一直讀下去。");
-        score.getBinding().tvScore.performClick();
+        Finger.tap(score.getBinding().tvScore);
         StandIn.waitFor(() -> score.isFinishing() ? score : null);
         assertTrue(score.isFinishing());
     }
@@ -86,33 +89,36 @@ public class CommentJobsTest {
         MNovelDetailActivity detail = Robolectric.buildActivity(MNovelDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         StandIn.waitFor(detail::getNovelDetail);
         later();
-        detail.getBinding().sendComment.performClick();
+        // the book has comments: all comments, then write one
+        Finger.tap(detail.getBinding().readComment);
         MCommentActivity comments = Robolectric.buildActivity(MCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        later();
+        Finger.tap(comments.getBinding().tvSendComment);
         SendCommentFragment send = StandIn.waitFor(() -> comments.getSendCommentFragment().getView() != null ? comments.getSendCommentFragment() : null);
 
         // refused: an empty comment
         later();
-        send.getBinding().sendText.performClick();
+        Finger.tap(send.getBinding().sendText);
         assertEquals(comments.getString(R.string.comment_text_min), ShadowToast.getTextOfLatestToast());
         String text = "深夜的便利店故事寫得真溫暖，期待更新。";
         send.getBinding().edit.setText(text);
         later();
-        send.getBinding().sendText.performClick();
+        Finger.tap(send.getBinding().sendText);
         StandIn.waitFor(() -> ShadowToast.shownToastCount() == 2 ? comments : null);
         assertEquals(comments.getString(R.string.comment_done), ShadowToast.getTextOfLatestToast());
 
         // newest first: like it, then reply to it
         later();
-        comments.getBinding().tvTime.performClick();
+        Finger.tap(comments.getBinding().tvTime);
         int at = StandIn.waitFor(() -> indexOf(comments, text));
         ItemCommentBinding row = row(comments.getBinding().rvComment, at);
         later();
-        row.tvAgree.performClick();
-        row.tvContent.performClick();
+        Finger.tap(row.tvAgree);
+        Finger.tap(row.tvContent);
         StandIn.waitFor(() -> send.getView() != null && send.getReplyId() > 0 ? send : null);
         send.getBinding().edit.setText("謝謝，我也很喜歡小禾這個角色。");
         later();
-        send.getBinding().sendText.performClick();
+        Finger.tap(send.getBinding().sendText);
         StandIn.waitFor(() -> ShadowToast.shownToastCount() == 3 ? comments : null);
         comments.setPage(1);
         comments.loadComments();
@@ -122,21 +128,33 @@ public class CommentJobsTest {
             return c != null && c.is_agree() && c.getFollowCommentList().size() == 1 ? c : null;
         }));
         // the comment's own page lists its reply
-        row(comments.getBinding().rvComment, indexOf(comments, text)).tvAllText.performClick();
+        Finger.tap(row(comments.getBinding().rvComment, indexOf(comments, text)).tvAllText);
         CommentItemActivity item = Robolectric.buildActivity(CommentItemActivity.class, shadowOf(comments).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> item.getCommentAdapter().getItemCount() > 0 ? item : null);
         assertEquals("謝謝，我也很喜歡小禾這個角色。", item.getCommentAdapter().getItems().get(0).getContent());
+        // its more mark opens the comment's menu
+        later();
+        Finger.tap(item.getBinding().moreButton);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // the more menu deletes one's own comment after the confirm dialog
         later();
-        row(comments.getBinding().rvComment, indexOf(comments, text)).ivMore.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
+        Finger.tap(row(comments.getBinding().rvComment, indexOf(comments, text)).ivMore);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.del));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("確認刪除", ((TextView) confirm.findViewById(R.id.tv_left)).getText().toString());
+        Finger.tap(confirm.findViewById(R.id.tv_left));
         StandIn.waitFor(() -> comments.getString(R.string.comment_del_s).equals(ShadowToast.getTextOfLatestToast()) ? comments : null);
         comments.setPage(1);
         comments.loadComments();
         StandIn.idleFor(500);
         assertEquals(null, indexOf(comments, text));
+
+        assertEquals("返回", BookCityJobsTest.words(comments.getBinding().imBack));
+        later();
+        Finger.tap(comments.getBinding().imBack);
+        assertTrue(comments.isFinishing());
     }
 
     /** Lets the clock pass the half second in which the app ignores a second tap. */
@@ -150,10 +168,10 @@ public class CommentJobsTest {
         return null;
     }
 
+    /** The list scrolled to the position, as a user scrolls, then the row there. */
     private static ItemCommentBinding row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return (ItemCommentBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
     }
 }

@@ -1,6 +1,7 @@
 package com.ralralia.ralralia.m_ui.m_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,15 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.Finger;
 import app.StandIn;
+import app.config2.ServiceConfigStore;
+import app.binding.ItemNovelBinding;
 import app.config2.AppConstants;
 
 import com.ralralia.ralralia.R;
+import com.ralralia.ralralia.m_entity.ServiceConfig;
+import com.ralralia.ralralia.m_ui.BookCityJobsTest;
 import com.ralralia.ralralia.m_fragment.m_rank.ChapterFragment;
 import com.ralralia.ralralia.m_fragment.m_rank.DetailChapterFragment;
 import com.ralralia.ralralia.m_ui.m_comment.ReportActivity;
@@ -30,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -52,6 +62,10 @@ public class NovelDetailJobsTest {
     @Test
     public void detailAddsToShelfAndStartsReading() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        // the backend's service config, as the app stores it at start: downloads on
+        ServiceConfig config = new ServiceConfig();
+        config.setDownload_switch(1);
+        ServiceConfigStore.INSTANCE.saveConfig(config, from);
         MNovelDetailActivity.Companion.start(from, 101);
         Intent intent = shadowOf(from).getNextStartedActivity();
         MNovelDetailActivity detail = Robolectric.buildActivity(MNovelDetailActivity.class, intent).setup().get();
@@ -62,7 +76,7 @@ public class NovelDetailJobsTest {
         assertTrue(detail.getBinding().tvFinishNum.getText().toString().contains(" | "));
 
         // the download sheet ends with the free option: no price, no chapter count
-        detail.getBinding().llDetailDownload.performClick();
+        Finger.tap(detail.getBinding().llDetailDownload);
         RecyclerView tiers = StandIn.waitFor(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.rv_download));
         View free = row(tiers, tiers.getAdapter().getItemCount() - 1);
         assertEquals(View.VISIBLE, free.findViewById(R.id.tv_free).getVisibility());
@@ -70,16 +84,23 @@ public class NovelDetailJobsTest {
         assertEquals("", ((TextView) free.findViewById(R.id.tv_chapter_num)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
-        detail.getBinding().llJoinBookshelf.performClick();
+        Finger.tap(detail.getBinding().llJoinBookshelf);
         StandIn.waitFor(() -> detail.getInShelf() ? detail : null);
         assertTrue(detail.getInShelf());
-        detail.getBinding().tvStartRead.performClick();
+        Finger.tap(detail.getBinding().tvStartRead);
         Intent read = shadowOf(detail).getNextStartedActivity();
         assertEquals(MReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(101, read.getIntExtra(AppConstants.NOVEL_ID, 0));
         // refused: no novel id opens nothing
         MNovelDetailActivity.Companion.start(from, 0);
         assertNull(shadowOf(from).getNextStartedActivity());
+
+        // the description opens in full on a tap; back closes the page
+        Finger.tap(detail.getBinding().rlDes);
+        assertEquals(View.GONE, detail.getBinding().imgDetailXl.getVisibility());
+        assertEquals("返回", BookCityJobsTest.words(detail.getBinding().rlBack));
+        Finger.tap(detail.getBinding().rlBack);
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -90,46 +111,55 @@ public class NovelDetailJobsTest {
         StandIn.waitFor(detail::getNovelDetail);
 
         // the catalog lists the chapters; a tap opens that chapter in the reader
-        detail.getBinding().chapterLayout.performClick();
+        Finger.tap(detail.getBinding().chapterLayout);
         ChapterFragment chapters = StandIn.waitFor(() -> {
             DetailChapterFragment f = (DetailChapterFragment) detail.getSupportFragmentManager().findFragmentByTag("DetailChapterFragment");
             return f != null && f.getChapterFragment() != null && f.getChapterFragment().getAdapter().getItemCount() > 1 ? f.getChapterFragment() : null;
         });
-        row(chapters.getBinding().recyclerView, 1).performClick();
+        // the catalog covers the page under it
+        assertNotNull(chapters.requireParentFragment().requireView().getBackground());
+        Finger.tap(row(chapters.getBinding().recyclerView, 1));
         Intent read = shadowOf(detail).getNextStartedActivity();
         assertEquals(MReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(1002, read.getIntExtra(AppConstants.CHAPTER_ID, 0));
 
         // the author page shows the author and the author's works
-        detail.getBinding().llTougao.performClick();
+        Finger.tap(detail.getBinding().llTougao);
         AuthorActivity author = Robolectric.buildActivity(AuthorActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> author.getAdapter().getItemCount() > 0 && author.getBinding().getAuthor() != null ? author : null);
         assertEquals("青燈", author.getBinding().getAuthor().getAuthor_name());
         assertTrue(author.getAdapter().getItems().stream().anyMatch(n -> n.getBook_id() == 101));
+        ItemNovelBinding work = DataBindingUtil.getBinding(row(author.getBinding().rvAuthorBook, 0));
+        StandIn.waitFor(work.coverImage::getDrawable);
+        assertTrue(BookCityJobsTest.onScreen(((ItemNovelBinding) DataBindingUtil.getBinding(row(author.getBinding().rvAuthorBook, 0))).nameText));
+        assertEquals("返回", BookCityJobsTest.words(author.getBinding().rlBack));
+        Finger.tap(author.getBinding().rlBack);
+        assertTrue(author.isFinishing());
 
         // report: refused until a reason is chosen
-        detail.getBinding().imgJubao.performClick();
+        Finger.tap(detail.getBinding().imgJubao);
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        report.getBinding().reportBtn.performClick();
+        Finger.tap(report.getBinding().reportBtn);
         assertEquals("請選擇舉報內容", ShadowToast.getTextOfLatestToast());
-        row(report.getBinding().rvFagui, 0).performClick();
-        report.getBinding().reportBtn.performClick();
+        Finger.tap(row(report.getBinding().rvFagui, 0));
+        Finger.tap(report.getBinding().reportBtn);
         assertEquals(report.getString(R.string.report_done), StandIn.waitFor(() -> report.isFinishing() ? ShadowToast.getTextOfLatestToast() : null));
 
         // on the shelf, the same button removes it after the confirm dialog ("yes" on its left)
-        detail.getBinding().llJoinBookshelf.performClick();
+        Finger.tap(detail.getBinding().llJoinBookshelf);
         StandIn.waitFor(() -> detail.getInShelf() ? detail : null);
-        detail.getBinding().llJoinBookshelf.performClick();
+        Finger.tap(detail.getBinding().llJoinBookshelf);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_left).performClick();
+        assertEquals("好的，移除", ((TextView) confirm.findViewById(R.id.tv_left)).getText().toString());
+        Finger.tap(confirm.findViewById(R.id.tv_left));
         StandIn.waitFor(() -> detail.getInShelf() ? null : detail);
         assertEquals(detail.getString(R.string.add_to_bookshelf), detail.getBinding().tvAddBookshelf.getText().toString());
     }
 
+    /** The list scrolled to the position, as a user scrolls, then the row there. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
