@@ -39,11 +39,11 @@ class PurchaseRequest<T> : BasePresenter<T>() {
      * @param bookId
      * @param notify
      */
-    fun loadAccessStatus(bookId: Int, notify: ResultCallback<T, BookIsFreeInfo>) {
+    fun loadAccessStatus(bookId: Int, onError: Callback<Throwable>, notify: ResultCallback<T, BookIsFreeInfo>) {
         // Duplicates ChapterRequest.checkAccessible.
         val args = RequestBuilder.create("App.Work.IsAccessible").add("book_id", "$bookId")
         val api = getService(ApiService::class.java)
-        execute(api.checkWorkAccessible(args.build()), notify)
+        subscribeWithErrorHandler(api.checkWorkAccessible(args.build()), Callback { notify.onPostSuccess(view, it) }, onError)
     }
 
 

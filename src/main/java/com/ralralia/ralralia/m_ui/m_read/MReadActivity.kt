@@ -92,13 +92,11 @@ class MReadActivity : NovelBaseActivity<PurchaseRequest<MReadActivity>, ReadActi
     }
 
     override fun initData() {
-        openChapter(chapterId, false)
-        presenter.loadAccessStatus(novelId) { _, info ->
+        // the chapter opens once the access check answers, as showChapter buys a locked chapter at
+        // once with auto-buy on; with no answer (offline) it opens as not free
+        presenter.loadAccessStatus(novelId, { presenter.showError(this, it); openChapter(chapterId, false) }) { _, info ->
             free = info.is_free == 1
-            if (free) chapter?.let {
-                it.isFree = true
-                binding.llPay.visibility = View.GONE
-            }
+            openChapter(chapterId, false)
         }
     }
 

@@ -21,6 +21,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+
+import app.Finger;
 import app.StandIn;
 import app.config2.UserInfoStore;
 import app.dialog.BatchPayDialog;
@@ -54,8 +59,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import stubserver.Seed;
 import stubserver.StubServer;
 
 /** J9 read, J10 buy chapters, J11 download chapters, J12 reading history: the reader against the stand-in backend. */
@@ -88,7 +100,7 @@ public class ReadJobsTest {
         MNovelDetailActivity.Companion.start(from, novelId);
         MNovelDetailActivity detail = Robolectric.buildActivity(MNovelDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         StandIn.waitFor(detail::getNovelDetail);
-        detail.getBinding().chapterLayout.performClick();
+        Finger.tap(detail.getBinding().chapterLayout);
         return StandIn.waitFor(() -> {
             DetailChapterFragment f = (DetailChapterFragment) detail.getSupportFragmentManager().findFragmentByTag("DetailChapterFragment");
             return f != null && f.getChapterFragment() != null && f.getChapterFragment().getAdapter().getItemCount() > 3 ? f.getChapterFragment() : null;
@@ -98,8 +110,9 @@ public class ReadJobsTest {
     /** Taps the catalog's row: the reader opens at that chapter. */
     private static MReadActivity read(ChapterFragment chapters, int position) throws Exception {
         int chapterId = chapters.getAdapter().getItems().get(position).getId();
-        row(chapters.getBinding().recyclerView, position).performClick();
-        MReadActivity reader = Robolectric.buildActivity(MReadActivity.class, shadowOf(chapters.requireActivity()).getNextStartedActivity()).setup().get();
+        Activity detail = chapters.requireActivity();
+        Finger.tap(row(chapters.getBinding().recyclerView, position));
+        MReadActivity reader = Robolectric.buildActivity(MReadActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> chapterOf(reader) == chapterId ? reader : null);
         return reader;
     }
@@ -109,10 +122,10 @@ public class ReadJobsTest {
         return read(catalog(novelId), position);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+    /** The list's row at the position, scrolled to as a user would. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        StandIn.idleFor(50);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -139,6 +152,28 @@ public class ReadJobsTest {
         page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
+    /** Runs the step with the backend answering one request at a time, in the order the app asks. */
+    private static MReadActivity answeredInOrder(Callable<MReadActivity> step) throws Exception {
+        ExecutorService network = Executors.newSingleThreadExecutor();
+        RxJavaPlugins.setScheduleHandler(r -> {
+            if (Looper.myLooper() != Looper.getMainLooper()) return r;
+            Future<?> answered = network.submit(r);
+            return () -> {
+                try {
+                    answered.get();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            };
+        });
+        try {
+            return step.call();
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null);
+            network.shutdown();
+        }
+    }
+
     private static int chapterOf(MReadActivity reader) {
         return reader.getChapter() == null ? 0 : reader.getChapter().getId();
     }
@@ -154,22 +189,28 @@ public class ReadJobsTest {
             StandIn.idleFor(100);
         }
         assertEquals(1002, chapterOf(reader));
-        reader.getBinding().readTvPreChapter.performClick();
+        tapCenter(page);
+        Finger.tap(reader.getBinding().readTvPreChapter);
         StandIn.waitFor(() -> chapterOf(reader) == 1001 ? reader : null);
         assertEquals(1001, chapterOf(reader));
         // refused: the first chapter has no previous one
-        reader.getBinding().readTvPreChapter.performClick();
+        Finger.tap(reader.getBinding().readTvPreChapter);
         StandIn.idleFor(300);
         assertEquals(1001, chapterOf(reader));
         // bookmark the page; the backend now marks the chapter
-        reader.getBinding().imgPop.performClick();
+        Finger.tap(reader.getBinding().imgPop);
         StandIn.idleFor(500);
         AtomicReference<BookChapter> back = new AtomicReference<>();
         MyApplication.getInstance().getBookPresenter().loadChapterDetails(1001, back::set);
         assertTrue(StandIn.waitFor(back::get).isAddBookmark());
         // night mode
-        reader.getBinding().readTvNightMode.performClick();
+        Finger.tap(reader.getBinding().readTvNightMode);
         assertEquals(Boolean.TRUE, MyApplication.getInstance().getDataViewModel().isNightMode().getValue());
+        // the book goes on the shelf from its word
+        assertEquals(reader.getString(R.string.add_to_bookshelf), reader.getBinding().addBookshelf.getText().toString());
+        Finger.tap(reader.getBinding().addBookshelf);
+        StandIn.waitFor(() -> "已加入書架".equals(ShadowToast.getTextOfLatestToast()) ? reader : null);
+        assertEquals("已加入書架", ShadowToast.getTextOfLatestToast());
     }
 
     /** A screen low enough that the bigger text and wider lines of one chapter take more pages. */
@@ -180,19 +221,22 @@ public class ReadJobsTest {
         PageView page = reader.getBinding().readPvPage;
         int pages = page.getPageCount();
         tapCenter(page);
-        reader.getBinding().readTvSetting.performClick();
+        Finger.tap(reader.getBinding().readTvSetting);
         View settings = ShadowDialog.getLatestDialog().findViewById(R.id.read_setting_tv_font);
         View dialog = settings.getRootView();
-        for (int i = 0; i < 22; i++) dialog.findViewById(R.id.read_setting_tv_font_plus).performClick();
+        // the sheet, taller than this screen's peek, is dragged open
+        BottomSheetBehavior.from(dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 22; i++) Finger.tap(dialog.findViewById(R.id.read_setting_tv_font_plus));
         assertEquals("40", text(dialog, R.id.read_setting_tv_font));
         int bigger = page.getPageCount();
         assertTrue(bigger > pages);
         // wide line spacing makes more pages still and is marked
-        dialog.findViewById(R.id.textSpacing3).performClick();
+        Finger.tap(dialog.findViewById(R.id.textSpacing3));
         assertTrue(page.getPageCount() > bigger);
         assertTrue(dialog.findViewById(R.id.textSpacing3).isSelected());
         // the background in use is marked by its line
-        dialog.findViewById(R.id.color_f3e7cf).performClick();
+        Finger.tap(dialog.findViewById(R.id.color_f3e7cf));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.color_f3e7cf_line).getVisibility());
         assertEquals(View.INVISIBLE, dialog.findViewById(R.id.white_line).getVisibility());
         // brightness follows its bar
@@ -201,13 +245,13 @@ public class ReadJobsTest {
         assertEquals(brightness.getProgress() / 100f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
 
         // auto page: chosen as page mode, it turns a page every 10 s, one faster after speed-up, until it is left
-        row(dialog.findViewById(R.id.rv_page_mode), 1).performClick();
+        Finger.tap(row(dialog.findViewById(R.id.rv_page_mode), 1));
         assertEquals(View.VISIBLE, reader.getBinding().autoPagerMenu.getVisibility());
-        reader.getBinding().speedUp.performClick();
+        Finger.tap(reader.getBinding().speedUp);
         assertEquals("9秒/頁", reader.getBinding().speed.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertEquals(1, page.getPagePos());
-        reader.getBinding().outAutoPager.performClick();
+        Finger.tap(reader.getBinding().outAutoPager);
         assertEquals(View.GONE, reader.getBinding().autoPagerMenu.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertEquals(1, page.getPagePos());
@@ -217,11 +261,12 @@ public class ReadJobsTest {
         int marked = page.getPagePos();
         assertTrue(marked > 1);
         assertEquals(reader.getBinding().seekBar.getProgress(), marked);
-        reader.getBinding().imgPop.performClick();
+        tapCenter(page);
+        Finger.tap(reader.getBinding().imgPop);
         StandIn.idleFor(300);
-        reader.getBinding().readTvNextChapter.performClick();
+        Finger.tap(reader.getBinding().readTvNextChapter);
         StandIn.waitFor(() -> chapterOf(reader) == 1002 ? reader : null);
-        reader.getBinding().readTvCategory.performClick();
+        Finger.tap(reader.getBinding().readTvCategory);
         ReadChapterFragment catalog = StandIn.waitFor(() -> {
             for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments())
                 if (f instanceof ReadChapterFragment && ((ReadChapterFragment) f).getBookmarkFragment() != null) return (ReadChapterFragment) f;
@@ -229,7 +274,7 @@ public class ReadJobsTest {
         });
         catalog.getBinding().viewPager.setCurrentItem(1, false);
         BookmarkFragment marks = StandIn.waitFor(() -> catalog.getBookmarkFragment().getAdapter().getItemCount() > 0 ? catalog.getBookmarkFragment() : null);
-        ((ViewGroup) row(marks.getBinding().recyclerView, 0).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+        Finger.tap(((ViewGroup) row(marks.getBinding().recyclerView, 0).findViewById(R.id.swipe_content)).getChildAt(0));
         StandIn.waitFor(() -> chapterOf(reader) == 1001 ? reader : null);
         assertEquals(marked, page.getPagePos());
     }
@@ -261,15 +306,15 @@ public class ReadJobsTest {
         tapCenter(reader.getBinding().readPvPage);
         // a VIP chapter offers VIP, which opens the VIP screen
         assertEquals(reader.getString(R.string.buy_vip), reader.getBinding().tvPayVip.getText().toString());
-        reader.getBinding().tvPayVip.performClick();
+        Finger.tap(reader.getBinding().tvPayVip);
         assertEquals(MVIPActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
-        reader.getBinding().tvPayCoins.performClick();
+        Finger.tap(reader.getBinding().tvPayCoins);
         StandIn.waitFor(() -> reader.getBinding().llPay.getVisibility() == View.GONE ? reader : null);
         assertEquals(View.GONE, reader.getBinding().llPay.getVisibility());
         // refused: too few coins opens recharge instead of buying
         login("0");
         MReadActivity next = open(101, 3);
-        next.getBinding().tvPayCoins.performClick();
+        Finger.tap(next.getBinding().tvPayCoins);
         Intent recharge = shadowOf(next).getNextStartedActivity();
         assertEquals(MRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(View.VISIBLE, next.getBinding().llPay.getVisibility());
@@ -277,14 +322,26 @@ public class ReadJobsTest {
 
     @Test
     public void freePeriodAndAutoBuyOpenLockedChapters() throws Exception {
-        // a locked chapter of a novel in its free period shows its text with no pay bar
-        MReadActivity free = open(102, 2);
+        // auto-buy switched on before the novel's free period
+        JsonArray freeWorks = Seed.of(server).getAsJsonObject("free_limit").getAsJsonArray("works");
+        freeWorks.remove(new JsonPrimitive(102));
+        MReadActivity before = open(102, 2);
+        Finger.tap(before.getBinding().tvAuto);
+        StandIn.waitFor(() -> before.getBinding().imgAutoOpen.getVisibility() == View.VISIBLE ? before : null);
+        // in the free period a locked chapter shows its text with no pay bar, and nothing is bought,
+        // also when the chapter's answer comes before the free period's
+        freeWorks.add(102);
+        ChapterFragment chapters = catalog(102);
+        int toasts = ShadowToast.shownToastCount();
+        MReadActivity free = answeredInOrder(() -> read(chapters, 3));
         StandIn.waitFor(() -> free.getBinding().llPay.getVisibility() == View.GONE ? free : null);
+        StandIn.idleFor(300);
         assertEquals(View.GONE, free.getBinding().llPay.getVisibility());
         assertTrue(free.getChapter().getContent().length() > 0);
+        assertEquals(toasts, ShadowToast.shownToastCount());
         // auto-buy switched on stays on when the reader opens again, and buys the next locked chapter
         MReadActivity reader = open(101, 2);
-        reader.getBinding().tvAuto.performClick();
+        Finger.tap(reader.getBinding().tvAuto);
         StandIn.waitFor(() -> reader.getBinding().imgAutoOpen.getVisibility() == View.VISIBLE ? reader : null);
         MReadActivity again = open(101, 3);
         assertEquals(View.VISIBLE, again.getBinding().imgAutoOpen.getVisibility());
@@ -295,11 +352,11 @@ public class ReadJobsTest {
     @Test
     public void batchBuyOffersWhatCanBeBought() throws Exception {
         MReadActivity reader = open(103, 1);
-        reader.getBinding().tvBatchPay.performClick();
+        Finger.tap(reader.getBinding().tvBatchPay);
         View dialog = StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BatchPayDialog
                 ? ShadowDialog.getLatestDialog().findViewById(R.id.et_chapter_num).getRootView() : null);
         assertEquals("3", text(dialog, R.id.et_chapter_num));
-        dialog.findViewById(R.id.tv_batch_pay).performClick();
+        Finger.tap(dialog.findViewById(R.id.tv_batch_pay));
         StandIn.waitFor(() -> reader.getBinding().llPay.getVisibility() == View.GONE ? reader : null);
         assertEquals(View.GONE, reader.getBinding().llPay.getVisibility());
 
@@ -308,10 +365,10 @@ public class ReadJobsTest {
         new UserInfoRequest<Object>().saveAccessToken("device", "0", "reader-no-coins", "token", (v, u) -> poor.set(u), (v, e) -> { });
         UserInfoStore.INSTANCE.saveUserInfo(StandIn.waitFor(poor::get));
         MReadActivity broke = open(101, 2);
-        broke.getBinding().tvBatchPay.performClick();
+        Finger.tap(broke.getBinding().tvBatchPay);
         View refused = StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BatchPayDialog && ShadowDialog.getLatestDialog().isShowing()
                 ? ShadowDialog.getLatestDialog().findViewById(R.id.et_chapter_num).getRootView() : null);
-        refused.findViewById(R.id.tv_batch_pay).performClick();
+        Finger.tap(refused.findViewById(R.id.tv_batch_pay));
         Intent recharge = StandIn.waitFor(() -> shadowOf(broke).getNextStartedActivity());
         assertEquals(MRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(broke.getString(R.string.coins_not_enough), ShadowToast.getTextOfLatestToast());
@@ -325,7 +382,7 @@ public class ReadJobsTest {
         StandIn.waitFor(() -> history.getNovelList().isEmpty() ? null : history);
         assertEquals(View.GONE, history.getBinding().readEditLayout.getVisibility());
         assertFalse(history.getBinding().selectAllLayout.isShown());
-        history.getBinding().readEditText.performClick();
+        Finger.tap(history.getBinding().readEditText);
         assertTrue(history.getBinding().selectAllLayout.isShown());
     }
 
@@ -348,10 +405,10 @@ public class ReadJobsTest {
         StandIn.waitFor(detail::getNovelDetail);
         DownloadBookActivity downloads = Robolectric.buildActivity(DownloadBookActivity.class).setup().get();
         assertNotNull(StandIn.waitFor(() -> downloads.getBookAdapter().getItemCount() > 0 ? downloads : null));
-        downloads.findViewById(R.id.itemTopRight).performClick();
-        downloads.getBinding().tvAllSel.performClick();
-        downloads.getBinding().tvDelete.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Finger.tap(downloads.findViewById(R.id.itemTopRight));
+        Finger.tap(downloads.getBinding().tvAllSel);
+        Finger.tap(downloads.getBinding().tvDelete);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         assertEquals(0, downloads.getBookAdapter().getItemCount());
         assertNull(MyApplication.getInstance().getUserSession().isDownLoaded(1002));
     }
