@@ -103,6 +103,7 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
         val items = data.getItems()
         // An empty first page hides the list and shows the empty layout; finishRefresh is not
         // called on this path.
+        self.binding().readEditText.visibility = if (items.size > 0) View.VISIBLE else View.GONE
         if (items.size <= 0) {
             self.binding().noContentLayout.visibility = View.VISIBLE
             self.binding().refreshLayout.visibility = View.GONE
@@ -110,7 +111,6 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
             self.binding().noContentLayout.visibility = View.GONE
             self.binding().refreshLayout.visibility = View.VISIBLE
             self.novelList.addAll(items)
-            self.binding().readEditText.visibility = if (items.size > 0) View.VISIBLE else View.GONE
             self.adapter?.updateItems(self.novelList)
             self.binding().refreshLayout.finishRefresh()
         }

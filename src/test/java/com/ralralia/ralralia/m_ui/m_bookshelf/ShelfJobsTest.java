@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.Finger;
 import app.StandIn;
+import app.binding.ReadHistoryItemBinding;
 
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
@@ -28,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J12 reading history: a book read shows in the history, and selected entries are deleted. */
+/** J12 reading history: a book read shows in the history, and selected entries are deleted; the shelf removes selected books. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfJobsTest {
     private StubServer server;
@@ -44,6 +50,21 @@ public class ShelfJobsTest {
         server.stop();
     }
 
+    /** The shelf tab's page, as MainActivity shows it. */
+    private static BookShelfFragment2 shelf() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookShelfFragment2 shelf = new BookShelfFragment2();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        return shelf;
+    }
+
+    private static String words(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(words(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
     @Test
     public void historyListsAndDeletes() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -52,23 +73,39 @@ public class ShelfJobsTest {
         StandIn.waitFor(reader::getChapter);
         StandIn.idleFor(300);
 
-        MReadHistoryActivity history = Robolectric.buildActivity(MReadHistoryActivity.class,
-                new Intent(from, MReadHistoryActivity.class)).setup().get();
+        // the shelf's reading-history entry, with its word, opens the history
+        BookShelfFragment2 shelf = shelf();
+        assertTrue(words(shelf.getBinding().llGoHistory).contains(shelf.getString(R.string.read_history)));
+        Finger.tap(shelf.getBinding().llGoHistory);
+        Intent opened = shadowOf(shelf.requireActivity()).getNextStartedActivity();
+        MReadHistoryActivity history = Robolectric.buildActivity(MReadHistoryActivity.class, opened).setup().get();
         StandIn.waitFor(() -> history.getNovelList().isEmpty() ? null : history);
         assertFalse(history.getNovelList().isEmpty());
-        history.getBinding().readEditText.performClick();
+        // its row opens the book in the reader
+        RecyclerView list = history.getBinding().readHistoryList;
+        list.scrollToPosition(0);
+        StandIn.idleFor(100);
+        Finger.tap(((ReadHistoryItemBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).dataLayout);
+        assertEquals(101, shadowOf(history).getNextStartedActivity().getIntExtra("novel_id", 0));
+
+        Finger.tap(history.getBinding().readEditText);
         // refused: nothing selected, nothing to delete
         assertFalse(history.getBinding().deleteText.isEnabled());
-        history.getBinding().selectAllLayout.performClick();
+        Finger.tap(history.getBinding().selectAllLayout);
         assertTrue(history.getBinding().deleteText.isEnabled());
-        history.getBinding().deleteText.performClick();
+        Finger.tap(history.getBinding().deleteText);
         StandIn.idleFor(500);
-        // the history opened again is empty
+        // the history opened again is empty, with no edit entry to select from
         MReadHistoryActivity again = Robolectric.buildActivity(MReadHistoryActivity.class,
                 new Intent(from, MReadHistoryActivity.class)).setup().get();
         StandIn.idleFor(1000);
         assertTrue(again.getNovelList().isEmpty());
         assertEquals(View.VISIBLE, again.getBinding().noContentLayout.getVisibility());
+        assertFalse(again.getBinding().readEditText.isShown());
+        // its back mark, with its word, closes it
+        assertTrue(words(again.getBinding().backLayout).contains(again.getString(R.string.back)));
+        Finger.tap(again.getBinding().backLayout);
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -76,23 +113,24 @@ public class ShelfJobsTest {
         MyApplication.getInstance().getBookPresenter().addChapterToInventory(101, 1001, r -> { });
         MyApplication.getInstance().getBookPresenter().addChapterToInventory(102, 0, r -> { });
         StandIn.idleFor(500);
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BookShelfFragment2 shelf = new BookShelfFragment2();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        BookShelfFragment2 shelf = shelf();
         StandIn.waitFor(() -> shelf.getShelfNovels().size() == 2 ? shelf : null);
 
-        // refused: select all and clear it again, then remove with nothing selected only leaves the edit mode
-        shelf.getBinding().llEdit.performClick();
-        shelf.getBinding().llAllSel.performClick();
-        shelf.getBinding().llAllSel.performClick();
-        shelf.getBinding().tvVideoshelfRemove.performClick();
+        // refused: select all and clear it again, then remove does nothing; cancel leaves the edit mode
+        assertTrue(words(shelf.getBinding().llEdit).contains(shelf.getString(R.string.edit)));
+        Finger.tap(shelf.getBinding().llEdit);
+        Finger.tap(shelf.getBinding().llAllSel);
+        Finger.tap(shelf.getBinding().llAllSel);
+        Finger.tap(shelf.getBinding().tvVideoshelfRemove);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        Finger.tap(shelf.getBinding().tvVideoshelfCancel);
         assertEquals(View.GONE, shelf.getBinding().rlSel.getVisibility());
         assertEquals(2, shelf.getShelfNovels().size());
 
-        shelf.getBinding().llEdit.performClick();
-        shelf.getBinding().llAllSel.performClick();
-        shelf.getBinding().tvVideoshelfRemove.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
+        Finger.tap(shelf.getBinding().llEdit);
+        Finger.tap(shelf.getBinding().llAllSel);
+        Finger.tap(shelf.getBinding().tvVideoshelfRemove);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
         StandIn.waitFor(() -> shelf.getShelfNovels().isEmpty() ? shelf : null);
         shelf.loadData();
         StandIn.idleFor(500);
