@@ -26,6 +26,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.android.controller.ActivityController;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,8 +42,10 @@ import com.ralralia.ralralia.UserInfo;
 import com.ralralia.ralralia.WebActivity;
 import com.ralralia.ralralia.m_ui.MLoginActivity;
 import com.ralralia.ralralia.m_ui.MPhoneActivity;
+import com.ralralia.ralralia.m_ui.MRechargeActivity;
 import com.ralralia.ralralia.m_ui.MSettingActivity;
 import com.ralralia.ralralia.m_ui.MUserInfoActivity;
+import com.ralralia.ralralia.m_ui.MWelfareActivity;
 import com.ralralia.ralralia.m_ui.m_helpfeedback.MHelpAndFeedbackActivity;
 
 import org.junit.After;
@@ -54,6 +58,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.Finger;
 import app.StandIn;
 import app.config2.UserInfoStore;
 import stubserver.StubServer;
@@ -110,9 +115,9 @@ public class StartJobsTest {
     @Test
     public void deviceSignInStoresTheUser() throws Exception {
         MLoginActivity login = Robolectric.buildActivity(MLoginActivity.class).setup().get();
-        login.getBinding().userText.performClick();
+        Finger.tap(login.getBinding().userText);
         assertEquals(WebActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        login.getBinding().anonymousLogin.performClick();
+        Finger.tap(login.getBinding().anonymousLogin);
         assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.isLogin2() ? true : null));
     }
 
@@ -120,13 +125,13 @@ public class StartJobsTest {
     @Test
     public void googleAndFacebookOpenTheirSignInHosts() throws Exception {
         MLoginActivity login = Robolectric.buildActivity(MLoginActivity.class).setup().get();
-        login.getBinding().googleLoginText.performClick();
+        Finger.tap(login.getBinding().googleLoginText);
         Intent google = shadowOf(login).getNextStartedActivityForResult().intent;
         assertTrue(google.getComponent().getClassName().startsWith("com.google.android.gms.auth"));
         shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Google sign in failed"));
 
-        login.getBinding().facebookLoginText.performClick();
+        Finger.tap(login.getBinding().facebookLoginText);
         assertTrue(shadowOf(login).getNextStartedActivity().getComponent().getClassName().startsWith("com.facebook"));
         assertFalse(UserInfoStore.INSTANCE.isLogin2());
     }
@@ -143,11 +148,14 @@ public class StartJobsTest {
         StandIn.idleFor(2500);
         ActivityController<MLoginActivity> login = Robolectric.buildActivity(MLoginActivity.class, started(MLoginActivity.class)).setup();
         MPhoneActivity phone = tap(login.get().getBinding().phoneLoginText, MPhoneActivity.class);
+        // each field says what it takes
+        assertEquals(phone.getString(R.string.phone_hint), String.valueOf(phone.getBinding().phoneEdit.getHint()));
+        assertEquals(phone.getString(R.string.code_hint), String.valueOf(phone.getBinding().codeEdit.getHint()));
         phone.getBinding().phoneEdit.setText("0912345678");
-        phone.getBinding().sureButton.performClick();
+        Finger.tap(phone.getBinding().sureButton);
         assertEquals(phone.getString(R.string.input_empty), ShadowToast.getTextOfLatestToast());
         phone.getBinding().codeEdit.setText("1234");
-        phone.getBinding().sureButton.performClick();
+        Finger.tap(phone.getBinding().sureButton);
         assertNotNull(StandIn.waitFor(() -> phone.isFinishing() ? true : null));
         login.pause().resume(); // back on the login screen
         assertNotNull(StandIn.waitFor(() -> login.get().isFinishing() ? true : null));
@@ -173,25 +181,26 @@ public class StartJobsTest {
     public void profileEditsAreSavedAndShown() throws Exception {
         loginDemoUser();
         MUserInfoActivity screen = tap(mine().findViewById(R.id.mineUserEdit), MUserInfoActivity.class);
-        screen.getBinding().nameLayout.performClick();
+        Finger.tap(screen.getBinding().nameLayout);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText("");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         assertEquals(screen.getString(R.string.input_empty), ShadowToast.getTextOfLatestToast());
 
-        screen.getBinding().nameLayout.performClick();
+        Finger.tap(screen.getBinding().nameLayout);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText("Reader Two");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         assertNotNull(StandIn.waitFor(() -> "Reader Two".equals(UserInfoStore.INSTANCE.getUserInfo().getUser_name()) ? true : null));
         assertEquals("Reader Two", screen.getBinding().userNameText.getText().toString());
+        assertTrue(screen.getBinding().userNameText.getGlobalVisibleRect(new Rect()));
 
-        screen.getBinding().genderLayout.performClick();
+        Finger.tap(screen.getBinding().genderLayout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertNotNull(StandIn.waitFor(() -> screen.getString(R.string.female).equals(screen.getBinding().genderText.getText().toString()) ? true : null));
-        screen.getBinding().birthdayLayout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Finger.tap(screen.getBinding().birthdayLayout);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertNotNull(StandIn.waitFor(() -> LocalDate.now().toString().equals(screen.getBinding().birthdayText.getText().toString()) ? true : null));
 
-        screen.getBinding().userIconLayout.performClick();
+        Finger.tap(screen.getBinding().userIconLayout);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri image = Uri.parse("content://media/external/images/1");
@@ -204,12 +213,32 @@ public class StartJobsTest {
     @Test
     public void feedbackIsSentAndEmptyRefused() throws Exception {
         loginDemoUser();
-        MHelpAndFeedbackActivity screen = Robolectric.buildActivity(MHelpAndFeedbackActivity.class).setup().get();
-        screen.getBinding().btnFankuiCommit.performClick();
+        MHelpAndFeedbackActivity screen = tap(mine().findViewById(R.id.toFanKui), MHelpAndFeedbackActivity.class);
+        // each field says what it takes
+        assertEquals(screen.getString(R.string.feedback_type_hint), String.valueOf(screen.getBinding().etFankuiType.getHint()));
+        assertEquals(screen.getString(R.string.feedback_content_hint), String.valueOf(screen.getBinding().etFankuiContext.getHint()));
+        assertEquals(screen.getString(R.string.feedback_contact_hint), String.valueOf(screen.getBinding().etUserPhoneOrQq.getHint()));
+        Finger.tap(screen.getBinding().btnFankuiCommit);
         assertEquals(screen.getString(R.string.input_empty), ShadowToast.getTextOfLatestToast());
         screen.getBinding().etFankuiContext.setText("The page does not turn.");
-        screen.getBinding().btnFankuiCommit.performClick();
+        Finger.tap(screen.getBinding().btnFankuiCommit);
         assertNotNull(StandIn.waitFor(() -> screen.isFinishing() ? true : null));
+    }
+
+    /** Back marks, whose art is missing, carry their word and close their screen: settings' title bar, feedback, welfare. */
+    @Test
+    public void backMarksCloseTheirScreens() throws Exception {
+        loginDemoUser();
+        int[] entries = {R.id.toSheZhi, R.id.toFanKui, R.id.toQianDao};
+        Class<?>[] screens = {MSettingActivity.class, MHelpAndFeedbackActivity.class, MWelfareActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            Activity screen = tap(mine().findViewById(entries[i]), screens[i].asSubclass(Activity.class));
+            StandIn.idleFor(300);
+            View back = screen.findViewById(R.id.itemTopBack);
+            marked(back, R.string.back);
+            Finger.tap(back);
+            assertTrue(screen.isFinishing());
+        }
     }
 
     /**
@@ -227,7 +256,7 @@ public class StartJobsTest {
         seen(out.getBinding().clearCache, R.string.clear);
         seen(out.getBinding().userAgreement, R.string.user_agreement);
         seen(out.getBinding().privacyPolicy, R.string.privacy_policy);
-        out.getBinding().privacyPolicy.performClick();
+        Finger.tap(out.getBinding().privacyPolicy);
         assertTrue(started(WebActivity.class).getStringExtra("url").contains("&name=5f3a9c0d1e2b4a67&"));
 
         loginDemoUser();
@@ -258,13 +287,16 @@ public class StartJobsTest {
     public void signOutClearsTheUser() throws Exception {
         loginDemoUser();
         MSettingActivity screen = tap(mine().findViewById(R.id.toSheZhi), MSettingActivity.class);
-        screen.getBinding().signOut.performClick();
+        Finger.tap(screen.getBinding().signOut);
         StandIn.idleFor(300);
         assertTrue(UserInfoStore.INSTANCE.getUserInfo().getId().isEmpty());
         assertEquals(View.GONE, screen.getBinding().accountSafe.getVisibility());
     }
 
-    /** J33: Mine shows the user's coins from the backend and the app's version; its message entry opens the message centre page. */
+    /**
+     * J33: Mine shows the user's coins from the backend and the app's version; each entry holds its
+     * label (and value); the coins entry opens recharge, the message entry the message centre page.
+     */
     @Test
     public void mineShowsBalances() throws Exception {
         loginDemoUser();
@@ -272,7 +304,17 @@ public class StartJobsTest {
         assertEquals("1.0(1)", ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
         TextView balance = main.findViewById(R.id.balance);
         assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
-        main.findViewById(R.id.fm_msg_layout).performClick();
+        int[][] entries = {{R.id.fm_msg_layout, R.string.message_center}, {R.id.vip_goumai, R.string.vip_membership},
+                {R.id.jinbi_goumai, R.string.tv_coins}, {R.id.jifenshangcheng, R.string.wodejifen}, {R.id.toAccountDetail, R.string.details},
+                {R.id.toVipRecord, R.string.vip_open_record}, {R.id.toKeChengRecord, R.string.buy_record}, {R.id.toAutoBuy, R.string.auto_pay},
+                {R.id.toQianDao, R.string.sign_tx}, {R.id.toPingLun, R.string.my_comment}, {R.id.toTouGao, R.string.register_author},
+                {R.id.toKefu, R.string.contact_service}, {R.id.toFanKui, R.string.help_and_feedback}, {R.id.toSheZhi, R.string.settings}};
+        for (int[] e : entries) assertTrue(words(main.findViewById(e[0])).contains(main.getString(e[1])));
+        assertTrue(words(main.findViewById(R.id.jinbi_goumai)).contains("300"));
+        assertTrue(words(main.findViewById(R.id.mineUserEdit)).contains(main.getString(R.string.edit)));
+        Finger.tap(main.findViewById(R.id.jinbi_goumai));
+        assertNotNull(started(MRechargeActivity.class));
+        Finger.tap(main.findViewById(R.id.fm_msg_layout));
         assertEquals(main.getString(R.string.message_center), started(AuthorWebActivity.class).getStringExtra("title"));
     }
 
@@ -285,7 +327,29 @@ public class StartJobsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Dialog update = StandIn.waitFor(() -> shown(R.id.tv_left));
         assertEquals(View.GONE, update.findViewById(R.id.tv_left).getVisibility());
-        assertNotNull(StandIn.waitFor(() -> shown(R.id.img_huodong)));
+        Dialog banner = StandIn.waitFor(() -> shown(R.id.img_huodong));
+        // the banner and its close mark, whose art is missing, carry their words; the mark closes it
+        marked(banner.findViewById(R.id.img_huodong), R.string.popup_banner_go);
+        marked(banner.findViewById(R.id.img_huodong_close), R.string.close);
+        Finger.tap(banner.findViewById(R.id.img_huodong_close));
+        assertFalse(banner.isShowing());
+    }
+
+    /** A picture whose art is missing: its word is drawn within it (a label on top that leaves the touch to it). */
+    private static void marked(View mark, int word) {
+        Rect at = new Rect(), label = new Rect();
+        assertTrue(mark.getGlobalVisibleRect(at));
+        for (TextView t : texts(mark.getRootView())) {
+            if (t.getText().toString().equals(mark.getContext().getString(word)) && t.isShown() && t.getGlobalVisibleRect(label) && at.contains(label)) return;
+        }
+        throw new AssertionError("no word within the mark");
+    }
+
+    private static List<TextView> texts(View v) {
+        List<TextView> all = new ArrayList<>();
+        if (v instanceof TextView) all.add((TextView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return all;
     }
 
     private static Dialog shown(int viewId) {
@@ -314,7 +378,7 @@ public class StartJobsTest {
 
     /** Taps the entry and sets up the screen it opened. */
     private static <T extends Activity> T tap(View entry, Class<T> screen) {
-        entry.performClick();
+        Finger.tap(entry);
         Intent next = started(screen);
         assertNotNull(next);
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -359,12 +423,12 @@ public class StartJobsTest {
         assertNotNull(StandIn.waitFor(() -> account.getBinding().googleLoginLayout.isShown() ? true : null));
         assertFalse(account.getBinding().phoneLoginLayout.isShown());
 
-        screen.getBinding().delAccount.performClick();
+        Finger.tap(screen.getBinding().delAccount);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_remove_account).performClick();
+        Finger.tap(confirm.findViewById(R.id.tv_remove_account));
         assertTrue(UserInfoStore.INSTANCE.isLogin2());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        confirm.findViewById(R.id.tv_remove_account).performClick();
+        Finger.tap(confirm.findViewById(R.id.tv_remove_account));
         assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.isLogin2() ? null : true));
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
     }
