@@ -92,7 +92,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         if (isReleasing) return
         if (!(it.isCanWatch)) {
             // A new sheet is built only when the previous one is neither visible nor added, so
-            // repeated calls from onStart or a purchase callback do not stack several purchase
+            // repeated calls from onResume or a purchase callback do not stack several purchase
             // sheets.
             if (purchaseDialog?.isVisible != true && purchaseDialog?.isAdded != true) {
                 purchaseDialog = VideoPayBottomSheet(thisRun, videoPickedListener, videoPayedListener,chapterIndex?.minus(1),chapterIndex, true,
@@ -278,11 +278,10 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
         // The shown chapter number is one-based (chapterIndex + 1). The total stays an empty
         // string until onVideoListLoaded has run.
         viewBinding.numText.text= String.format(getString(R.string.play_list_watch_num),chapterIndex?.plus(1), totalCountText)
-        playOrPurchaseChapter()
     }
 
     private fun playOrPurchaseChapter() {
-        // Clearing the flag here lets a fragment that went through onStop and onStart play again;
+        // Clearing the flag here lets a fragment that went through onPause and onResume play again;
         // releasePlayer is the only place that sets it back to true.
         isReleasing = false
         viewBinding.videoLoading.visibility= View.VISIBLE
@@ -553,6 +552,9 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
 
     override fun onResume() {
         super.onResume()
+        // Only the page the user is on is resumed (the pager keeps its neighbours started), so
+        // only that page plays or asks to buy.
+        playOrPurchaseChapter()
     }
 
     override fun onPause() {
