@@ -10,9 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,11 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.Finger;
 import app.StandIn;
 import app.autopay.ui.VideoListBottomSheet;
 import app.autopay.ui.VideoPayBottomSheet;
 import app.autopay.ui.VideoPlayerFragment;
 import app.autopay.ui.VideoPlayerFragment2;
+import app.binding.ItemWatchHistoryBinding;
 import app.binding.VideoItemRankBinding;
 import app.config2.UserInfoStore;
 import app.recycler.BindingViewHolder;
@@ -95,21 +96,14 @@ public class ShortDramaJobsTest {
         // banner, trending cards, rank tabs, title, then one cell per guess-you-like drama
         assertNotNull(settle(() -> list.getAdapter().getItemCount() > 4 ? true : null));
 
-        settle(() -> list.<View>findViewById(R.id.ll_search)).performClick();
+        Finger.tap(settle(() -> list.<View>findViewById(R.id.ll_search)));
         assertEquals(MVideoSearchActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        // a guess-you-like card opens its drama when tapped on its picture
+        // a guess-you-like card opens its drama when tapped
         list.scrollToPosition(4);
         View card = settle(() -> list.findViewHolderForAdapterPosition(4) == null ? null : list.findViewHolderForAdapterPosition(4).itemView);
-        int[] at = new int[2], cardAt = new int[2];
-        card.findViewById(R.id.iv_xihuang).getLocationInWindow(at);
-        card.getLocationInWindow(cardAt);
-        float x = at[0] - cardAt[0] + 20, y = at[1] - cardAt[1] + 20;
-        long t = SystemClock.uptimeMillis();
-        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle(() -> shadowOf(host).peekNextStartedActivity());
+        Finger.tap((View) card.findViewById(R.id.iv_xihuang).getParent());
         assertEquals(MVideoPlayerActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // a card without a drama id opens no player
@@ -122,7 +116,14 @@ public class ShortDramaJobsTest {
         MDuanJuFragment fragment = new MDuanJuFragment();
         FragmentActivity host = host(fragment);
         RecyclerView list = fragment.getBinding().rvDuanju;
-        settle(() -> list.<View>findViewById(R.id.ll_go_rebo)).performClick();
+        // a trending card holds its title and opens that drama
+        View card = settle(() -> shown(list, R.id.cl_rebo_1));
+        TextView title = card.findViewById(R.id.item_title_1);
+        Finger.tap(card);
+        assertEquals(title.getText().toString(), shadowOf(host).getNextStartedActivity().getStringExtra("title"));
+
+        assertEquals("更多", words(list.findViewById(R.id.ll_go_rebo)));
+        Finger.tap(list.findViewById(R.id.ll_go_rebo));
         MReBoActivity trending = Robolectric.buildActivity(MReBoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertNotNull(settle(() -> trending.getBinding().rvMRebo.getAdapter().getItemCount() > 0 ? true : null));
 
@@ -131,14 +132,14 @@ public class ShortDramaJobsTest {
         int page = 1 + fragment.getBanners().indexOf(settle(() -> fragment.getBanners().stream().filter(b -> b.getJump_type() == 6).findFirst().orElse(null)));
         banner.setCurrentItem(page, false);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        settle(() -> pages.findViewHolderForAdapterPosition(page)).itemView.performClick();
+        Finger.tap(settle(() -> pages.findViewHolderForAdapterPosition(page)).itemView);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("rank_type", 0));
         VideoRankActivity ranks = Robolectric.buildActivity(VideoRankActivity.class, next).setup().get();
         TextView first = settle(() -> firstRankName(ranks));
         assertEquals("總裁的契約新娘", first.getText().toString());
         // the male tab reloads the rows with the male channel's dramas
-        ranks.getBinding().tvMal.performClick();
+        Finger.tap(ranks.getBinding().tvMal);
         assertNotNull(settle(() -> "重生之我是武林盟主".equals(firstRankName(ranks).getText().toString()) ? true : null));
     }
 
@@ -152,11 +153,11 @@ public class ShortDramaJobsTest {
     @Test
     public void searchDramasKeepsHistoryAndRefusesAnEmptyKeyword() throws Exception {
         MVideoSearchActivity search = Robolectric.buildActivity(MVideoSearchActivity.class).setup().get();
-        search.getBinding().tvSearch.performClick();
+        Finger.tap(search.getBinding().tvSearch);
         assertEquals(search.getString(R.string.search_content), ShadowToast.getTextOfLatestToast());
 
         search.getBinding().etSearch.setText("總裁");
-        search.getBinding().tvSearch.performClick();
+        Finger.tap(search.getBinding().tvSearch);
         RecyclerView results = search.getBinding().rvSearchContent;
         assertNotNull(settle(() -> results.getAdapter().getItemCount() > 0 ? true : null));
         assertNotNull(settle(() -> search.getBinding().historyGroup.getChildCount() > 0 ? true : null));
@@ -165,34 +166,54 @@ public class ShortDramaJobsTest {
         assertTrue(results.isShown());
         assertFalse(search.getBinding().historyGroup.isShown());
         search.getBinding().etSearch.setText("無此劇");
-        search.getBinding().tvSearch.performClick();
+        Finger.tap(search.getBinding().tvSearch);
         assertNotNull(settle(() -> search.getBinding().rvOtherSearch.isShown() ? true : null));
         assertFalse(results.isShown());
     }
 
     @Test
     public void watchAnEpisodeFromTheBackendAndStopAtALockedOne() throws Exception {
-        MVideoPlayerActivity player = openPlayer();
+        MVideoPlayerActivity player = openPlayer(202);
         VideoPlayerFragment2 page = settle(() -> page(player, 0));
         ExoPlayer exo = (ExoPlayer) field(page, "player");
-        assertEquals("http://127.0.0.1:" + server.port() + "/media/201-1.mp4",
+        assertEquals("http://127.0.0.1:" + server.port() + "/media/202-1.mp4",
                 exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        // the first episode plays, and no later locked episode asks to be bought; a tap on the picture
+        // (not playing yet here: the stand-in's media is no video) plays it and hides the controls
+        assertNull(topSheet(player, 2));
+        assertNotNull(settle(() -> exo.getPlayWhenReady() ? true : null));
+        Finger.tap(page.requireView().findViewById(R.id.video_textureview));
+        assertEquals(View.INVISIBLE, page.requireView().findViewById(R.id.playerNavLayout).getVisibility());
 
-        // the third episode is locked: the pay sheet instead of playing; bought there, it plays its own source
+        // the third episode is locked: its own pay sheet instead of playing; bought there, it plays its own source
         pagerOf(player).setCurrentItem(2, false);
-        VideoPayBottomSheet pay = settle(() -> sheet(player));
-        ExoPlayer third = (ExoPlayer) field(settle(() -> page(player, 2)), "player");
+        VideoPayBottomSheet pay = topSheet(player, 4);
+        assertEquals("第3集", ((TextView) pay.requireView().findViewById(R.id.videoTitle)).getText().toString());
+        ExoPlayer third = (ExoPlayer) field(page(player, 2), "player");
         assertFalse(third.getPlayWhenReady());
-        settle(() -> pay.getView()).findViewById(R.id.coinLayout).performClick();
+        Finger.tap(pay.requireView().findViewById(R.id.coinLayout));
         assertNotNull(settle(() -> third.getPlayWhenReady() ? true : null));
-        assertEquals("http://127.0.0.1:" + server.port() + "/media/201-3.mp4", third.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("http://127.0.0.1:" + server.port() + "/media/202-3.mp4", third.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // the fourth, bought from the episode list, plays when the pager reaches it
+        Finger.tap(page(player, 2).requireView().findViewById(R.id.showVideosLayout));
+        RecyclerView cells = episodeCells(player);
+        cells.scrollToPosition(3);
+        Finger.tap(settle(() -> cells.findViewHolderForAdapterPosition(3)).itemView);
+        VideoPayBottomSheet listPay = settle(() -> shown(player.getSupportFragmentManager(), VideoPayBottomSheet.class));
+        Finger.tap(listPay.requireView().findViewById(R.id.coinLayout));
+        ExoPlayer fourth = (ExoPlayer) field(page(player, 3), "player");
+        assertNotNull(settle(() -> pagerOf(player).getCurrentItem() == 3 && fourth.getPlayWhenReady() ? true : null));
 
         // each episode paged to goes to the view log; leaving after two minutes reports the watch time
         player.setStartTime(player.getStartTime() - 120_000);
+        assertEquals("返回", words(player.getBinding().playerBackLayout));
+        Finger.tap(player.getBinding().playerBackLayout);
+        assertTrue(player.isFinishing());
         playerController.pause().stop().destroy();
         AtomicReference<List<VideoInfo>> watched = new AtomicReference<>();
         new WatchHistoryPresenter().loadViewLog(1, (v, info) -> watched.set(info.getItems()));
-        assertEquals("第3集", settle(watched::get).get(0).getChapter_title());
+        assertEquals("第4集", settle(watched::get).get(0).getChapter_title());
         AtomicReference<TaskListInfo> tasks = new AtomicReference<>();
         new WelfarePresenter().loadTasks((v, info) -> tasks.set(info));
         assertEquals(2, settle(tasks::get).getDay_task().stream().filter(t -> t.getId() == 804).findFirst().get().getRead_time());
@@ -200,47 +221,53 @@ public class ShortDramaJobsTest {
 
     @Test
     public void tooFewCoinsForAnEpisodeLeadToRecharge() throws Exception {
-        MVideoPlayerActivity player = openPlayer();
-        VideoPlayerRequest request = (VideoPlayerRequest) player.getPresenter();
-        AtomicReference<VideoChapter> locked = new AtomicReference<>();
-        request.loadChapterInfo(2003, locked::set);
-        VideoChapter chapter = settle(locked::get);
-
         storeUser("10");
-        VideoPayBottomSheet tooFew = new VideoPayBottomSheet(chapter, null, null, 1, 2, false, null, false);
-        tooFew.show(player.getSupportFragmentManager(), null);
-        settle(() -> tooFew.getView());
-        tooFew.requireView().findViewById(R.id.coinLayout).performClick();
+        MVideoPlayerActivity player = openPlayer(201);
+        settle(() -> page(player, 2));
+        pagerOf(player).setCurrentItem(2, false);
+        VideoPayBottomSheet pay = topSheet(player, 4);
+        Finger.tap(pay.requireView().findViewById(R.id.coinLayout));
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(MRechargeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2003, next.getIntExtra("chapter_id", 0));
     }
 
     @Test
     public void pickAnEpisodeFollowOnLeavingThenUnfollowFromTheShelf() throws Exception {
-        MVideoPlayerActivity player = openPlayer();
-        View page = settle(() -> page(player, 0)).requireView();
-        page.findViewById(R.id.showVideosLayout).performClick();
-        VideoListBottomSheet picker = settle(() -> shown(player.getSupportFragmentManager(), VideoListBottomSheet.class));
-        RecyclerView cells = settle(() -> picker.getChildFragmentManager().getFragments().isEmpty() ? null
-                : picker.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.videoListRecycleView));
-        settle(() -> cells.findViewHolderForAdapterPosition(1)).itemView.performClick();
+        MVideoPlayerActivity player = openPlayer(201);
+        View showVideos = settle(() -> page(player, 0)).requireView().findViewById(R.id.showVideosLayout);
+        assertTrue(words(showVideos).endsWith("選集"));
+        Finger.tap(showVideos);
+        RecyclerView cells = episodeCells(player);
+        cells.scrollToPosition(1);
+        Finger.tap(settle(() -> cells.findViewHolderForAdapterPosition(1)).itemView);
         assertEquals(1, pagerOf(player).getCurrentItem());
 
         // leaving a drama not followed yet offers to follow it; "add" follows and closes the player
-        page.findViewById(R.id.ic_back).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.drc_add_video_shelf).performClick();
+        Finger.tap(settle(() -> page(player, 1)).requireView().findViewById(R.id.ic_back));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.drc_add_video_shelf));
         assertNotNull(settle(() -> player.isFinishing() ? true : null));
 
         VideoShelfFragment shelf = new VideoShelfFragment();
-        host(shelf);
+        FragmentActivity host = host(shelf);
         RecyclerView list = shelf.getBinding().rvVideoShelf;
         assertNotNull(settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
-        shelf.getBinding().llEdit.performClick();
+        // the watch history strip reopens the drama watched; its more opens the whole history
+        RecyclerView recent = shelf.getBinding().rvZuijin;
+        recent.scrollToPosition(0);
+        Finger.tap(settle(() -> recent.findViewHolderForAdapterPosition(0)).itemView);
+        assertEquals("總裁的契約新娘", shadowOf(host).getNextStartedActivity().getStringExtra("title"));
+        Finger.tap(shelf.getBinding().llGoHistory);
+        assertEquals(MWatchHistoryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("去看劇", words(shelf.getBinding().goVideo));
+        Finger.tap(shelf.getBinding().goVideo);
+
+        Finger.tap(shelf.getBinding().llEdit);
         // nothing selected yet: remove is off
         assertFalse(shelf.getBinding().tvVideoshelfRemove.isEnabled());
-        shelf.getBinding().llAllSel.performClick();
-        shelf.getBinding().tvVideoshelfRemove.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
+        Finger.tap(shelf.getBinding().llAllSel);
+        Finger.tap(shelf.getBinding().tvVideoshelfRemove);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
         assertNotNull(settle(() -> list.getAdapter().getItemCount() == 0 ? true : null));
         shelf.reload();
         StandIn.idleFor(300);
@@ -249,7 +276,7 @@ public class ShortDramaJobsTest {
 
     @Test
     public void aVipEpisodeLeadsToTheVipScreenAndAutoPayTurnsOnAndOff() throws Exception {
-        MVideoPlayerActivity player = openPlayer();
+        MVideoPlayerActivity player = openPlayer(201);
         AtomicReference<VideoChapter> locked = new AtomicReference<>();
         ((VideoPlayerRequest) player.getPresenter()).loadChapterInfo(2003, locked::set);
         VideoPayBottomSheet sheet = new VideoPayBottomSheet(settle(locked::get), null, null, 1, 2, false, null, false);
@@ -258,16 +285,20 @@ public class ShortDramaJobsTest {
 
         View on = view.findViewById(R.id.img_auto_close), off = view.findViewById(R.id.img_auto_open);
         assertEquals(View.GONE, off.getVisibility());
-        on.performClick();
+        Finger.tap(on);
         assertEquals(View.VISIBLE, off.getVisibility());
         assertNotNull(settle(() -> MyApplication.getInstance().getAutoPayVideoChapterRepository().getDao().findId(201)));
-        off.performClick();
+        Finger.tap(off);
         assertEquals(View.VISIBLE, on.getVisibility());
 
-        view.findViewById(R.id.vipLayout).performClick();
+        Finger.tap(view.findViewById(R.id.vipLayout));
         Intent vip = shadowOf(player).getNextStartedActivity();
         assertEquals(MVIPActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals(2003, vip.getIntExtra("chapter_id", 0));
+        // the close mark closes the sheet
+        assertEquals("關閉", words(view.findViewById(R.id.videoPayCloseLayout)));
+        Finger.tap(view.findViewById(R.id.videoPayCloseLayout));
+        assertNotNull(settle(() -> sheet.isAdded() ? null : true));
     }
 
     @Test
@@ -277,14 +308,27 @@ public class ShortDramaJobsTest {
         MWatchHistoryActivity history = Robolectric.buildActivity(MWatchHistoryActivity.class).setup().get();
         RecyclerView list = history.getBinding().rvReadHistory;
         assertNotNull(settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+        // a row opens its drama
+        Finger.tap(row(list).dataLayout);
+        assertEquals("總裁的契約新娘", shadowOf(history).getNextStartedActivity().getStringExtra("title"));
 
-        history.getBinding().tvReadEdit.performClick();
+        Finger.tap(history.getBinding().tvReadEdit);
         // nothing selected yet: delete is off
         assertFalse(history.getBinding().tvDelete.isEnabled());
-        history.getBinding().llSelAll.performClick();
+        Finger.tap(history.getBinding().llSelAll);
         assertTrue(history.getBinding().tvDelete.isEnabled());
-        history.getBinding().tvDelete.performClick();
+        // select all again clears; a tap on the row selects it
+        Finger.tap(history.getBinding().llSelAll);
+        assertFalse(history.getBinding().tvDelete.isEnabled());
+        Finger.tap(row(list).dataLayout);
+        assertTrue(history.getBinding().tvDelete.isEnabled());
+        Finger.tap(history.getBinding().tvDelete);
         assertNotNull(settle(() -> history.getBinding().llNoContent.getVisibility() == View.VISIBLE ? true : null));
+    }
+
+    private static ItemWatchHistoryBinding row(RecyclerView list) throws Exception {
+        list.scrollToPosition(0);
+        return (ItemWatchHistoryBinding) ((BindingViewHolder) settle(() -> list.findViewHolderForAdapterPosition(0))).getBinding();
     }
 
     /** Like StandIn.waitFor, but moves the looper's clock on too, so layout passes and posted delays run. */
@@ -307,9 +351,9 @@ public class ShortDramaJobsTest {
 
     private ActivityController<MVideoPlayerActivity> playerController;
 
-    private MVideoPlayerActivity openPlayer() {
+    private MVideoPlayerActivity openPlayer(int drama) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MVideoPlayerActivity.Companion.start(host, 201, null, null, "總裁的契約新娘", false, false);
+        MVideoPlayerActivity.Companion.start(host, drama, null, null, "", false, false);
         playerController = Robolectric.buildActivity(MVideoPlayerActivity.class, shadowOf(host).getNextStartedActivity());
         return playerController.setup().get();
     }
@@ -329,16 +373,39 @@ public class ShortDramaJobsTest {
         return null;
     }
 
+    /** The words a tap area holds. */
+    private static String words(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) words.append(words(((ViewGroup) view).getChildAt(i)));
+        return words.toString();
+    }
+
+    private static View shown(View root, int id) {
+        View view = root.findViewById(id);
+        return view != null && view.isShown() ? view : null;
+    }
+
     private static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         return null;
     }
 
-    private static VideoPayBottomSheet sheet(MVideoPlayerActivity player) {
-        VideoPlayerFragment outer = playerFragment(player);
-        for (Fragment f : outer.getChildFragmentManager().getFragments())
-            if (f instanceof VideoPayBottomSheet) return (VideoPayBottomSheet) f;
-        return null;
+    /** The pay sheet on top (the last shown) once the pager's pages up to the given one are started. */
+    private static VideoPayBottomSheet topSheet(MVideoPlayerActivity player, int lastPage) throws Exception {
+        settle(() -> page(player, lastPage));
+        StandIn.idleFor(300);
+        VideoPayBottomSheet top = null;
+        for (Fragment f : playerFragment(player).getChildFragmentManager().getFragments())
+            if (f instanceof VideoPayBottomSheet && f.getView() != null) top = (VideoPayBottomSheet) f;
+        return top;
+    }
+
+    /** The episode list's cells, once a tap opened it. */
+    private static RecyclerView episodeCells(MVideoPlayerActivity player) throws Exception {
+        VideoListBottomSheet picker = settle(() -> shown(player.getSupportFragmentManager(), VideoListBottomSheet.class));
+        return settle(() -> picker.getChildFragmentManager().getFragments().isEmpty() ? null
+                : picker.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.videoListRecycleView));
     }
 
     private static androidx.viewpager2.widget.ViewPager2 pagerOf(MVideoPlayerActivity player) {
