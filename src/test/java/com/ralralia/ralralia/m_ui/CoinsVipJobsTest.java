@@ -17,10 +17,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -31,10 +31,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.Finger;
 import app.StandIn;
+import app.binding.ConsumeRecordItemBinding;
 import app.binding.WelfareItemBinding;
 import app.config2.UserInfoStore;
 import app.dialog.OpenBoxDialog2;
+import app.dialog.SignRuleDialog;
 import app.request.PurchaseRequest;
 import app.request.UserRequest;
 import app.request.VideoPlayerRequest;
@@ -118,35 +121,38 @@ public class CoinsVipJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeChengActivity.class).putExtra("id", 701);
         KeChengActivity course = Robolectric.buildActivity(KeChengActivity.class, intent).setup().get();
         assertNotNull(StandIn.waitFor(() -> course.getBinding().firstTitle.getText().length() > 0 ? true : null));
-        course.getBinding().clVip.performClick(); // a VIP course: the VIP screen for it
+        assertTrue(course.getBinding().firstTitle.getGlobalVisibleRect(new Rect())); // the title is seen under the cover
+        Finger.tap(course.getBinding().clVip); // a VIP course: the VIP screen for it
         Intent vip = shadowOf(course).getNextStartedActivity();
         assertEquals(MVIPActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals(701, vip.getIntExtra("novel_id", 0));
 
         login("100");
-        course.getBinding().clJinbi.performClick();
+        Finger.tap(course.getBinding().clJinbi);
         assertEquals(MRechargeActivity.class.getName(),
                 shadowOf(course).getNextStartedActivity().getComponent().getClassName());
 
         login("300");
-        course.getBinding().clJinbi.performClick();
+        Finger.tap(course.getBinding().clJinbi);
         assertNotNull(StandIn.waitFor(() -> course.getBinding().clYunpan.getVisibility() == View.VISIBLE ? true : null));
         ClipboardManager clipboard = (ClipboardManager) course.getSystemService(Context.CLIPBOARD_SERVICE);
-        course.getBinding().clLeixing.performClick();
+        String copy = course.getString(R.string.copy_word);
+        assertTrue(words(course.getBinding().clLeixing).contains(copy));
+        Finger.tap(course.getBinding().clLeixing);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/media/course701"));
-        course.getBinding().clTiquma.performClick();
+        assertTrue(words(course.getBinding().clTiquma).contains(copy));
+        Finger.tap(course.getBinding().clTiquma);
         assertEquals("k7x2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(words(course.getBinding().clBack).contains(course.getString(R.string.back_word)));
+        Finger.tap(course.getBinding().clBack);
+        assertTrue(course.isFinishing());
 
         // reopened from its coin record, the bought course shows its link, not the price again
         MGoldOpenRecordActivity records = Robolectric.buildActivity(MGoldOpenRecordActivity.class).setup().get();
         records.getBinding().tabLayout.getTabAt(4).select();
         RecyclerView rows = StandIn.waitFor(() -> records.getFragments().get(4).getView() == null ? null : records.getFragments().get(4).requireView().<RecyclerView>findViewById(R.id.rv));
         assertNotNull(StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 2 ? true : null));
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        long t = SystemClock.uptimeMillis();
-        rows.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        rows.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        Finger.tap(((ConsumeRecordItemBinding) DataBindingUtil.getBinding(StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(0)).itemView)).llDetail);
         StandIn.waitFor(() -> shadowOf(records).peekNextStartedActivity());
         KeChengActivity again = Robolectric.buildActivity(KeChengActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
         assertNotNull(StandIn.waitFor(() -> again.getBinding().firstTitle.getText().length() > 0 ? true : null));
@@ -161,8 +167,11 @@ public class CoinsVipJobsTest {
         assertNotNull(StandIn.waitFor(() -> recharge.getRegularAdapter().getItems().isEmpty() ? null : true));
         assertEquals("300", recharge.getBinding().balance.getText().toString());
 
-        recharge.selectCommodity(recharge.getRegularAdapter().getItems().get(0));
-        recharge.getBinding().pay.performClick();
+        RecyclerView goods = recharge.getBinding().rechargeList;
+        Finger.tap(StandIn.waitFor(() -> goods.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.layout));
+        assertEquals("$9.99", recharge.getBinding().paymentAmount.getText().toString());
+        assertEquals(recharge.getRegularAdapter().getItems().get(1), recharge.getSelectedCommodity());
+        Finger.tap(recharge.getBinding().pay);
         StandIn.idleFor(1000);
         assertFalse(recharge.isFinishing());
         assertEquals("300", UserInfoStore.INSTANCE.getUserInfo().getCoins());
@@ -172,12 +181,15 @@ public class CoinsVipJobsTest {
     public void vipWithoutPlayStaysUnpaidAndHistoryOpens() throws Exception {
         MVIPActivity vip = Robolectric.buildActivity(MVIPActivity.class).setup().get();
         assertNotNull(StandIn.waitFor(() -> vip.getRecordAdapter().getItems().isEmpty() ? null : true));
-        vip.selectCommodity(vip.getRecordAdapter().getItems().get(0));
-        vip.getBinding().payButton.performClick();
+        RecyclerView goods = vip.getBinding().recordList;
+        Finger.tap(StandIn.waitFor(() -> goods.findViewHolderForAdapterPosition(1)).itemView);
+        assertEquals("$19.99", vip.getBinding().paymentAmountText.getText().toString());
+        Finger.tap(vip.getBinding().payButton);
         StandIn.idleFor(1000);
         assertFalse(UserInfoStore.INSTANCE.getUserInfo().isVip());
 
-        vip.getBinding().recordLayout.performClick();
+        assertTrue(words(vip.getBinding().recordLayout).contains(vip.getString(R.string.vip_open_record)));
+        Finger.tap(vip.getBinding().recordLayout);
         assertEquals(MVipOpenRecordActivity.class.getName(),
                 shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
     }
@@ -186,9 +198,9 @@ public class CoinsVipJobsTest {
     public void autoPaySwitchIsKeptAndExplainStaysUntilClosed() throws Exception {
         MAutoPayManagerActivity manager = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
         assertFalse(manager.getBinding().autoPayCheckBox.isChecked());
-        manager.getBinding().autoPayCheckBox.performClick();
+        Finger.tap(manager.getBinding().autoPayCheckBox);
 
-        manager.findViewById(R.id.itemTopRight).performClick();
+        Finger.tap(manager.findViewById(R.id.itemTopRight));
         Dialog explain = ShadowDialog.getLatestDialog();
         explain.onBackPressed();
         assertTrue(explain.isShowing());
@@ -224,11 +236,9 @@ public class CoinsVipJobsTest {
         MAutoPayManagerActivity manager = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
         autoPayPage(manager, 1, 1);
         RecyclerView novels = autoPayPage(manager, 0, 1).findViewById(R.id.rvAutoPay);
-        novels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        novels.layout(0, 0, 1080, 1920);
-        CheckBox autoPay = novels.getChildAt(0).findViewById(R.id.sw_all_auto_pay);
+        CheckBox autoPay = StandIn.waitFor(() -> novels.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.sw_all_auto_pay);
         assertTrue(autoPay.isChecked());
-        autoPay.performClick();
+        Finger.tap(autoPay);
         StandIn.idleFor(500);
 
         MAutoPayManagerActivity again = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
@@ -243,14 +253,24 @@ public class CoinsVipJobsTest {
         String sign = welfare.getString(R.string.sign_tx);
         assertNotNull(StandIn.waitFor(() -> sign.contentEquals(page.getCheckText().getText()) ? true : null));
 
-        page.getCheckText().performClick();
+        Finger.tap(page.getCheckText());
         String signed = welfare.getString(R.string.checked_in);
         assertNotNull(StandIn.waitFor(() -> signed.contentEquals(page.getCheckText().getText()) ? true : null));
         assertNotNull(StandIn.waitFor(() -> "：310".contentEquals(page.getBinding().signCoinsText.getText()) ? true : null));
 
-        page.getCheckText().performClick();
+        Finger.tap(page.getCheckText());
         StandIn.idleFor(500);
         assertEquals("310", UserInfoStore.INSTANCE.getUserInfo().getCoins());
+
+        assertTrue(words((View) page.getRuleImage().getParent()).contains(welfare.getString(R.string.sign_rule)));
+        Finger.tap(page.getRuleImage());
+        Dialog rule = ShadowDialog.getLatestDialog();
+        assertTrue(rule instanceof SignRuleDialog);
+        rule.dismiss();
+        View close = welfare.findViewById(R.id.welfareLayout);
+        assertTrue(words(close).contains(welfare.getString(R.string.close_word)));
+        Finger.tap(close);
+        assertTrue(welfare.isFinishing());
     }
 
     /** Google Play as a test sets it: it sells the goods named here, opens its sheet and lets the app consume. */
@@ -287,7 +307,7 @@ public class CoinsVipJobsTest {
         PlayShadow.sheetOpen = false;
         MRechargeActivity recharge = Robolectric.buildActivity(MRechargeActivity.class).setup().get();
         assertNotNull(StandIn.waitFor(() -> recharge.getSelectedCommodity() != null && recharge.getSelectedCommodity().getData() != null ? true : null));
-        recharge.getBinding().pay.performClick();
+        Finger.tap(recharge.getBinding().pay);
         assertNotNull(StandIn.waitFor(() -> PlayShadow.sheetOpen ? true : null));
 
         // the test pays: Play tells the app's listener of the purchase for the order it was given
@@ -295,7 +315,11 @@ public class CoinsVipJobsTest {
         Purchase bought = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"coins_099\",\"purchaseToken\":\"t1\",\"obfuscatedAccountId\":\"" + order + "\"}", "");
         MyApplication.pay.getPurchasesUpdatedListener().onPurchasesUpdated(new BillingResult(), List.of(bought));
         assertNotNull(StandIn.waitFor(() -> "450".contentEquals(recharge.getBinding().balance.getText()) ? true : null));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof OpenBoxDialog2);
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(box instanceof OpenBoxDialog2);
+        assertTrue(words((View) box.findViewById(R.id.close).getParent()).contains(box.getContext().getString(R.string.close_word)));
+        Finger.tap(box.findViewById(R.id.close));
+        assertFalse(box.isShowing());
     }
 
     @Test
@@ -305,7 +329,9 @@ public class CoinsVipJobsTest {
         assertNotNull(StandIn.waitFor(recharge::getSelectedCommodity));
         // the backend's pay channels (with its default choice) are shown before PayPal is chosen
         assertNotNull(StandIn.waitFor(() -> recharge.getBinding().paypalPayLayout.getVisibility() == View.VISIBLE ? true : null));
-        recharge.getBinding().paypalPayLayout.performClick();
+        assertTrue(words(recharge.getBinding().googlePayLayout).contains("Google Pay"));
+        assertTrue(words(recharge.getBinding().paypalPayLayout).contains("PayPal"));
+        Finger.tap(recharge.getBinding().paypalPayLayout);
 
         payPal(recharge, "http://www.paypal_return.com/");
         StandIn.idleFor(500);
@@ -317,7 +343,7 @@ public class CoinsVipJobsTest {
 
     /** Pays with PayPal: its page is the stand-in's; it is left through the given URL, or paid through its pay link. */
     private void payPal(MRechargeActivity recharge, String leaveBy) throws Exception {
-        recharge.getBinding().pay.performClick();
+        Finger.tap(recharge.getBinding().pay);
         assertNotNull(StandIn.waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult()));
         IntentForResult open = shadowOf(recharge).getNextStartedActivityForResult();
         MPayPalActivity paypal = Robolectric.buildActivity(MPayPalActivity.class, open.intent).setup().get();
@@ -342,11 +368,18 @@ public class CoinsVipJobsTest {
         shadowOf(recharge).receiveResult(open.intent, shadowOf(paypal).getResultCode(), shadowOf(paypal).getResultIntent());
     }
 
-    /** A welfare task row, laid out and bound. */
-    private static WelfareItemBinding row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return DataBindingUtil.getBinding(list.getChildAt(position));
+    /** A welfare task row, scrolled to as a user does. */
+    private static WelfareItemBinding row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        return DataBindingUtil.getBinding(StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(position)).itemView);
+    }
+
+    /** The words a view shows, with those of the views inside it. */
+    private static String words(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(words(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
     }
 
     @Test
@@ -356,15 +389,15 @@ public class CoinsVipJobsTest {
         RecyclerView newbie = page.getBinding().newComerList;
         assertNotNull(StandIn.waitFor(() -> newbie.getAdapter().getItemCount() == 2 ? true : null));
 
-        row(newbie, 0).tvGoTask.performClick(); // profile done: its reward
+        Finger.tap(row(newbie, 0).tvGoTask); // profile done: its reward
         assertNotNull(StandIn.waitFor(() -> "：350".contentEquals(page.getBinding().signCoinsText.getText()) ? true : null));
         assertNotNull(StandIn.waitFor(() -> page.getNewbieAdapter().getItems().get(0).getTask_status() == 2 ? true : null));
-        row(newbie, 0).tvGoTask.performClick();
+        Finger.tap(row(newbie, 0).tvGoTask);
         StandIn.idleFor(500);
         assertEquals("350", UserInfoStore.INSTANCE.getUserInfo().getCoins());
         assertNull(shadowOf(welfare).getNextStartedActivity());
 
-        row(newbie, 1).tvGoTask.performClick(); // first top-up still to do: to the recharge screen
+        Finger.tap(row(newbie, 1).tvGoTask); // first top-up still to do: to the recharge screen
         assertEquals(MRechargeActivity.class.getName(), shadowOf(welfare).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -375,14 +408,15 @@ public class CoinsVipJobsTest {
         ShouCangFragment shelf = new ShouCangFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
         Dialog gift = StandIn.waitFor(ShadowDialog::getLatestDialog);
-        gift.findViewById(R.id.tv_get_gift).performClick();
+        Finger.tap(gift.findViewById(R.id.tv_get_gift));
         assertNotNull(StandIn.waitFor(() -> "領取成功 +100".equals(ShadowToast.getTextOfLatestToast()) ? true : null));
 
         String claimed = main.getString(R.string.geted);
-        shelf.getBinding().rlGift.performClick();
+        assertNotNull(StandIn.waitFor(() -> shelf.getBinding().rlGift.isShown() ? true : null)); // shown again for the upgrade gift
+        Finger.tap(shelf.getBinding().rlGift);
         Dialog again = StandIn.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
                 && claimed.contentEquals(((TextView) d.findViewById(R.id.tv_get_gift)).getText())).findFirst().orElse(null));
-        again.findViewById(R.id.tv_get_gift).performClick();
+        Finger.tap(again.findViewById(R.id.tv_get_gift));
         assertTrue(again.isShowing());
     }
 
@@ -407,16 +441,16 @@ public class CoinsVipJobsTest {
         assertNotNull(StandIn.waitFor(() -> recharge.getSelectedCommodity() != null && recharge.getSelectedCommodity().getData() != null
                 && recharge.getBinding().paypalPayLayout.getVisibility() == View.VISIBLE ? true : null));
         // paid on Play; the app is closed before Play's consume answers
-        recharge.getBinding().pay.performClick();
+        Finger.tap(recharge.getBinding().pay);
         assertNotNull(StandIn.waitFor(() -> PlayShadow.sheetOpen ? true : null));
         String order = AppPreferences.INSTANCE.getMmkv().decodeString("100001google_order_num");
         Purchase bought = new Purchase("{\"orderId\":\"GPA.2\",\"productId\":\"coins_099\",\"purchaseToken\":\"t2\",\"obfuscatedAccountId\":\"" + order + "\"}", "");
         MyApplication.pay.getPurchasesUpdatedListener().onPurchasesUpdated(new BillingResult(), List.of(bought));
         // two PayPal orders: one paid on its page before the app was closed, one never paid
-        recharge.getBinding().paypalPayLayout.performClick();
+        Finger.tap(recharge.getBinding().paypalPayLayout);
         String[] paypal = new String[2];
         for (int i = 0; i < 2; i++) {
-            recharge.getBinding().pay.performClick();
+            Finger.tap(recharge.getBinding().pay);
             assertNotNull(StandIn.waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult()));
             paypal[i] = shadowOf(recharge).getNextStartedActivityForResult().intent.getStringExtra("orderNum");
         }

@@ -12,13 +12,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import app.Finger;
 import app.StandIn;
 import app.config2.UserInfoStore;
+import app.dialog.AutoPayExplainDialog;
 import app.dialog.JumpDialog;
 
 import com.ralralia.ralralia.R;
@@ -70,40 +73,86 @@ public class PointsShopJobsTest {
     /** Saves an address through the new-address screen; an empty form is refused first. */
     private void addAddress() throws Exception {
         NewAddressActivity add = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
-        add.getBinding().saveLayout.performClick();
+        assertTrue(words(add.getBinding().saveLayout).contains(add.getString(R.string.ok_text)));
+        Finger.tap(add.getBinding().saveLayout);
         assertEquals("請填寫完整資訊", ShadowToast.getTextOfLatestToast());
         add.getBinding().receiverInput.setText("王小明");
         add.getBinding().phoneInput.setText("0912345678");
         add.getBinding().addressInput.setText("台北市信義路一段1號");
-        add.getBinding().saveLayout.performClick();
+        Finger.tap(add.getBinding().saveLayout);
         assertNotNull(StandIn.waitFor(() -> add.isFinishing() ? true : null));
     }
 
+    /** The words a view shows, with those of the views inside it. */
+    private static String words(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(words(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
     @Test
-    public void addressIsSavedAndListed() throws Exception {
+    public void addressIsSavedAndManagedFromTheOrderScreen() throws Exception {
         addAddress();
-        ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class).setup().get();
-        assertNotNull(StandIn.waitFor(() -> manage.getBinding().rvDizhi.getAdapter().getItemCount() == 1 ? true : null));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConfirmShangchengOrderActivity.class).putExtra("shop_id", "601")
+                .putExtra("name", "帆布書袋").putExtra("jifen", "300").putExtra("coins", "0").putExtra("tag", "米白").putExtra("img_url", "");
+        ConfirmShangchengOrderActivity order = Robolectric.buildActivity(ConfirmShangchengOrderActivity.class, open).setup().get();
+        assertNotNull(StandIn.waitFor(() -> order.getBinding().receiverText.getText().toString().equals("王小明") ? true : null));
+        Finger.tap(order.getBinding().defaultAddressLayout);
+        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class, shadowOf(order).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(choose.getString(R.string.guanli), words(choose.getBinding().topBar.rightTextLayout).trim());
+        Finger.tap(choose.getBinding().topBar.rightTextLayout);
+        ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class, shadowOf(choose).getNextStartedActivity()).setup().get();
+        RecyclerView rows = manage.getBinding().rvDizhi;
+        assertNotNull(StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 1 ? true : null));
+        View delete = StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.cl_delete);
+        assertTrue(words(delete).contains(manage.getString(R.string.delete)));
+        Finger.tap(delete);
+        assertNotNull(manage.getSupportFragmentManager().findFragmentByTag("shanchu"));
+        assertTrue(words(manage.getBinding().clTianjiadizhi).contains(manage.getString(R.string.tianjiadizhi)));
+        assertTrue(words(manage.getBinding().topBar.topBarBackLayout).contains(manage.getString(R.string.back_word)));
+        Finger.tap(manage.getBinding().topBar.topBarBackLayout);
+        assertTrue(manage.isFinishing());
     }
 
     /** Opens an item of the points mall (header, hot items and title come first) as its row does, once loaded. */
     private static ActivityController<JifenshangpinDetailActivity> item(int row) throws Exception {
-        ShangChengActivity mall = Robolectric.buildActivity(ShangChengActivity.class).setup().get();
+        ShangChengActivity mall = mall();
         RecyclerView grid = mall.getBinding().recyclerView;
-        assertNotNull(StandIn.waitFor(() -> grid.getAdapter().getItemCount() == 6 ? true : null));
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 10000);
-        grid.findViewHolderForAdapterPosition(3 + row).itemView.performClick();
+        Finger.tap(laidOut(() -> { // swipes down until the row shows (pictures loading change the rows' heights)
+            RecyclerView.ViewHolder shown = grid.findViewHolderForAdapterPosition(3 + row);
+            if (shown == null) grid.scrollBy(0, 100);
+            return shown;
+        }).itemView);
         ActivityController<JifenshangpinDetailActivity> detail = Robolectric.buildActivity(JifenshangpinDetailActivity.class, shadowOf(mall).getNextStartedActivity()).setup();
         assertNotNull(laidOut(() -> detail.get().getBinding().clExchange.getVisibility() == View.VISIBLE ? true : null));
         return detail;
     }
 
+    /** The points mall once its points, hot items and items have loaded (each load rebinds the whole list). */
+    private static ShangChengActivity mall() throws Exception {
+        ShangChengActivity mall = Robolectric.buildActivity(ShangChengActivity.class).setup().get();
+        assertNotNull(laidOut(() -> mall.getBinding().recyclerView.getAdapter().getItemCount() == 6
+                && "1000".contentEquals(((TextView) mall.findViewById(R.id.tv_points)).getText())
+                && ((RecyclerView) mall.findViewById(R.id.rv_remen)).getChildCount() == 2 ? true : null));
+        return mall;
+    }
+
+    @Test
+    public void mallHotItemsOpenFromTheirMore() throws Exception {
+        ShangChengActivity mall = mall();
+        View more = mall.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_go_rebo);
+        assertTrue(words(more).contains(mall.getString(R.string.more)));
+        Finger.tap(more);
+        assertEquals(RemenShangpinActivity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Redeems from an item's detail through its series sheet; the order screen once the receiver is loaded. */
     private static ConfirmShangchengOrderActivity redeem(JifenshangpinDetailActivity detail) throws Exception {
-        detail.getBinding().clExchange.performClick();
+        assertTrue(words(detail.getBinding().clExchange).contains(detail.getString(R.string.buy)));
+        Finger.tap(detail.getBinding().clExchange);
         View sheet = laidOut(() -> detail.getSupportFragmentManager().findFragmentByTag("duihuan") == null ? null : detail.getSupportFragmentManager().findFragmentByTag("duihuan").getView());
-        sheet.findViewById(R.id.cl_confirm).performClick();
+        Finger.tap(sheet.findViewById(R.id.cl_confirm));
         Intent open = shadowOf(detail).getNextStartedActivity();
         ConfirmShangchengOrderActivity screen = Robolectric.buildActivity(ConfirmShangchengOrderActivity.class, open).setup().get();
         assertNotNull(StandIn.waitFor(() -> screen.getBinding().receiverText.getText().toString().equals("王小明") ? true : null));
@@ -123,21 +172,28 @@ public class PointsShopJobsTest {
     public void redeemRefusesTooFewPointsThenLeavesAnOrder() throws Exception {
         addAddress();
         ActivityController<JifenshangpinDetailActivity> lamp = item(2);
+        View note = lamp.get().getBinding().ivNotice; // the price note
+        assertTrue(words((View) note.getParent()).contains(lamp.get().getString(R.string.explain)));
+        Finger.tap(note);
+        Dialog explain = ShadowDialog.getLatestDialog();
+        assertTrue(explain instanceof AutoPayExplainDialog);
+        explain.dismiss();
         ConfirmShangchengOrderActivity tooDear = redeem(lamp.get());
-        tooDear.getBinding().confirmOrderLayout.performClick();
+        assertTrue(words(tooDear.getBinding().confirmOrderLayout).contains(tooDear.getString(R.string.submit)));
+        Finger.tap(tooDear.getBinding().confirmOrderLayout);
         assertTrue(ShadowDialog.getLatestDialog() instanceof JumpDialog);
         lamp.pause().stop().destroy();
 
         // the item's pictures open enlarged; a tap on one closes them
         JifenshangpinDetailActivity detail = item(0).get();
         RecyclerView pictures = (RecyclerView) detail.getBinding().vpProduct.getChildAt(0);
-        laidOut(() -> pictures.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        Finger.tap(laidOut(() -> pictures.findViewHolderForAdapterPosition(0)).itemView);
         ShangpinEnlargeActivity enlarged = Robolectric.buildActivity(ShangpinEnlargeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        laidOut(() -> enlarged.<View>findViewById(R.id.cl_back)).performClick();
+        Finger.tap(laidOut(() -> enlarged.<View>findViewById(R.id.cl_back)));
         assertTrue(enlarged.isFinishing());
 
         ConfirmShangchengOrderActivity bag = redeem(detail);
-        bag.getBinding().confirmOrderLayout.performClick();
+        Finger.tap(bag.getBinding().confirmOrderLayout);
         assertNotNull(StandIn.waitFor(() -> bag.isFinishing() ? true : null));
         // the points history shows the redeem as a purchase with its order
         JifenmingxiActivity history = Robolectric.buildActivity(JifenmingxiActivity.class).setup().get();
@@ -151,29 +207,30 @@ public class PointsShopJobsTest {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         RecyclerView list = orders.getBinding().orderList;
         assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         ClipboardManager clipboard = (ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE);
         WuliuDetailActivity unshipped = logistics(orders, list, 0);
-        unshipped.getBinding().orderNum.performClick(); // no tracking number yet: nothing copied
+        Finger.tap(unshipped.getBinding().orderNum); // no tracking number yet: nothing copied
         assertFalse(clipboard.hasPrimaryClip());
-        unshipped.getBinding().dingdanNum.performClick();
+        Finger.tap(unshipped.getBinding().dingdanNum);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("PO"));
         WuliuDetailActivity shipped = logistics(orders, list, 1);
         assertEquals("中華郵政", shipped.getBinding().orderName.getText().toString());
-        shipped.getBinding().orderNum.performClick();
+        Finger.tap(shipped.getBinding().orderNum);
         assertEquals("EE123456789TW", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Opens an order row's logistics page as the row starts it, once loaded. */
     private static WuliuDetailActivity logistics(MyOrderActivity orders, RecyclerView list, int row) throws Exception {
-        list.getChildAt(row).performClick();
+        list.scrollToPosition(row);
+        Finger.tap(laidOut(() -> list.findViewHolderForAdapterPosition(row)).itemView);
         Intent open = shadowOf(orders).getNextStartedActivity();
         WuliuDetailActivity page = Robolectric.buildActivity(WuliuDetailActivity.class, open).setup().get();
         assertNotNull(StandIn.waitFor(() -> page.getBinding().dingdanNum.getText().length() > 0 ? true : null));
         ArrayList<View> notice = new ArrayList<>(); // the refresh area holds the order, not the library's empty notice
         page.getWindow().getDecorView().findViewsWithText(notice, page.getString(R.string.srl_content_empty), View.FIND_VIEWS_WITH_TEXT);
         assertTrue(notice.isEmpty());
+        assertEquals(page.getString(R.string.dingdanbianhao), page.getBinding().bianhaoLabel.getText().toString());
+        assertEquals(page.getString(R.string.wuliudanhao), page.getBinding().textView18.getText().toString());
         return page;
     }
 
@@ -181,7 +238,7 @@ public class PointsShopJobsTest {
     public void pointsHistoryYearPickerEndsAtThisYear() throws Exception {
         JifenmingxiActivity history = Robolectric.buildActivity(JifenmingxiActivity.class).setup().get();
         StandIn.idleFor(500);
-        history.getBinding().timeSelLayout.performClick();
+        Finger.tap(history.getBinding().timeSelLayout);
         PickerView years = ShadowDialog.getLatestDialog().findViewById(R.id.dpv_year);
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), years.getSelected());
     }
@@ -198,10 +255,12 @@ public class PointsShopJobsTest {
             assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 ? true : null));
         }
         // the demo user's records are of 2025: 2024 has none
-        page.findViewById(R.id.cl_time_sel).performClick();
+        View year = page.findViewById(R.id.cl_time_sel);
+        assertTrue(words(year).contains(records.getString(R.string.select_year)));
+        Finger.tap(year);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((PickerView) picker.findViewById(R.id.dpv_year)).setSelected(2024 - 1960);
-        picker.findViewById(R.id.tv_confirm).performClick();
+        Finger.tap(picker.findViewById(R.id.tv_confirm));
         View empty = page.findViewById(R.id.empty_layout);
         assertNotNull(StandIn.waitFor(() -> empty.getVisibility() == View.VISIBLE ? true : null));
     }
