@@ -9,7 +9,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import java.time.Duration;
 
 /** Job tests: taps as a finger does, at a view's visible centre, sent to its window. */
 public final class Finger {
@@ -18,7 +23,8 @@ public final class Finger {
 
     /**
      * Scrolls the view's scroll parents to it, as a user would, then sends DOWN/UP at its visible centre
-     * to its window; fails when the view has no size, is off screen, or another view takes the touch there.
+     * to its window; fails when the view has no size, is off screen, or another view takes the touch there
+     * (a list row is taken by its list, which clicks it once the row's pressed state has shown).
      */
     public static void tap(View view) {
         idle();
@@ -33,14 +39,29 @@ public final class Finger {
         }
         float x = visible.exactCenterX(), y = visible.exactCenterY();
         View taker = taker(root, x, y);
-        if (taker != view) fail(name(taker) + " takes the touch meant for " + name(view));
+        boolean row = taker instanceof AdapterView && view.getParent() == taker;
+        if (taker != view && !row) fail(name(taker) + " takes the touch meant for " + name(view));
         long time = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
             root.dispatchTouchEvent(event);
             event.recycle();
         }
+        if (row) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         idle();
+    }
+
+    /** The words a view shows: its text, or the shown texts of the views inside it, joined. */
+    public static String words(View view) {
+        if (view instanceof TextView) return view.isShown() ? ((TextView) view).getText().toString() : "";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(words(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    /** Whether some of the view is drawn on the screen. */
+    public static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
     /** The view that takes a touch at (x, y) of the given view, as ViewGroup hands touches on: the top child first. */

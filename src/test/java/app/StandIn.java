@@ -13,7 +13,7 @@ import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
-/** Job tests: the stand-in backend in-process with the app pointed at it, and waiting on the main looper. */
+/** Job tests: the stand-in backend in-process with the app pointed at it, the phone the app starts on, and waiting on the main looper. */
 public final class StandIn {
     private StandIn() {
     }
@@ -53,5 +53,22 @@ public final class StandIn {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * What a phone has before the app starts: a device id, no Google Play services (so its
+     * advertising-id service cannot be bound), and the content providers the manifest declares
+     * created at the app's start.
+     */
+    public static void installProviders() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (android.content.pm.ProviderInfo p : providers) {
+            org.robolectric.Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
     }
 }

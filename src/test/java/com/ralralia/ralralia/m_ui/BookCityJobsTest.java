@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,17 +112,17 @@ public class BookCityJobsTest {
 
         // the rank row's link opens the ranks
         HomeRankItemBinding ranks = DataBindingUtil.getBinding(row(recommend.getBinding().recyclerView, 2));
-        assertEquals(main.getString(R.string.more), words(ranks.llGoRank));
+        assertEquals(main.getString(R.string.more), Finger.words(ranks.llGoRank));
         Finger.tap(ranks.llGoRank);
         assertEquals(RankActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        assertEquals(main.getString(R.string.search), words(city.getBinding().rlSearch));
+        assertEquals(main.getString(R.string.search), Finger.words(city.getBinding().rlSearch));
         Finger.tap(city.getBinding().rlSearch);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MSearchActivity.class.getName(), next.getComponent().getClassName());
 
         // the floating banner closes
-        assertEquals("關閉", words(city.getBinding().rlFloatClose));
+        assertEquals("關閉", Finger.words(city.getBinding().rlFloatClose));
         Finger.tap(city.getBinding().rlFloatClose);
         assertEquals(View.GONE, city.getBinding().rlFloatView.getVisibility());
     }
@@ -134,7 +133,7 @@ public class BookCityJobsTest {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShouCangFragment favourites = new ShouCangFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
-        assertEquals(main.getString(R.string.new_upgrade_gift), words(favourites.getBinding().rlGift));
+        assertEquals(main.getString(R.string.new_upgrade_gift), Finger.words(favourites.getBinding().rlGift));
         Finger.tap(favourites.getBinding().rlGift);
         assertEquals(MLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -160,7 +159,7 @@ public class BookCityJobsTest {
         for (NovelInfo info : female.getDataList()) types.add(info.getDatatype());
         assertEquals(List.of(5, 6, 4, 0), types);
         View forYou = row(female.getBinding().femaleList, 3).findViewById(R.id.llContainer);
-        assertTrue(words(forYou).contains(female.getDataList().get(3).getName()));
+        assertTrue(Finger.words(forYou).contains(female.getDataList().get(3).getName()));
         Finger.tap(forYou);
         assertEquals(102, shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
     }
@@ -172,18 +171,7 @@ public class BookCityJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The words a view shows, its texts joined. */
-    public static String words(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(words(((ViewGroup) view).getChildAt(i)));
-        return all.toString();
-    }
 
-    /** Whether some of the view is drawn on the screen. */
-    public static boolean onScreen(View view) {
-        return view.isShown() && view.getGlobalVisibleRect(new Rect());
-    }
 
     @Test
     public void rankTabsShowTheirLists() throws Exception {
@@ -208,7 +196,7 @@ public class BookCityJobsTest {
         RankItemBinding4 only = DataBindingUtil.getBinding(row(end.getBinding().rankList, 0));
         only.executePendingBindings();
         assertEquals("她的第二個春天", only.tvName.getText().toString());
-        assertTrue(onScreen(only.tvName));
+        assertTrue(Finger.onScreen(only.tvName));
         assertEquals(1, end.getBinding().rankList.getChildCount());
 
         // swiping between the rank pages is refused: only the tabs change them
@@ -228,7 +216,7 @@ public class BookCityJobsTest {
         assertEquals(View.VISIBLE, binding.llTimeStart.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("23", binding.hourText.getText().toString());
-        assertTrue(onScreen(firstRow(binding.rvList).tvName));
+        assertTrue(Finger.onScreen(firstRow(binding.rvList).tvName));
 
         // not signed in: the add is refused and login opens
         UserInfoStore.INSTANCE.clearUserInfo();
@@ -259,7 +247,7 @@ public class BookCityJobsTest {
         // a hot novel's cover leaves its name on the screen
         RankNovelItemBinding hotRow = DataBindingUtil.getBinding(row(b.rvHotSearch, 0));
         StandIn.waitFor(hotRow.imgThumb::getDrawable);
-        assertTrue(onScreen(((RankNovelItemBinding) DataBindingUtil.getBinding(row(b.rvHotSearch, 0))).tvTitle));
+        assertTrue(Finger.onScreen(((RankNovelItemBinding) DataBindingUtil.getBinding(row(b.rvHotSearch, 0))).tvTitle));
 
         // an empty box is refused with a prompt
         b.etSearch.setText("");
@@ -276,7 +264,7 @@ public class BookCityJobsTest {
         // the found book's cover leaves its name on the screen
         NovelItemBinding4 found = DataBindingUtil.getBinding(row(b.rvSearchContent, 0));
         StandIn.waitFor(found.thumbImage::getDrawable);
-        assertTrue(onScreen(((NovelItemBinding4) DataBindingUtil.getBinding(row(b.rvSearchContent, 0))).nameText));
+        assertTrue(Finger.onScreen(((NovelItemBinding4) DataBindingUtil.getBinding(row(b.rvSearchContent, 0))).nameText));
         assertTrue(b.rvSearchContent.isShown());
         assertFalse(b.rvHotSearch.isShown());
         // the keyword is kept in the app's database and shown as a history chip
@@ -296,7 +284,7 @@ public class BookCityJobsTest {
         StandIn.waitFor(() -> b.viewLayout.getVisibility() == View.VISIBLE ? b : null);
         assertEquals(0, b.hotSearchGroup.getChildCount());
         // with no history left, a hot word still searches
-        String hot = words(b.historyGroup.getChildAt(0));
+        String hot = Finger.words(b.historyGroup.getChildAt(0));
         Finger.tap(b.historyGroup.getChildAt(0));
         StandIn.waitFor(() -> hot.equals(search.getResultAdapter().getItems().get(0).getName()) ? b : null);
         assertTrue(b.rvSearchContent.isShown());

@@ -8,19 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentProvider;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
-import android.provider.Settings;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -137,13 +131,13 @@ public class CoinsVipJobsTest {
         assertNotNull(StandIn.waitFor(() -> course.getBinding().clYunpan.getVisibility() == View.VISIBLE ? true : null));
         ClipboardManager clipboard = (ClipboardManager) course.getSystemService(Context.CLIPBOARD_SERVICE);
         String copy = course.getString(R.string.copy_word);
-        assertTrue(words(course.getBinding().clLeixing).contains(copy));
+        assertTrue(Finger.words(course.getBinding().clLeixing).contains(copy));
         Finger.tap(course.getBinding().clLeixing);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/media/course701"));
-        assertTrue(words(course.getBinding().clTiquma).contains(copy));
+        assertTrue(Finger.words(course.getBinding().clTiquma).contains(copy));
         Finger.tap(course.getBinding().clTiquma);
         assertEquals("k7x2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(words(course.getBinding().clBack).contains(course.getString(R.string.back)));
+        assertTrue(Finger.words(course.getBinding().clBack).contains(course.getString(R.string.back)));
         Finger.tap(course.getBinding().clBack);
         assertTrue(course.isFinishing());
 
@@ -188,7 +182,7 @@ public class CoinsVipJobsTest {
         StandIn.idleFor(1000);
         assertFalse(UserInfoStore.INSTANCE.getUserInfo().isVip());
 
-        assertTrue(words(vip.getBinding().recordLayout).contains(vip.getString(R.string.vip_open_record)));
+        assertTrue(Finger.words(vip.getBinding().recordLayout).contains(vip.getString(R.string.vip_open_record)));
         Finger.tap(vip.getBinding().recordLayout);
         assertEquals(MVipOpenRecordActivity.class.getName(),
                 shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
@@ -252,6 +246,8 @@ public class CoinsVipJobsTest {
         WelfareFragment page = (WelfareFragment) welfare.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         String sign = welfare.getString(R.string.sign_tx);
         assertNotNull(StandIn.waitFor(() -> sign.contentEquals(page.getCheckText().getText()) ? true : null));
+        // the page's tasks and balance have loaded
+        StandIn.idleFor(500);
 
         Finger.tap(page.getCheckText());
         String signed = welfare.getString(R.string.checked_in);
@@ -262,13 +258,13 @@ public class CoinsVipJobsTest {
         StandIn.idleFor(500);
         assertEquals("310", UserInfoStore.INSTANCE.getUserInfo().getCoins());
 
-        assertTrue(words((View) page.getRuleImage().getParent()).contains(welfare.getString(R.string.sign_rule)));
+        assertTrue(Finger.words((View) page.getRuleImage().getParent()).contains(welfare.getString(R.string.sign_rule)));
         Finger.tap(page.getRuleImage());
         Dialog rule = ShadowDialog.getLatestDialog();
         assertTrue(rule instanceof SignRuleDialog);
         rule.dismiss();
         View close = welfare.findViewById(R.id.welfareLayout);
-        assertTrue(words(close).contains(welfare.getString(R.string.close)));
+        assertTrue(Finger.words(close).contains(welfare.getString(R.string.close)));
         Finger.tap(close);
         assertTrue(welfare.isFinishing());
     }
@@ -317,7 +313,7 @@ public class CoinsVipJobsTest {
         assertNotNull(StandIn.waitFor(() -> "450".contentEquals(recharge.getBinding().balance.getText()) ? true : null));
         Dialog box = ShadowDialog.getLatestDialog();
         assertTrue(box instanceof OpenBoxDialog2);
-        assertTrue(words((View) box.findViewById(R.id.close).getParent()).contains(box.getContext().getString(R.string.close)));
+        assertTrue(Finger.words((View) box.findViewById(R.id.close).getParent()).contains(box.getContext().getString(R.string.close)));
         Finger.tap(box.findViewById(R.id.close));
         assertFalse(box.isShowing());
     }
@@ -329,8 +325,8 @@ public class CoinsVipJobsTest {
         assertNotNull(StandIn.waitFor(recharge::getSelectedCommodity));
         // the backend's pay channels (with its default choice) are shown before PayPal is chosen
         assertNotNull(StandIn.waitFor(() -> recharge.getBinding().paypalPayLayout.getVisibility() == View.VISIBLE ? true : null));
-        assertTrue(words(recharge.getBinding().googlePayLayout).contains("Google Pay"));
-        assertTrue(words(recharge.getBinding().paypalPayLayout).contains("PayPal"));
+        assertTrue(Finger.words(recharge.getBinding().googlePayLayout).contains("Google Pay"));
+        assertTrue(Finger.words(recharge.getBinding().paypalPayLayout).contains("PayPal"));
         Finger.tap(recharge.getBinding().paypalPayLayout);
 
         payPal(recharge, "http://www.paypal_return.com/");
@@ -374,13 +370,6 @@ public class CoinsVipJobsTest {
         return DataBindingUtil.getBinding(StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(position)).itemView);
     }
 
-    /** The words a view shows, with those of the views inside it. */
-    private static String words(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view.isShown() && view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(words(((ViewGroup) view).getChildAt(i)));
-        return all.toString();
-    }
 
     @Test
     public void welfareRewardClaimedOnceAndOpenTaskJumps() throws Exception {
@@ -420,15 +409,6 @@ public class CoinsVipJobsTest {
         assertTrue(again.isShowing());
     }
 
-    /** The app's start as on a device: its id, the manifest's providers, no Play services. */
-    private static void installProviders() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
-        }
-    }
 
     @Test
     @Config(shadows = PlayShadow.class)
@@ -459,7 +439,7 @@ public class CoinsVipJobsTest {
         assertEquals(302, pay.getResponseCode());
         assertEquals("300", UserInfoStore.INSTANCE.getUserInfo().getCoins());
 
-        installProviders();
+        StandIn.installProviders();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertNotNull(StandIn.waitFor(() -> "600".equals(UserInfoStore.INSTANCE.getUserInfo().getCoins()) ? true : null));
         PaypalOrderRepository orders = MyApplication.instance.getDataViewModel().getPaypalOrderRepository();

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +72,7 @@ public class PointsShopJobsTest {
     /** Saves an address through the new-address screen; an empty form is refused first. */
     private void addAddress() throws Exception {
         NewAddressActivity add = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
-        assertTrue(words(add.getBinding().saveLayout).contains(add.getString(R.string.ok_text)));
+        assertTrue(Finger.words(add.getBinding().saveLayout).contains(add.getString(R.string.ok_text)));
         Finger.tap(add.getBinding().saveLayout);
         assertEquals("請填寫完整資訊", ShadowToast.getTextOfLatestToast());
         add.getBinding().receiverInput.setText("王小明");
@@ -83,13 +82,6 @@ public class PointsShopJobsTest {
         assertNotNull(StandIn.waitFor(() -> add.isFinishing() ? true : null));
     }
 
-    /** The words a view shows, with those of the views inside it. */
-    private static String words(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view.isShown() && view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(words(((ViewGroup) view).getChildAt(i)));
-        return all.toString();
-    }
 
     @Test
     public void addressIsSavedAndManagedFromTheOrderScreen() throws Exception {
@@ -100,17 +92,17 @@ public class PointsShopJobsTest {
         assertNotNull(StandIn.waitFor(() -> order.getBinding().receiverText.getText().toString().equals("王小明") ? true : null));
         Finger.tap(order.getBinding().defaultAddressLayout);
         ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class, shadowOf(order).getNextStartedActivityForResult().intent).setup().get();
-        assertEquals(choose.getString(R.string.guanli), words(choose.getBinding().topBar.rightTextLayout).trim());
+        assertEquals(choose.getString(R.string.guanli), Finger.words(choose.getBinding().topBar.rightTextLayout).trim());
         Finger.tap(choose.getBinding().topBar.rightTextLayout);
         ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class, shadowOf(choose).getNextStartedActivity()).setup().get();
         RecyclerView rows = manage.getBinding().rvDizhi;
         assertNotNull(StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 1 ? true : null));
         View delete = StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.cl_delete);
-        assertTrue(words(delete).contains(manage.getString(R.string.delete)));
+        assertTrue(Finger.words(delete).contains(manage.getString(R.string.delete)));
         Finger.tap(delete);
         assertNotNull(manage.getSupportFragmentManager().findFragmentByTag("shanchu"));
-        assertTrue(words(manage.getBinding().clTianjiadizhi).contains(manage.getString(R.string.tianjiadizhi)));
-        assertTrue(words(manage.getBinding().topBar.topBarBackLayout).contains(manage.getString(R.string.back)));
+        assertTrue(Finger.words(manage.getBinding().clTianjiadizhi).contains(manage.getString(R.string.tianjiadizhi)));
+        assertTrue(Finger.words(manage.getBinding().topBar.topBarBackLayout).contains(manage.getString(R.string.back)));
         Finger.tap(manage.getBinding().topBar.topBarBackLayout);
         assertTrue(manage.isFinishing());
     }
@@ -142,14 +134,14 @@ public class PointsShopJobsTest {
     public void mallHotItemsOpenFromTheirMore() throws Exception {
         ShangChengActivity mall = mall();
         View more = mall.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_go_rebo);
-        assertTrue(words(more).contains(mall.getString(R.string.more)));
+        assertTrue(Finger.words(more).contains(mall.getString(R.string.more)));
         Finger.tap(more);
         assertEquals(RemenShangpinActivity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Redeems from an item's detail through its series sheet; the order screen once the receiver is loaded. */
     private static ConfirmShangchengOrderActivity redeem(JifenshangpinDetailActivity detail) throws Exception {
-        assertTrue(words(detail.getBinding().clExchange).contains(detail.getString(R.string.buy)));
+        assertTrue(Finger.words(detail.getBinding().clExchange).contains(detail.getString(R.string.buy)));
         Finger.tap(detail.getBinding().clExchange);
         View sheet = laidOut(() -> detail.getSupportFragmentManager().findFragmentByTag("duihuan") == null ? null : detail.getSupportFragmentManager().findFragmentByTag("duihuan").getView());
         Finger.tap(sheet.findViewById(R.id.cl_confirm));
@@ -173,13 +165,13 @@ public class PointsShopJobsTest {
         addAddress();
         ActivityController<JifenshangpinDetailActivity> lamp = item(2);
         View note = lamp.get().getBinding().ivNotice; // the price note
-        assertTrue(words((View) note.getParent()).contains(lamp.get().getString(R.string.explain)));
+        assertTrue(Finger.words((View) note.getParent()).contains(lamp.get().getString(R.string.explain)));
         Finger.tap(note);
         Dialog explain = ShadowDialog.getLatestDialog();
         assertTrue(explain instanceof AutoPayExplainDialog);
         explain.dismiss();
         ConfirmShangchengOrderActivity tooDear = redeem(lamp.get());
-        assertTrue(words(tooDear.getBinding().confirmOrderLayout).contains(tooDear.getString(R.string.submit)));
+        assertTrue(Finger.words(tooDear.getBinding().confirmOrderLayout).contains(tooDear.getString(R.string.submit)));
         Finger.tap(tooDear.getBinding().confirmOrderLayout);
         assertTrue(ShadowDialog.getLatestDialog() instanceof JumpDialog);
         lamp.pause().stop().destroy();
@@ -256,7 +248,7 @@ public class PointsShopJobsTest {
         }
         // the demo user's records are of 2025: 2024 has none
         View year = page.findViewById(R.id.cl_time_sel);
-        assertTrue(words(year).contains(records.getString(R.string.select_year)));
+        assertTrue(Finger.words(year).contains(records.getString(R.string.select_year)));
         Finger.tap(year);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((PickerView) picker.findViewById(R.id.dpv_year)).setSelected(2024 - 1960);

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -122,7 +121,7 @@ public class ShortDramaJobsTest {
         Finger.tap(card);
         assertEquals(title.getText().toString(), shadowOf(host).getNextStartedActivity().getStringExtra("title"));
 
-        assertEquals("更多", words(list.findViewById(R.id.ll_go_rebo)));
+        assertEquals("更多", Finger.words(list.findViewById(R.id.ll_go_rebo)));
         Finger.tap(list.findViewById(R.id.ll_go_rebo));
         MReBoActivity trending = Robolectric.buildActivity(MReBoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertNotNull(settle(() -> trending.getBinding().rvMRebo.getAdapter().getItemCount() > 0 ? true : null));
@@ -207,7 +206,7 @@ public class ShortDramaJobsTest {
 
         // each episode paged to goes to the view log; leaving after two minutes reports the watch time
         player.setStartTime(player.getStartTime() - 120_000);
-        assertEquals("返回", words(player.getBinding().playerBackLayout));
+        assertEquals("返回", Finger.words(player.getBinding().playerBackLayout));
         Finger.tap(player.getBinding().playerBackLayout);
         assertTrue(player.isFinishing());
         playerController.pause().stop().destroy();
@@ -236,7 +235,7 @@ public class ShortDramaJobsTest {
     public void pickAnEpisodeFollowOnLeavingThenUnfollowFromTheShelf() throws Exception {
         MVideoPlayerActivity player = openPlayer(201);
         View showVideos = settle(() -> page(player, 0)).requireView().findViewById(R.id.showVideosLayout);
-        assertTrue(words(showVideos).endsWith("選集"));
+        assertTrue(Finger.words(showVideos).endsWith("選集"));
         Finger.tap(showVideos);
         RecyclerView cells = episodeCells(player);
         cells.scrollToPosition(1);
@@ -259,7 +258,7 @@ public class ShortDramaJobsTest {
         assertEquals("總裁的契約新娘", shadowOf(host).getNextStartedActivity().getStringExtra("title"));
         Finger.tap(shelf.getBinding().llGoHistory);
         assertEquals(MWatchHistoryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("去看劇", words(shelf.getBinding().goVideo));
+        assertEquals("去看劇", Finger.words(shelf.getBinding().goVideo));
         Finger.tap(shelf.getBinding().goVideo);
 
         Finger.tap(shelf.getBinding().llEdit);
@@ -296,7 +295,7 @@ public class ShortDramaJobsTest {
         assertEquals(MVIPActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals(2003, vip.getIntExtra("chapter_id", 0));
         // the close mark closes the sheet
-        assertEquals("關閉", words(view.findViewById(R.id.videoPayCloseLayout)));
+        assertEquals("關閉", Finger.words(view.findViewById(R.id.videoPayCloseLayout)));
         Finger.tap(view.findViewById(R.id.videoPayCloseLayout));
         assertNotNull(settle(() -> sheet.isAdded() ? null : true));
     }
@@ -373,13 +372,6 @@ public class ShortDramaJobsTest {
         return null;
     }
 
-    /** The words a tap area holds. */
-    private static String words(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder words = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) words.append(words(((ViewGroup) view).getChildAt(i)));
-        return words.toString();
-    }
 
     private static View shown(View root, int id) {
         View view = root.findViewById(id);

@@ -22,7 +22,6 @@ import app.StandIn;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.CommentInfo;
-import com.ralralia.ralralia.m_ui.BookCityJobsTest;
 import com.ralralia.ralralia.m_fragment.m_comment.SendCommentFragment;
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity;
 
@@ -151,7 +150,7 @@ public class CommentJobsTest {
         StandIn.idleFor(500);
         assertEquals(null, indexOf(comments, text));
 
-        assertEquals("返回", BookCityJobsTest.words(comments.getBinding().imBack));
+        assertEquals("返回", Finger.words(comments.getBinding().imBack));
         later();
         Finger.tap(comments.getBinding().imBack);
         assertTrue(comments.isFinishing());

@@ -24,7 +24,6 @@ import app.config2.AppConstants;
 
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.ServiceConfig;
-import com.ralralia.ralralia.m_ui.BookCityJobsTest;
 import com.ralralia.ralralia.m_fragment.m_rank.ChapterFragment;
 import com.ralralia.ralralia.m_fragment.m_rank.DetailChapterFragment;
 import com.ralralia.ralralia.m_ui.m_comment.ReportActivity;
@@ -98,7 +97,7 @@ public class NovelDetailJobsTest {
         // the description opens in full on a tap; back closes the page
         Finger.tap(detail.getBinding().rlDes);
         assertEquals(View.GONE, detail.getBinding().imgDetailXl.getVisibility());
-        assertEquals("返回", BookCityJobsTest.words(detail.getBinding().rlBack));
+        assertEquals("返回", Finger.words(detail.getBinding().rlBack));
         Finger.tap(detail.getBinding().rlBack);
         assertTrue(detail.isFinishing());
     }
@@ -131,8 +130,8 @@ public class NovelDetailJobsTest {
         assertTrue(author.getAdapter().getItems().stream().anyMatch(n -> n.getBook_id() == 101));
         ItemNovelBinding work = DataBindingUtil.getBinding(row(author.getBinding().rvAuthorBook, 0));
         StandIn.waitFor(work.coverImage::getDrawable);
-        assertTrue(BookCityJobsTest.onScreen(((ItemNovelBinding) DataBindingUtil.getBinding(row(author.getBinding().rvAuthorBook, 0))).nameText));
-        assertEquals("返回", BookCityJobsTest.words(author.getBinding().rlBack));
+        assertTrue(Finger.onScreen(((ItemNovelBinding) DataBindingUtil.getBinding(row(author.getBinding().rvAuthorBook, 0))).nameText));
+        assertEquals("返回", Finger.words(author.getBinding().rlBack));
         Finger.tap(author.getBinding().rlBack);
         assertTrue(author.isFinishing());
 

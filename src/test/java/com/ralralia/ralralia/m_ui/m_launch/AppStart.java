@@ -46,7 +46,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         StubServer server = StandIn.start();
-        StartJobsTest.installProviders();
+        StandIn.installProviders();
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName() + ", backend: 127.0.0.1:" + server.port());

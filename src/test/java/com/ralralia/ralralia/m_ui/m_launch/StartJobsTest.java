@@ -71,7 +71,7 @@ public class StartJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        installProviders();
+        StandIn.installProviders();
         FirebaseAuth.getInstance().signOut(); // the sign-in stand-in lives as long as the JVM
     }
 
@@ -194,7 +194,7 @@ public class StartJobsTest {
         assertTrue(screen.getBinding().userNameText.getGlobalVisibleRect(new Rect()));
 
         Finger.tap(screen.getBinding().genderLayout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(1));
         assertNotNull(StandIn.waitFor(() -> screen.getString(R.string.female).equals(screen.getBinding().genderText.getText().toString()) ? true : null));
         Finger.tap(screen.getBinding().birthdayLayout);
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
@@ -272,15 +272,9 @@ public class StartJobsTest {
     /** An entry on screen (inside the window), with the word given and a tap action. */
     private static void seen(View entry, int word) {
         assertTrue(entry.isShown() && entry.getGlobalVisibleRect(new Rect()) && entry.hasOnClickListeners());
-        assertTrue(words(entry).contains(entry.getContext().getString(word)));
+        assertTrue(Finger.words(entry).contains(entry.getContext().getString(word)));
     }
 
-    private static String words(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(words(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
 
     /** J37: sign out clears the stored user and hides the account entries. */
     @Test
@@ -309,9 +303,9 @@ public class StartJobsTest {
                 {R.id.toVipRecord, R.string.vip_open_record}, {R.id.toKeChengRecord, R.string.buy_record}, {R.id.toAutoBuy, R.string.auto_pay},
                 {R.id.toQianDao, R.string.sign_tx}, {R.id.toPingLun, R.string.my_comment}, {R.id.toTouGao, R.string.register_author},
                 {R.id.toKefu, R.string.contact_service}, {R.id.toFanKui, R.string.help_and_feedback}, {R.id.toSheZhi, R.string.settings}};
-        for (int[] e : entries) assertTrue(words(main.findViewById(e[0])).contains(main.getString(e[1])));
-        assertTrue(words(main.findViewById(R.id.jinbi_goumai)).contains("300"));
-        assertTrue(words(main.findViewById(R.id.mineUserEdit)).contains(main.getString(R.string.edit)));
+        for (int[] e : entries) assertTrue(Finger.words(main.findViewById(e[0])).contains(main.getString(e[1])));
+        assertTrue(Finger.words(main.findViewById(R.id.jinbi_goumai)).contains("300"));
+        assertTrue(Finger.words(main.findViewById(R.id.mineUserEdit)).contains(main.getString(R.string.edit)));
         Finger.tap(main.findViewById(R.id.jinbi_goumai));
         assertNotNull(started(MRechargeActivity.class));
         Finger.tap(main.findViewById(R.id.fm_msg_layout));
@@ -431,22 +425,5 @@ public class StartJobsTest {
         Finger.tap(confirm.findViewById(R.id.tv_remove_account));
         assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.isLogin2() ? null : true));
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
-    }
-
-    /**
-     * What a phone has before the app starts: a device id, no Google Play services (so its
-     * advertising-id service cannot be bound), and the content providers the manifest declares
-     * created at the app's start.
-     */
-    static void installProviders() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
-        if (providers == null) return;
-        for (android.content.pm.ProviderInfo p : providers) {
-            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
-        }
     }
 }
