@@ -60,7 +60,7 @@ class MReadEndActivity : NovelBaseActivity<WorkRequest<MReadEndActivity>, ReadEn
                 // Other activities are closed before switching tabs so the main screen ends up
                 // showing the book city tab.
                 MyApplication.instance.finishNonMainActivities()
-                MainActivity.instance?.selectTab(3)
+                MainActivity.instance?.selectTab(2)
                 BookCityFragment.instance.selectTabByChannelType(0)
             }
         }

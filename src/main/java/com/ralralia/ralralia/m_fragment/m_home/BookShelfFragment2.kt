@@ -224,7 +224,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
 
     private fun bindClickListeners(){
         binding.goBooks.setOnClickListener {
-            MainActivity.instance?.selectTab(3)
+            MainActivity.instance?.selectTab(2)
         }
         binding.llGoHistory.setOnClickListener {
             if (UserInfoStore.isLogin2()){

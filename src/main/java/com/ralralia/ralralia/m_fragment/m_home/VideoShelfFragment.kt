@@ -48,7 +48,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
 
     private fun bindClicks() {
         getBinding().goVideo.setOnClickListener {
-            MainActivity.instance?.selectTab(2)
+            MainActivity.instance?.selectTab(1)
         }
 
         getBinding().llGoHistory.setOnClickListener {

@@ -8,17 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.Finger;
 import app.StandIn;
 import app.binding.ReadHistoryItemBinding;
 
+import com.google.android.material.tabs.TabLayout;
+import com.ralralia.ralralia.MainActivity;
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_fragment.m_home.BookShelfFragment2;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J12 reading history: a book read shows in the history, and selected entries are deleted; the shelf removes selected books. */
+/** J12 reading history: a book read shows in the history, and selected entries are deleted; the shelf removes selected books; the shelves lead to the drama and book city tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfJobsTest {
     private StubServer server;
@@ -58,12 +60,6 @@ public class ShelfJobsTest {
         return shelf;
     }
 
-    private static String words(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(words(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
 
     @Test
     public void historyListsAndDeletes() throws Exception {
@@ -75,7 +71,7 @@ public class ShelfJobsTest {
 
         // the shelf's reading-history entry, with its word, opens the history
         BookShelfFragment2 shelf = shelf();
-        assertTrue(words(shelf.getBinding().llGoHistory).contains(shelf.getString(R.string.read_history)));
+        assertTrue(Finger.words(shelf.getBinding().llGoHistory).contains(shelf.getString(R.string.read_history)));
         Finger.tap(shelf.getBinding().llGoHistory);
         Intent opened = shadowOf(shelf.requireActivity()).getNextStartedActivity();
         MReadHistoryActivity history = Robolectric.buildActivity(MReadHistoryActivity.class, opened).setup().get();
@@ -103,7 +99,7 @@ public class ShelfJobsTest {
         assertEquals(View.VISIBLE, again.getBinding().noContentLayout.getVisibility());
         assertFalse(again.getBinding().readEditText.isShown());
         // its back mark, with its word, closes it
-        assertTrue(words(again.getBinding().backLayout).contains(again.getString(R.string.back)));
+        assertTrue(Finger.words(again.getBinding().backLayout).contains(again.getString(R.string.back)));
         Finger.tap(again.getBinding().backLayout);
         assertTrue(again.isFinishing());
     }
@@ -117,7 +113,7 @@ public class ShelfJobsTest {
         StandIn.waitFor(() -> shelf.getShelfNovels().size() == 2 ? shelf : null);
 
         // refused: select all and clear it again, then remove does nothing; cancel leaves the edit mode
-        assertTrue(words(shelf.getBinding().llEdit).contains(shelf.getString(R.string.edit)));
+        assertTrue(Finger.words(shelf.getBinding().llEdit).contains(shelf.getString(R.string.edit)));
         Finger.tap(shelf.getBinding().llEdit);
         Finger.tap(shelf.getBinding().llAllSel);
         Finger.tap(shelf.getBinding().llAllSel);
@@ -135,5 +131,25 @@ public class ShelfJobsTest {
         shelf.loadData();
         StandIn.idleFor(500);
         assertTrue(shelf.getShelfNovels().isEmpty());
+    }
+
+    @Test
+    public void shelvesOpenTheDramaAndBookCityTabs() throws Exception {
+        StandIn.installProviders();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        ViewPager2 pages = main.findViewById(R.id.view_pager);
+        tabs.getTabAt(0).select();
+        StandIn.idleFor(300);
+        // the drama shelf's 去看劇 opens the drama tab
+        Finger.tap(main.findViewById(R.id.go_video));
+        assertEquals(1, pages.getCurrentItem());
+        tabs.getTabAt(0).select();
+        RadioGroup shelves = main.findViewById(R.id.rg_tab);
+        Finger.tap(shelves.getChildAt(1));
+        StandIn.idleFor(300);
+        // the book shelf's 去書城 opens the book city
+        Finger.tap(main.findViewById(R.id.go_books));
+        assertEquals(2, pages.getCurrentItem());
     }
 }
