@@ -296,6 +296,8 @@ public class StartJobsTest {
         loginDemoUser();
         MainActivity main = mine();
         assertEquals("1.0(1)", ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
+        // a tab has no way back
+        assertFalse(Finger.words(main.findViewById(R.id.mine_top_bar)).contains(main.getString(R.string.back)));
         TextView balance = main.findViewById(R.id.balance);
         assertNotNull(StandIn.waitFor(() -> balance.getText().toString().contains("300") ? true : null));
         int[][] entries = {{R.id.fm_msg_layout, R.string.message_center}, {R.id.vip_goumai, R.string.vip_membership},
