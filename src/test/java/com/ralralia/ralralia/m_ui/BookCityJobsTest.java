@@ -201,6 +201,11 @@ public class BookCityJobsTest {
 
         // swiping between the rank pages is refused: only the tabs change them
         assertFalse(rank.getBinding().viewPager.isUserInputEnabled());
+
+        // 返回 closes the ranks
+        assertEquals(rank.getString(R.string.back), Finger.words(rank.getBinding().rlBack));
+        Finger.tap(rank.getBinding().rlBack);
+        assertTrue(rank.isFinishing());
     }
 
     private static RankListFragment rankPage(RankActivity rank, int page) {
@@ -232,6 +237,11 @@ public class BookCityJobsTest {
         NovelInfo again = StandIn.waitFor(page::get).getItems().get(0);
         assertEquals(novel.getBook_id(), again.getBook_id());
         assertTrue(again.isBookShelf());
+
+        // 返回 closes the free zone
+        assertEquals(free.getString(R.string.back), Finger.words(binding.rlBack));
+        Finger.tap(binding.rlBack);
+        assertTrue(free.isFinishing());
     }
 
     private static ItemFreeLimitListBinding firstRow(RecyclerView list) {

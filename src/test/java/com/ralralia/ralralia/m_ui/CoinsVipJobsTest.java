@@ -332,12 +332,16 @@ public class CoinsVipJobsTest {
         payPal(recharge, "http://www.paypal_return.com/");
         StandIn.idleFor(500);
         assertEquals("300", recharge.getBinding().balance.getText().toString());
+        // left by its 返回: not paid either
+        payPal(recharge, "");
+        StandIn.idleFor(500);
+        assertEquals("300", recharge.getBinding().balance.getText().toString());
 
         payPal(recharge, null);
         assertNotNull(StandIn.waitFor(() -> "450".contentEquals(recharge.getBinding().balance.getText()) ? true : null));
     }
 
-    /** Pays with PayPal: its page is the stand-in's; it is left through the given URL, or paid through its pay link. */
+    /** Pays with PayPal: its page is the stand-in's; it is left through the given URL or by its 返回 (""), or paid through its pay link. */
     private void payPal(MRechargeActivity recharge, String leaveBy) throws Exception {
         Finger.tap(recharge.getBinding().pay);
         assertNotNull(StandIn.waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult()));
@@ -351,15 +355,21 @@ public class CoinsVipJobsTest {
             pay.setInstanceFollowRedirects(false);
             leaveBy = pay.getHeaderField("Location");
         }
-        Uri url = Uri.parse(leaveBy);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            public Uri getUrl() { return url; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        });
+        View back = paypal.findViewById(R.id.rl_back);
+        if (leaveBy.isEmpty()) {
+            assertEquals(paypal.getString(R.string.back), Finger.words(back));
+            Finger.tap(back);
+        } else {
+            Uri url = Uri.parse(leaveBy);
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+                public Uri getUrl() { return url; }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return true; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public Map<String, String> getRequestHeaders() { return Map.of(); }
+            });
+        }
         assertTrue(paypal.isFinishing());
         shadowOf(recharge).receiveResult(open.intent, shadowOf(paypal).getResultCode(), shadowOf(paypal).getResultIntent());
     }

@@ -70,6 +70,12 @@ public class CommentJobsTest {
         Finger.tap(score.getBinding().tvScore);
         StandIn.waitFor(() -> score.isFinishing() ? score : null);
         assertTrue(score.isFinishing());
+
+        // 返回 leaves the page unrated
+        ScoreActivity left = Robolectric.buildActivity(ScoreActivity.class, intent).setup().get();
+        assertEquals(left.getString(R.string.back), Finger.words(left.getBinding().rlBack));
+        Finger.tap(left.getBinding().rlBack);
+        assertTrue(left.isFinishing());
     }
 
     @Test

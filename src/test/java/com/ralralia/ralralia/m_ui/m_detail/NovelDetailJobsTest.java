@@ -1,6 +1,7 @@
 package com.ralralia.ralralia.m_ui.m_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -81,7 +82,11 @@ public class NovelDetailJobsTest {
         assertEquals(View.VISIBLE, free.findViewById(R.id.tv_free).getVisibility());
         assertEquals(View.GONE, free.findViewById(R.id.ll_pay).getVisibility());
         assertEquals("", ((TextView) free.findViewById(R.id.tv_chapter_num)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        // 關閉 closes the sheet
+        View close = tiers.getRootView().findViewById(R.id.rl_close);
+        assertEquals(detail.getString(R.string.close), Finger.words(close));
+        Finger.tap(close);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         Finger.tap(detail.getBinding().llJoinBookshelf);
         StandIn.waitFor(() -> detail.getInShelf() ? detail : null);
@@ -135,7 +140,12 @@ public class NovelDetailJobsTest {
         Finger.tap(author.getBinding().rlBack);
         assertTrue(author.isFinishing());
 
-        // report: refused until a reason is chosen
+        // report: 返回 leaves it; refused until a reason is chosen
+        Finger.tap(detail.getBinding().imgJubao);
+        ReportActivity left = Robolectric.buildActivity(ReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals(left.getString(R.string.back), Finger.words(left.getBinding().rlBack));
+        Finger.tap(left.getBinding().rlBack);
+        assertTrue(left.isFinishing());
         Finger.tap(detail.getBinding().imgJubao);
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         Finger.tap(report.getBinding().reportBtn);

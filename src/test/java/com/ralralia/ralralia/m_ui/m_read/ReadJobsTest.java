@@ -64,6 +64,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -211,6 +212,10 @@ public class ReadJobsTest {
         Finger.tap(reader.getBinding().addBookshelf);
         StandIn.waitFor(() -> "已加入書架".equals(ShadowToast.getTextOfLatestToast()) ? reader : null);
         assertEquals("已加入書架", ShadowToast.getTextOfLatestToast());
+        // 返回 leaves the reader of a book on the shelf
+        assertTrue(Finger.words((View) reader.getBinding().ivBack.getParent()).contains(reader.getString(R.string.back)));
+        Finger.tap(reader.getBinding().ivBack);
+        assertTrue(reader.isFinishing());
     }
 
     /** A screen low enough that the bigger text and wider lines of one chapter take more pages. */
@@ -266,17 +271,27 @@ public class ReadJobsTest {
         StandIn.idleFor(300);
         Finger.tap(reader.getBinding().readTvNextChapter);
         StandIn.waitFor(() -> chapterOf(reader) == 1002 ? reader : null);
-        Finger.tap(reader.getBinding().readTvCategory);
-        ReadChapterFragment catalog = StandIn.waitFor(() -> {
+        Supplier<ReadChapterFragment> shownCatalog = () -> {
             for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments())
                 if (f instanceof ReadChapterFragment && ((ReadChapterFragment) f).getBookmarkFragment() != null) return (ReadChapterFragment) f;
             return null;
-        });
+        };
+        Finger.tap(reader.getBinding().readTvCategory);
+        ReadChapterFragment catalog = StandIn.waitFor(shownCatalog);
         catalog.getBinding().viewPager.setCurrentItem(1, false);
         BookmarkFragment marks = StandIn.waitFor(() -> catalog.getBookmarkFragment().getAdapter().getItemCount() > 0 ? catalog.getBookmarkFragment() : null);
         Finger.tap(((ViewGroup) row(marks.getBinding().recyclerView, 0).findViewById(R.id.swipe_content)).getChildAt(0));
         StandIn.waitFor(() -> chapterOf(reader) == 1001 ? reader : null);
         assertEquals(marked, page.getPagePos());
+
+        // the catalog's 關閉 closes it
+        tapCenter(page);
+        Finger.tap(reader.getBinding().readTvCategory);
+        View close = StandIn.waitFor(shownCatalog).getBinding().closeImage;
+        assertTrue(Finger.words((View) close.getParent()).contains(reader.getString(R.string.close)));
+        Finger.tap(close);
+        StandIn.idleFor(100);
+        assertNull(shownCatalog.get());
     }
 
     @Test
@@ -356,6 +371,13 @@ public class ReadJobsTest {
         View dialog = StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BatchPayDialog
                 ? ShadowDialog.getLatestDialog().findViewById(R.id.et_chapter_num).getRootView() : null);
         assertEquals("3", text(dialog, R.id.et_chapter_num));
+        // 關閉 closes it; 批量購買 opens it again
+        View close = dialog.findViewById(R.id.img_close);
+        assertTrue(Finger.words((View) close.getParent()).contains(reader.getString(R.string.close)));
+        Finger.tap(close);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Finger.tap(reader.getBinding().tvBatchPay);
+        dialog = StandIn.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog().findViewById(R.id.tv_batch_pay).getRootView() : null);
         Finger.tap(dialog.findViewById(R.id.tv_batch_pay));
         StandIn.waitFor(() -> reader.getBinding().llPay.getVisibility() == View.GONE ? reader : null);
         assertEquals(View.GONE, reader.getBinding().llPay.getVisibility());
