@@ -159,6 +159,8 @@ public class NovelDetailJobsTest {
         StandIn.waitFor(() -> detail.getInShelf() ? detail : null);
         Finger.tap(detail.getBinding().llJoinBookshelf);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        // its title reads above its buttons
+        assertTrue(confirm.findViewById(R.id.tvTitle).getBottom() <= confirm.findViewById(R.id.tv_left).getTop());
         assertEquals("好的，移除", ((TextView) confirm.findViewById(R.id.tv_left)).getText().toString());
         Finger.tap(confirm.findViewById(R.id.tv_left));
         StandIn.waitFor(() -> detail.getInShelf() ? null : detail);
