@@ -140,6 +140,9 @@ public class ShortDramaJobsTest {
         // the male tab reloads the rows with the male channel's dramas
         Finger.tap(ranks.getBinding().tvMal);
         assertNotNull(settle(() -> "重生之我是武林盟主".equals(firstRankName(ranks).getText().toString()) ? true : null));
+        assertEquals(ranks.getString(R.string.back), Finger.words(ranks.getBinding().rlBack));
+        Finger.tap(ranks.getBinding().rlBack);
+        assertTrue(ranks.isFinishing());
     }
 
     private static TextView firstRankName(VideoRankActivity ranks) {
@@ -168,6 +171,11 @@ public class ShortDramaJobsTest {
         Finger.tap(search.getBinding().tvSearch);
         assertNotNull(settle(() -> search.getBinding().rvOtherSearch.isShown() ? true : null));
         assertFalse(results.isShown());
+        // 返回 leaves the suggestions for the hot words
+        assertEquals(search.getString(R.string.back), Finger.words(search.getBinding().rlBack));
+        Finger.tap(search.getBinding().rlBack);
+        assertTrue(search.getBinding().llHot.isShown());
+        assertFalse(search.getBinding().rvOtherSearch.isShown());
     }
 
     @Test
@@ -197,6 +205,11 @@ public class ShortDramaJobsTest {
         // the fourth, bought from the episode list, plays when the pager reaches it
         Finger.tap(page(player, 2).requireView().findViewById(R.id.showVideosLayout));
         RecyclerView cells = episodeCells(player);
+        // the list's 收藏 follows the drama and then hides
+        View follow = shown(player.getSupportFragmentManager(), VideoListBottomSheet.class).requireView().findViewById(R.id.btnZhuiJu);
+        assertEquals(player.getString(R.string.shoucang), Finger.words(follow));
+        Finger.tap(follow);
+        assertNotNull(settle(() -> follow.getVisibility() == View.INVISIBLE ? true : null));
         cells.scrollToPosition(3);
         Finger.tap(settle(() -> cells.findViewHolderForAdapterPosition(3)).itemView);
         VideoPayBottomSheet listPay = settle(() -> shown(player.getSupportFragmentManager(), VideoPayBottomSheet.class));
@@ -323,6 +336,9 @@ public class ShortDramaJobsTest {
         assertTrue(history.getBinding().tvDelete.isEnabled());
         Finger.tap(history.getBinding().tvDelete);
         assertNotNull(settle(() -> history.getBinding().llNoContent.getVisibility() == View.VISIBLE ? true : null));
+        assertEquals(history.getString(R.string.back), Finger.words(history.getBinding().rlBack));
+        Finger.tap(history.getBinding().rlBack);
+        assertTrue(history.isFinishing());
     }
 
     private static ItemWatchHistoryBinding row(RecyclerView list) throws Exception {
