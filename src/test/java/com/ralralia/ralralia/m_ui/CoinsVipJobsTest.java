@@ -137,6 +137,13 @@ public class CoinsVipJobsTest {
         assertTrue(Finger.words(course.getBinding().clTiquma).contains(copy));
         Finger.tap(course.getBinding().clTiquma);
         assertEquals("k7x2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // the cover opens enlarged; its 關閉 closes it
+        RecyclerView covers = (RecyclerView) course.getBinding().vpKecheng.getChildAt(0);
+        Finger.tap(StandIn.waitFor(() -> covers.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.iv_thumb));
+        View enlarged = StandIn.waitFor(() -> course.getBinding().enlargeViewpager2.findViewById(R.id.cl_detail_back));
+        assertEquals(course.getString(R.string.close), Finger.words(enlarged));
+        Finger.tap(enlarged);
+        assertEquals(View.GONE, course.getBinding().enlargeViewpager2.getVisibility());
         assertTrue(Finger.words(course.getBinding().clBack).contains(course.getString(R.string.back)));
         Finger.tap(course.getBinding().clBack);
         assertTrue(course.isFinishing());
@@ -377,9 +384,11 @@ public class CoinsVipJobsTest {
         WelfareFragment page = (WelfareFragment) welfare.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         RecyclerView newbie = page.getBinding().newComerList;
         assertNotNull(StandIn.waitFor(() -> newbie.getAdapter().getItemCount() == 2 ? true : null));
+        assertEquals(welfare.getString(R.string.new_task), Finger.words(page.getBinding().newTaskLayout));
 
         Finger.tap(row(newbie, 0).tvGoTask); // profile done: its reward
         assertNotNull(StandIn.waitFor(() -> "：350".contentEquals(page.getBinding().signCoinsText.getText()) ? true : null));
+        assertEquals(welfare.getString(R.string.tv_coins) + "：350", Finger.words((View) page.getBinding().signCoinsText.getParent()));
         assertNotNull(StandIn.waitFor(() -> page.getNewbieAdapter().getItems().get(0).getTask_status() == 2 ? true : null));
         Finger.tap(row(newbie, 0).tvGoTask);
         StandIn.idleFor(500);
@@ -407,6 +416,9 @@ public class CoinsVipJobsTest {
                 && claimed.contentEquals(((TextView) d.findViewById(R.id.tv_get_gift)).getText())).findFirst().orElse(null));
         Finger.tap(again.findViewById(R.id.tv_get_gift));
         assertTrue(again.isShowing());
+        assertEquals(main.getString(R.string.close), Finger.words((View) again.findViewById(R.id.close).getParent()));
+        Finger.tap(again.findViewById(R.id.close));
+        assertFalse(again.isShowing());
     }
 
 
