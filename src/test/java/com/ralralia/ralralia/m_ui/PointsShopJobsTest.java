@@ -12,9 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 
 import app.Finger;
@@ -100,7 +103,10 @@ public class PointsShopJobsTest {
         View delete = StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.cl_delete);
         assertTrue(Finger.words(delete).contains(manage.getString(R.string.delete)));
         Finger.tap(delete);
-        assertNotNull(manage.getSupportFragmentManager().findFragmentByTag("shanchu"));
+        View close = ((DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("shanchu")).requireView().findViewById(R.id.close);
+        assertTrue(Finger.words((View) close.getParent()).contains(manage.getString(R.string.close)));
+        Finger.tap(close);
+        assertNotNull(laidOut(() -> manage.getSupportFragmentManager().findFragmentByTag("shanchu") == null ? true : null));
         assertTrue(Finger.words(manage.getBinding().clTianjiadizhi).contains(manage.getString(R.string.tianjiadizhi)));
         assertTrue(Finger.words(manage.getBinding().topBar.topBarBackLayout).contains(manage.getString(R.string.back)));
         Finger.tap(manage.getBinding().topBar.topBarBackLayout);
@@ -137,18 +143,34 @@ public class PointsShopJobsTest {
         assertTrue(Finger.words(more).contains(mall.getString(R.string.more)));
         Finger.tap(more);
         assertEquals(RemenShangpinActivity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
+        // a hot item's card fits the screen under the header, with its name; a tap opens the item
+        View hot = ((RecyclerView) mall.findViewById(R.id.rv_remen)).getChildAt(0);
+        ImageView picture = hot.findViewById(R.id.iv_remen);
+        assertNotNull(laidOut(() -> picture.getDrawable() != null ? true : null));
+        assertTrue(Finger.onScreen(hot.findViewById(R.id.shangpin_name)));
+        Finger.tap(hot);
+        assertEquals(JifenshangpinDetailActivity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
+        RecyclerView grid = mall.getBinding().recyclerView;
+        grid.scrollToPosition(2);
+        assertEquals(mall.getString(R.string.quanbushangpin), Finger.words(laidOut(() -> grid.findViewHolderForAdapterPosition(2)).itemView));
     }
 
     /** Redeems from an item's detail through its series sheet; the order screen once the receiver is loaded. */
     private static ConfirmShangchengOrderActivity redeem(JifenshangpinDetailActivity detail) throws Exception {
-        assertTrue(Finger.words(detail.getBinding().clExchange).contains(detail.getString(R.string.buy)));
-        Finger.tap(detail.getBinding().clExchange);
-        View sheet = laidOut(() -> detail.getSupportFragmentManager().findFragmentByTag("duihuan") == null ? null : detail.getSupportFragmentManager().findFragmentByTag("duihuan").getView());
+        View sheet = series(detail);
+        assertEquals(detail.getString(R.string.ok_text), Finger.words(sheet.findViewById(R.id.cl_confirm)));
         Finger.tap(sheet.findViewById(R.id.cl_confirm));
         Intent open = shadowOf(detail).getNextStartedActivity();
         ConfirmShangchengOrderActivity screen = Robolectric.buildActivity(ConfirmShangchengOrderActivity.class, open).setup().get();
         assertNotNull(StandIn.waitFor(() -> screen.getBinding().receiverText.getText().toString().equals("王小明") ? true : null));
         return screen;
+    }
+
+    /** The series sheet an item's 購買 opens. */
+    private static View series(JifenshangpinDetailActivity detail) throws Exception {
+        assertTrue(Finger.words(detail.getBinding().clExchange).contains(detail.getString(R.string.buy)));
+        Finger.tap(detail.getBinding().clExchange);
+        return laidOut(() -> detail.getSupportFragmentManager().findFragmentByTag("duihuan") == null ? null : detail.getSupportFragmentManager().findFragmentByTag("duihuan").getView());
     }
 
     /** Like StandIn.waitFor, but moves the looper's clock on, so layout passes run. */
@@ -170,6 +192,10 @@ public class PointsShopJobsTest {
         Dialog explain = ShadowDialog.getLatestDialog();
         assertTrue(explain instanceof AutoPayExplainDialog);
         explain.dismiss();
+        View close = series(lamp.get()).findViewById(R.id.xilie_close); // the series sheet's 關閉 closes it
+        assertTrue(Finger.words((View) close.getParent()).contains(lamp.get().getString(R.string.close)));
+        Finger.tap(close);
+        assertNotNull(laidOut(() -> lamp.get().getSupportFragmentManager().findFragmentByTag("duihuan") == null ? true : null));
         ConfirmShangchengOrderActivity tooDear = redeem(lamp.get());
         assertTrue(Finger.words(tooDear.getBinding().confirmOrderLayout).contains(tooDear.getString(R.string.submit)));
         Finger.tap(tooDear.getBinding().confirmOrderLayout);
@@ -181,7 +207,9 @@ public class PointsShopJobsTest {
         RecyclerView pictures = (RecyclerView) detail.getBinding().vpProduct.getChildAt(0);
         Finger.tap(laidOut(() -> pictures.findViewHolderForAdapterPosition(0)).itemView);
         ShangpinEnlargeActivity enlarged = Robolectric.buildActivity(ShangpinEnlargeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        Finger.tap(laidOut(() -> enlarged.<View>findViewById(R.id.cl_back)));
+        View back = laidOut(() -> enlarged.<View>findViewById(R.id.cl_back));
+        assertEquals(enlarged.getString(R.string.close), Finger.words(back));
+        Finger.tap(back);
         assertTrue(enlarged.isFinishing());
 
         ConfirmShangchengOrderActivity bag = redeem(detail);
@@ -230,6 +258,7 @@ public class PointsShopJobsTest {
     public void pointsHistoryYearPickerEndsAtThisYear() throws Exception {
         JifenmingxiActivity history = Robolectric.buildActivity(JifenmingxiActivity.class).setup().get();
         StandIn.idleFor(500);
+        assertTrue(Finger.words(history.getBinding().timeSelLayout).contains(history.getString(R.string.select_year)));
         Finger.tap(history.getBinding().timeSelLayout);
         PickerView years = ShadowDialog.getLatestDialog().findViewById(R.id.dpv_year);
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), years.getSelected());
@@ -242,14 +271,18 @@ public class PointsShopJobsTest {
         for (int i = 0; i < records.getFragments().size(); i++) {
             records.getBinding().tabLayout.getTabAt(i).select();
             int tab = i;
-            page = StandIn.waitFor(() -> records.getFragments().get(tab).getView());
+            page = laidOut(() -> { // once the pager has come to rest on the tab's page
+                View shown = records.getFragments().get(tab).getView();
+                return shown != null && shown.isShown() && records.getBinding().viewPager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE ? shown : null;
+            });
             RecyclerView list = page.findViewById(R.id.rv);
             assertNotNull(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+            // each kind's year area holds its words and opens the year picker
+            assertTrue(Finger.words(page.findViewById(R.id.cl_time_sel)).contains(records.getString(R.string.select_year)));
+            Finger.tap(page.findViewById(R.id.cl_time_sel));
+            assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.dpv_year));
         }
         // the demo user's records are of 2025: 2024 has none
-        View year = page.findViewById(R.id.cl_time_sel);
-        assertTrue(Finger.words(year).contains(records.getString(R.string.select_year)));
-        Finger.tap(year);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((PickerView) picker.findViewById(R.id.dpv_year)).setSelected(2024 - 1960);
         Finger.tap(picker.findViewById(R.id.tv_confirm));
