@@ -137,6 +137,7 @@ public class ShortDramaJobsTest {
         VideoRankActivity ranks = Robolectric.buildActivity(VideoRankActivity.class, next).setup().get();
         TextView first = settle(() -> firstRankName(ranks));
         assertEquals("總裁的契約新娘", first.getText().toString());
+        assertTrue(Finger.onScreen(first));
         // the male tab reloads the rows with the male channel's dramas
         Finger.tap(ranks.getBinding().tvMal);
         assertNotNull(settle(() -> "重生之我是武林盟主".equals(firstRankName(ranks).getText().toString()) ? true : null));
@@ -155,6 +156,12 @@ public class ShortDramaJobsTest {
     @Test
     public void searchDramasKeepsHistoryAndRefusesAnEmptyKeyword() throws Exception {
         MVideoSearchActivity search = Robolectric.buildActivity(MVideoSearchActivity.class).setup().get();
+        // a first visit (no history): a hot word has its room and searches for itself
+        TextView hot = settle(() -> search.getBinding().hotSearchGroup.getChildCount() > 0 ? search.getBinding().hotSearchGroup.getChildAt(0).findViewById(R.id.ihsn_text) : null);
+        Finger.tap(search.getBinding().hotSearchGroup.getChildAt(0));
+        assertEquals(hot.getText().toString(), search.getBinding().etSearch.getText().toString());
+        assertNotNull(settle(() -> search.getBinding().rvSearchContent.getAdapter().getItemCount() > 0 ? true : null));
+        search.getBinding().etSearch.setText("");
         Finger.tap(search.getBinding().tvSearch);
         assertEquals(search.getString(R.string.search_content), ShadowToast.getTextOfLatestToast());
 
