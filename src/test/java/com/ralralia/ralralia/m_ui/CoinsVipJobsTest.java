@@ -416,6 +416,7 @@ public class CoinsVipJobsTest {
         ShouCangFragment shelf = new ShouCangFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
         Dialog gift = StandIn.waitFor(ShadowDialog::getLatestDialog);
+        assertEquals(main.getString(R.string.new_gift), Finger.words(gift.findViewById(R.id.gift_title)));
         Finger.tap(gift.findViewById(R.id.tv_get_gift));
         assertNotNull(StandIn.waitFor(() -> "領取成功 +100".equals(ShadowToast.getTextOfLatestToast()) ? true : null));
 

@@ -105,6 +105,7 @@ public class PointsShopJobsTest {
         Finger.tap(delete);
         View close = ((DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("shanchu")).requireView().findViewById(R.id.close);
         assertTrue(Finger.words((View) close.getParent()).contains(manage.getString(R.string.close)));
+        assertTrue(Finger.words((View) close.getParent()).contains(manage.getString(R.string.delete_address_ask)));
         Finger.tap(close);
         assertNotNull(laidOut(() -> manage.getSupportFragmentManager().findFragmentByTag("shanchu") == null ? true : null));
         assertTrue(Finger.words(manage.getBinding().clTianjiadizhi).contains(manage.getString(R.string.tianjiadizhi)));
