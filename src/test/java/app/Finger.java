@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 /** Job tests: taps as a finger does, at a view's visible centre, sent to its window. */
@@ -49,6 +51,13 @@ public final class Finger {
         }
         if (row) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         idle();
+    }
+
+    /** The list scrolled to the position, as a user scrolls, then the row there. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The words a view shows: its text, or the shown texts of the views inside it, joined. */

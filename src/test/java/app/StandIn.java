@@ -9,6 +9,7 @@ import app.config2.UserInfoStore;
 
 import com.ralralia.ralralia.UserInfo;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
@@ -70,5 +71,14 @@ public final class StandIn {
         for (android.content.pm.ProviderInfo p : providers) {
             org.robolectric.Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
         }
+    }
+
+    /** Like waitFor, but moves the looper's clock on too, so layout passes and posted delays run. */
+    public static <T> T settle(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 300 && value.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return value.get();
     }
 }

@@ -90,15 +90,15 @@ public class BookCityJobsTest {
         int shown = recommend.getNovels().size();
 
         // the banner row pages through the backend's two novel banners; the first opens its novel
-        Banner<?, ?> banner = (Banner<?, ?>) row(recommend.getBinding().recyclerView, 1);
+        Banner<?, ?> banner = (Banner<?, ?>) Finger.row(recommend.getBinding().recyclerView, 1);
         assertEquals(2, banner.getRealCount());
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         Finger.tap(StandIn.waitFor(() -> pages.findViewHolderForAdapterPosition(1)).itemView);
         assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
 
         // the free row shows the limited-time free novel and opens the free zone
-        ItemFreeLimitBinding free = DataBindingUtil.getBinding(row(recommend.getBinding().recyclerView, 4));
-        FreeLimitItemBinding card = DataBindingUtil.getBinding(row(free.categoryList, 0));
+        ItemFreeLimitBinding free = DataBindingUtil.getBinding(Finger.row(recommend.getBinding().recyclerView, 4));
+        FreeLimitItemBinding card = DataBindingUtil.getBinding(Finger.row(free.categoryList, 0));
         card.executePendingBindings();
         assertEquals("她的第二個春天", card.nameText.getText().toString());
         Finger.tap(free.freeLimitLayout);
@@ -111,7 +111,7 @@ public class BookCityJobsTest {
         assertEquals(shown, recommend.getNovels().size());
 
         // the rank row's link opens the ranks
-        HomeRankItemBinding ranks = DataBindingUtil.getBinding(row(recommend.getBinding().recyclerView, 2));
+        HomeRankItemBinding ranks = DataBindingUtil.getBinding(Finger.row(recommend.getBinding().recyclerView, 2));
         assertEquals(main.getString(R.string.more), Finger.words(ranks.llGoRank));
         Finger.tap(ranks.llGoRank);
         assertEquals(RankActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -146,8 +146,8 @@ public class BookCityJobsTest {
         RecommendFragment recommend = (RecommendFragment) city.getFragments().get(0);
         StandIn.waitFor(() -> recommend.getNovels().size() >= 4 ? recommend : null);
         // the must-read row's first card opens its book
-        RecyclerView cards = (RecyclerView) ((ViewGroup) row(recommend.getBinding().recyclerView, 0)).findViewById(R.id.rv_must_read);
-        Finger.tap(row(cards, 0));
+        RecyclerView cards = (RecyclerView) ((ViewGroup) Finger.row(recommend.getBinding().recyclerView, 0)).findViewById(R.id.rv_must_read);
+        Finger.tap(Finger.row(cards, 0));
         assertEquals(recommend.getNovels().get(0).getList().get(0).getId(), shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
 
         // the female channel: must-read (5), its category (6), the for-you header (4), then its novels (0)
@@ -158,18 +158,12 @@ public class BookCityJobsTest {
         List<Integer> types = new ArrayList<>();
         for (NovelInfo info : female.getDataList()) types.add(info.getDatatype());
         assertEquals(List.of(5, 6, 4, 0), types);
-        View forYou = row(female.getBinding().femaleList, 3).findViewById(R.id.llContainer);
+        View forYou = Finger.row(female.getBinding().femaleList, 3).findViewById(R.id.llContainer);
         assertTrue(Finger.words(forYou).contains(female.getDataList().get(3).getName()));
         Finger.tap(forYou);
         assertEquals(102, shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
     }
 
-    /** The list scrolled to the position, as a user scrolls, then the row there. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
 
 
@@ -193,7 +187,7 @@ public class BookCityJobsTest {
         Finger.tap(rank.getBinding().tvEnd);
         RankListFragment end = StandIn.waitFor(() -> rankPage(rank, 5));
         StandIn.idleFor(300);
-        RankItemBinding4 only = DataBindingUtil.getBinding(row(end.getBinding().rankList, 0));
+        RankItemBinding4 only = DataBindingUtil.getBinding(Finger.row(end.getBinding().rankList, 0));
         only.executePendingBindings();
         assertEquals("她的第二個春天", only.tvName.getText().toString());
         assertTrue(Finger.onScreen(only.tvName));
@@ -245,7 +239,7 @@ public class BookCityJobsTest {
     }
 
     private static ItemFreeLimitListBinding firstRow(RecyclerView list) {
-        return (ItemFreeLimitListBinding) DataBindingUtil.getBinding(row(list, 0));
+        return (ItemFreeLimitListBinding) DataBindingUtil.getBinding(Finger.row(list, 0));
     }
 
     @Test
@@ -255,9 +249,9 @@ public class BookCityJobsTest {
         // hot words: names in the list and the hot chips
         StandIn.waitFor(() -> b.historyGroup.getChildCount() > 0 && b.rvHotSearch.getAdapter().getItemCount() > 0 ? b : null);
         // a hot novel's cover leaves its name on the screen
-        RankNovelItemBinding hotRow = DataBindingUtil.getBinding(row(b.rvHotSearch, 0));
+        RankNovelItemBinding hotRow = DataBindingUtil.getBinding(Finger.row(b.rvHotSearch, 0));
         StandIn.waitFor(hotRow.imgThumb::getDrawable);
-        assertTrue(Finger.onScreen(((RankNovelItemBinding) DataBindingUtil.getBinding(row(b.rvHotSearch, 0))).tvTitle));
+        assertTrue(Finger.onScreen(((RankNovelItemBinding) DataBindingUtil.getBinding(Finger.row(b.rvHotSearch, 0))).tvTitle));
 
         // an empty box is refused with a prompt
         b.etSearch.setText("");
@@ -272,9 +266,9 @@ public class BookCityJobsTest {
         StandIn.waitFor(() -> search.getResultAdapter().getItems().isEmpty() ? null : b);
         assertEquals("夜班便利店", search.getResultAdapter().getItems().get(0).getName());
         // the found book's cover leaves its name on the screen
-        NovelItemBinding4 found = DataBindingUtil.getBinding(row(b.rvSearchContent, 0));
+        NovelItemBinding4 found = DataBindingUtil.getBinding(Finger.row(b.rvSearchContent, 0));
         StandIn.waitFor(found.thumbImage::getDrawable);
-        assertTrue(Finger.onScreen(((NovelItemBinding4) DataBindingUtil.getBinding(row(b.rvSearchContent, 0))).nameText));
+        assertTrue(Finger.onScreen(((NovelItemBinding4) DataBindingUtil.getBinding(Finger.row(b.rvSearchContent, 0))).nameText));
         assertTrue(b.rvSearchContent.isShown());
         assertFalse(b.rvHotSearch.isShown());
         // the keyword is kept in the app's database and shown as a history chip

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,10 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -107,7 +104,7 @@ public class PointsShopJobsTest {
         assertTrue(Finger.words((View) close.getParent()).contains(manage.getString(R.string.close)));
         assertTrue(Finger.words((View) close.getParent()).contains(manage.getString(R.string.delete_address_ask)));
         Finger.tap(close);
-        assertNotNull(laidOut(() -> manage.getSupportFragmentManager().findFragmentByTag("shanchu") == null ? true : null));
+        assertNotNull(StandIn.settle(() -> manage.getSupportFragmentManager().findFragmentByTag("shanchu") == null ? true : null));
         assertTrue(Finger.words(manage.getBinding().clTianjiadizhi).contains(manage.getString(R.string.tianjiadizhi)));
         assertTrue(Finger.words(manage.getBinding().topBar.topBarBackLayout).contains(manage.getString(R.string.back)));
         Finger.tap(manage.getBinding().topBar.topBarBackLayout);
@@ -118,20 +115,20 @@ public class PointsShopJobsTest {
     private static ActivityController<JifenshangpinDetailActivity> item(int row) throws Exception {
         ShangChengActivity mall = mall();
         RecyclerView grid = mall.getBinding().recyclerView;
-        Finger.tap(laidOut(() -> { // swipes down until the row shows (pictures loading change the rows' heights)
+        Finger.tap(StandIn.settle(() -> { // swipes down until the row shows (pictures loading change the rows' heights)
             RecyclerView.ViewHolder shown = grid.findViewHolderForAdapterPosition(3 + row);
             if (shown == null) grid.scrollBy(0, 100);
             return shown;
         }).itemView);
         ActivityController<JifenshangpinDetailActivity> detail = Robolectric.buildActivity(JifenshangpinDetailActivity.class, shadowOf(mall).getNextStartedActivity()).setup();
-        assertNotNull(laidOut(() -> detail.get().getBinding().clExchange.getVisibility() == View.VISIBLE ? true : null));
+        assertNotNull(StandIn.settle(() -> detail.get().getBinding().clExchange.getVisibility() == View.VISIBLE ? true : null));
         return detail;
     }
 
     /** The points mall once its points, hot items and items have loaded (each load rebinds the whole list). */
     private static ShangChengActivity mall() throws Exception {
         ShangChengActivity mall = Robolectric.buildActivity(ShangChengActivity.class).setup().get();
-        assertNotNull(laidOut(() -> mall.getBinding().recyclerView.getAdapter().getItemCount() == 6
+        assertNotNull(StandIn.settle(() -> mall.getBinding().recyclerView.getAdapter().getItemCount() == 6
                 && "1000".contentEquals(((TextView) mall.findViewById(R.id.tv_points)).getText())
                 && ((RecyclerView) mall.findViewById(R.id.rv_remen)).getChildCount() == 2 ? true : null));
         return mall;
@@ -147,13 +144,13 @@ public class PointsShopJobsTest {
         // a hot item's card fits the screen under the header, with its name; a tap opens the item
         View hot = ((RecyclerView) mall.findViewById(R.id.rv_remen)).getChildAt(0);
         ImageView picture = hot.findViewById(R.id.iv_remen);
-        assertNotNull(laidOut(() -> picture.getDrawable() != null ? true : null));
+        assertNotNull(StandIn.settle(() -> picture.getDrawable() != null ? true : null));
         assertTrue(Finger.onScreen(hot.findViewById(R.id.shangpin_name)));
         Finger.tap(hot);
         assertEquals(JifenshangpinDetailActivity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
         RecyclerView grid = mall.getBinding().recyclerView;
         grid.scrollToPosition(2);
-        assertEquals(mall.getString(R.string.quanbushangpin), Finger.words(laidOut(() -> grid.findViewHolderForAdapterPosition(2)).itemView));
+        assertEquals(mall.getString(R.string.quanbushangpin), Finger.words(StandIn.settle(() -> grid.findViewHolderForAdapterPosition(2)).itemView));
     }
 
     /** Redeems from an item's detail through its series sheet; the order screen once the receiver is loaded. */
@@ -171,17 +168,9 @@ public class PointsShopJobsTest {
     private static View series(JifenshangpinDetailActivity detail) throws Exception {
         assertTrue(Finger.words(detail.getBinding().clExchange).contains(detail.getString(R.string.buy)));
         Finger.tap(detail.getBinding().clExchange);
-        return laidOut(() -> detail.getSupportFragmentManager().findFragmentByTag("duihuan") == null ? null : detail.getSupportFragmentManager().findFragmentByTag("duihuan").getView());
+        return StandIn.settle(() -> detail.getSupportFragmentManager().findFragmentByTag("duihuan") == null ? null : detail.getSupportFragmentManager().findFragmentByTag("duihuan").getView());
     }
 
-    /** Like StandIn.waitFor, but moves the looper's clock on, so layout passes run. */
-    private static <T> T laidOut(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300 && value.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return value.get();
-    }
 
     @Test
     public void redeemRefusesTooFewPointsThenLeavesAnOrder() throws Exception {
@@ -196,7 +185,7 @@ public class PointsShopJobsTest {
         View close = series(lamp.get()).findViewById(R.id.xilie_close); // the series sheet's 關閉 closes it
         assertTrue(Finger.words((View) close.getParent()).contains(lamp.get().getString(R.string.close)));
         Finger.tap(close);
-        assertNotNull(laidOut(() -> lamp.get().getSupportFragmentManager().findFragmentByTag("duihuan") == null ? true : null));
+        assertNotNull(StandIn.settle(() -> lamp.get().getSupportFragmentManager().findFragmentByTag("duihuan") == null ? true : null));
         ConfirmShangchengOrderActivity tooDear = redeem(lamp.get());
         assertTrue(Finger.words(tooDear.getBinding().confirmOrderLayout).contains(tooDear.getString(R.string.submit)));
         Finger.tap(tooDear.getBinding().confirmOrderLayout);
@@ -206,9 +195,9 @@ public class PointsShopJobsTest {
         // the item's pictures open enlarged; a tap on one closes them
         JifenshangpinDetailActivity detail = item(0).get();
         RecyclerView pictures = (RecyclerView) detail.getBinding().vpProduct.getChildAt(0);
-        Finger.tap(laidOut(() -> pictures.findViewHolderForAdapterPosition(0)).itemView);
+        Finger.tap(StandIn.settle(() -> pictures.findViewHolderForAdapterPosition(0)).itemView);
         ShangpinEnlargeActivity enlarged = Robolectric.buildActivity(ShangpinEnlargeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        View back = laidOut(() -> enlarged.<View>findViewById(R.id.cl_back));
+        View back = StandIn.settle(() -> enlarged.<View>findViewById(R.id.cl_back));
         assertEquals(enlarged.getString(R.string.close), Finger.words(back));
         Finger.tap(back);
         assertTrue(enlarged.isFinishing());
@@ -243,7 +232,7 @@ public class PointsShopJobsTest {
     /** Opens an order row's logistics page as the row starts it, once loaded. */
     private static WuliuDetailActivity logistics(MyOrderActivity orders, RecyclerView list, int row) throws Exception {
         list.scrollToPosition(row);
-        Finger.tap(laidOut(() -> list.findViewHolderForAdapterPosition(row)).itemView);
+        Finger.tap(StandIn.settle(() -> list.findViewHolderForAdapterPosition(row)).itemView);
         Intent open = shadowOf(orders).getNextStartedActivity();
         WuliuDetailActivity page = Robolectric.buildActivity(WuliuDetailActivity.class, open).setup().get();
         assertNotNull(StandIn.waitFor(() -> page.getBinding().dingdanNum.getText().length() > 0 ? true : null));
@@ -272,7 +261,7 @@ public class PointsShopJobsTest {
         for (int i = 0; i < records.getFragments().size(); i++) {
             records.getBinding().tabLayout.getTabAt(i).select();
             int tab = i;
-            page = laidOut(() -> { // once the pager has come to rest on the tab's page
+            page = StandIn.settle(() -> { // once the pager has come to rest on the tab's page
                 View shown = records.getFragments().get(tab).getView();
                 return shown != null && shown.isShown() && records.getBinding().viewPager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE ? shown : null;
             });

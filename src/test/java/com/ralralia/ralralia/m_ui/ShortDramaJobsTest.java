@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,10 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -93,15 +90,15 @@ public class ShortDramaJobsTest {
         FragmentActivity host = host(fragment);
         RecyclerView list = fragment.getBinding().rvDuanju;
         // banner, trending cards, rank tabs, title, then one cell per guess-you-like drama
-        assertNotNull(settle(() -> list.getAdapter().getItemCount() > 4 ? true : null));
+        assertNotNull(StandIn.settle(() -> list.getAdapter().getItemCount() > 4 ? true : null));
 
-        Finger.tap(settle(() -> list.<View>findViewById(R.id.ll_search)));
+        Finger.tap(StandIn.settle(() -> list.<View>findViewById(R.id.ll_search)));
         assertEquals(MVideoSearchActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // a guess-you-like card opens its drama when tapped
         list.scrollToPosition(4);
-        View card = settle(() -> list.findViewHolderForAdapterPosition(4) == null ? null : list.findViewHolderForAdapterPosition(4).itemView);
+        View card = StandIn.settle(() -> list.findViewHolderForAdapterPosition(4) == null ? null : list.findViewHolderForAdapterPosition(4).itemView);
         Finger.tap((View) card.findViewById(R.id.iv_xihuang).getParent());
         assertEquals(MVideoPlayerActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
@@ -116,7 +113,7 @@ public class ShortDramaJobsTest {
         FragmentActivity host = host(fragment);
         RecyclerView list = fragment.getBinding().rvDuanju;
         // a trending card holds its title and opens that drama
-        View card = settle(() -> shown(list, R.id.cl_rebo_1));
+        View card = StandIn.settle(() -> shown(list, R.id.cl_rebo_1));
         TextView title = card.findViewById(R.id.item_title_1);
         Finger.tap(card);
         assertEquals(title.getText().toString(), shadowOf(host).getNextStartedActivity().getStringExtra("title"));
@@ -124,23 +121,23 @@ public class ShortDramaJobsTest {
         assertEquals("更多", Finger.words(list.findViewById(R.id.ll_go_rebo)));
         Finger.tap(list.findViewById(R.id.ll_go_rebo));
         MReBoActivity trending = Robolectric.buildActivity(MReBoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        assertNotNull(settle(() -> trending.getBinding().rvMRebo.getAdapter().getItemCount() > 0 ? true : null));
+        assertNotNull(StandIn.settle(() -> trending.getBinding().rvMRebo.getAdapter().getItemCount() > 0 ? true : null));
 
         // the drama tab's banner of jump type 6 opens the drama ranks on the female tab
-        Banner banner = settle(() -> fragment.getBanners().size() == 3 ? list.<Banner>findViewById(R.id.banner) : null);
-        int page = 1 + fragment.getBanners().indexOf(settle(() -> fragment.getBanners().stream().filter(b -> b.getJump_type() == 6).findFirst().orElse(null)));
+        Banner banner = StandIn.settle(() -> fragment.getBanners().size() == 3 ? list.<Banner>findViewById(R.id.banner) : null);
+        int page = 1 + fragment.getBanners().indexOf(StandIn.settle(() -> fragment.getBanners().stream().filter(b -> b.getJump_type() == 6).findFirst().orElse(null)));
         banner.setCurrentItem(page, false);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        Finger.tap(settle(() -> pages.findViewHolderForAdapterPosition(page)).itemView);
+        Finger.tap(StandIn.settle(() -> pages.findViewHolderForAdapterPosition(page)).itemView);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("rank_type", 0));
         VideoRankActivity ranks = Robolectric.buildActivity(VideoRankActivity.class, next).setup().get();
-        TextView first = settle(() -> firstRankName(ranks));
+        TextView first = StandIn.settle(() -> firstRankName(ranks));
         assertEquals("總裁的契約新娘", first.getText().toString());
         assertTrue(Finger.onScreen(first));
         // the male tab reloads the rows with the male channel's dramas
         Finger.tap(ranks.getBinding().tvMal);
-        assertNotNull(settle(() -> "重生之我是武林盟主".equals(firstRankName(ranks).getText().toString()) ? true : null));
+        assertNotNull(StandIn.settle(() -> "重生之我是武林盟主".equals(firstRankName(ranks).getText().toString()) ? true : null));
         assertEquals(ranks.getString(R.string.back), Finger.words(ranks.getBinding().rlBack));
         Finger.tap(ranks.getBinding().rlBack);
         assertTrue(ranks.isFinishing());
@@ -157,10 +154,10 @@ public class ShortDramaJobsTest {
     public void searchDramasKeepsHistoryAndRefusesAnEmptyKeyword() throws Exception {
         MVideoSearchActivity search = Robolectric.buildActivity(MVideoSearchActivity.class).setup().get();
         // a first visit (no history): a hot word has its room and searches for itself
-        TextView hot = settle(() -> search.getBinding().hotSearchGroup.getChildCount() > 0 ? search.getBinding().hotSearchGroup.getChildAt(0).findViewById(R.id.ihsn_text) : null);
+        TextView hot = StandIn.settle(() -> search.getBinding().hotSearchGroup.getChildCount() > 0 ? search.getBinding().hotSearchGroup.getChildAt(0).findViewById(R.id.ihsn_text) : null);
         Finger.tap(search.getBinding().hotSearchGroup.getChildAt(0));
         assertEquals(hot.getText().toString(), search.getBinding().etSearch.getText().toString());
-        assertNotNull(settle(() -> search.getBinding().rvSearchContent.getAdapter().getItemCount() > 0 ? true : null));
+        assertNotNull(StandIn.settle(() -> search.getBinding().rvSearchContent.getAdapter().getItemCount() > 0 ? true : null));
         search.getBinding().etSearch.setText("");
         Finger.tap(search.getBinding().tvSearch);
         assertEquals(search.getString(R.string.search_content), ShadowToast.getTextOfLatestToast());
@@ -168,15 +165,15 @@ public class ShortDramaJobsTest {
         search.getBinding().etSearch.setText("總裁");
         Finger.tap(search.getBinding().tvSearch);
         RecyclerView results = search.getBinding().rvSearchContent;
-        assertNotNull(settle(() -> results.getAdapter().getItemCount() > 0 ? true : null));
-        assertNotNull(settle(() -> search.getBinding().historyGroup.getChildCount() > 0 ? true : null));
+        assertNotNull(StandIn.settle(() -> results.getAdapter().getItemCount() > 0 ? true : null));
+        assertNotNull(StandIn.settle(() -> search.getBinding().historyGroup.getChildCount() > 0 ? true : null));
 
         // the results show alone; a search with none shows the suggestions alone
         assertTrue(results.isShown());
         assertFalse(search.getBinding().historyGroup.isShown());
         search.getBinding().etSearch.setText("無此劇");
         Finger.tap(search.getBinding().tvSearch);
-        assertNotNull(settle(() -> search.getBinding().rvOtherSearch.isShown() ? true : null));
+        assertNotNull(StandIn.settle(() -> search.getBinding().rvOtherSearch.isShown() ? true : null));
         assertFalse(results.isShown());
         // 返回 leaves the suggestions for the hot words
         assertEquals(search.getString(R.string.back), Finger.words(search.getBinding().rlBack));
@@ -188,14 +185,14 @@ public class ShortDramaJobsTest {
     @Test
     public void watchAnEpisodeFromTheBackendAndStopAtALockedOne() throws Exception {
         MVideoPlayerActivity player = openPlayer(202);
-        VideoPlayerFragment2 page = settle(() -> page(player, 0));
+        VideoPlayerFragment2 page = StandIn.settle(() -> page(player, 0));
         ExoPlayer exo = (ExoPlayer) field(page, "player");
         assertEquals("http://127.0.0.1:" + server.port() + "/media/202-1.mp4",
                 exo.getCurrentMediaItem().localConfiguration.uri.toString());
         // the first episode plays, and no later locked episode asks to be bought; a tap on the picture
         // (not playing yet here: the stand-in's media is no video) plays it and hides the controls
         assertNull(topSheet(player, 2));
-        assertNotNull(settle(() -> exo.getPlayWhenReady() ? true : null));
+        assertNotNull(StandIn.settle(() -> exo.getPlayWhenReady() ? true : null));
         Finger.tap(page.requireView().findViewById(R.id.video_textureview));
         assertEquals(View.INVISIBLE, page.requireView().findViewById(R.id.playerNavLayout).getVisibility());
 
@@ -206,7 +203,7 @@ public class ShortDramaJobsTest {
         ExoPlayer third = (ExoPlayer) field(page(player, 2), "player");
         assertFalse(third.getPlayWhenReady());
         Finger.tap(pay.requireView().findViewById(R.id.coinLayout));
-        assertNotNull(settle(() -> third.getPlayWhenReady() ? true : null));
+        assertNotNull(StandIn.settle(() -> third.getPlayWhenReady() ? true : null));
         assertEquals("http://127.0.0.1:" + server.port() + "/media/202-3.mp4", third.getCurrentMediaItem().localConfiguration.uri.toString());
 
         // the fourth, bought from the episode list, plays when the pager reaches it
@@ -216,13 +213,13 @@ public class ShortDramaJobsTest {
         View follow = shown(player.getSupportFragmentManager(), VideoListBottomSheet.class).requireView().findViewById(R.id.btnZhuiJu);
         assertEquals(player.getString(R.string.shoucang), Finger.words(follow));
         Finger.tap(follow);
-        assertNotNull(settle(() -> follow.getVisibility() == View.INVISIBLE ? true : null));
+        assertNotNull(StandIn.settle(() -> follow.getVisibility() == View.INVISIBLE ? true : null));
         cells.scrollToPosition(3);
-        Finger.tap(settle(() -> cells.findViewHolderForAdapterPosition(3)).itemView);
-        VideoPayBottomSheet listPay = settle(() -> shown(player.getSupportFragmentManager(), VideoPayBottomSheet.class));
+        Finger.tap(StandIn.settle(() -> cells.findViewHolderForAdapterPosition(3)).itemView);
+        VideoPayBottomSheet listPay = StandIn.settle(() -> shown(player.getSupportFragmentManager(), VideoPayBottomSheet.class));
         Finger.tap(listPay.requireView().findViewById(R.id.coinLayout));
         ExoPlayer fourth = (ExoPlayer) field(page(player, 3), "player");
-        assertNotNull(settle(() -> pagerOf(player).getCurrentItem() == 3 && fourth.getPlayWhenReady() ? true : null));
+        assertNotNull(StandIn.settle(() -> pagerOf(player).getCurrentItem() == 3 && fourth.getPlayWhenReady() ? true : null));
 
         // each episode paged to goes to the view log; leaving after two minutes reports the watch time
         player.setStartTime(player.getStartTime() - 120_000);
@@ -232,17 +229,17 @@ public class ShortDramaJobsTest {
         playerController.pause().stop().destroy();
         AtomicReference<List<VideoInfo>> watched = new AtomicReference<>();
         new WatchHistoryPresenter().loadViewLog(1, (v, info) -> watched.set(info.getItems()));
-        assertEquals("第4集", settle(watched::get).get(0).getChapter_title());
+        assertEquals("第4集", StandIn.settle(watched::get).get(0).getChapter_title());
         AtomicReference<TaskListInfo> tasks = new AtomicReference<>();
         new WelfarePresenter().loadTasks((v, info) -> tasks.set(info));
-        assertEquals(2, settle(tasks::get).getDay_task().stream().filter(t -> t.getId() == 804).findFirst().get().getRead_time());
+        assertEquals(2, StandIn.settle(tasks::get).getDay_task().stream().filter(t -> t.getId() == 804).findFirst().get().getRead_time());
     }
 
     @Test
     public void tooFewCoinsForAnEpisodeLeadToRecharge() throws Exception {
         storeUser("10");
         MVideoPlayerActivity player = openPlayer(201);
-        settle(() -> page(player, 2));
+        StandIn.settle(() -> page(player, 2));
         pagerOf(player).setCurrentItem(2, false);
         VideoPayBottomSheet pay = topSheet(player, 4);
         Finger.tap(pay.requireView().findViewById(R.id.coinLayout));
@@ -254,27 +251,27 @@ public class ShortDramaJobsTest {
     @Test
     public void pickAnEpisodeFollowOnLeavingThenUnfollowFromTheShelf() throws Exception {
         MVideoPlayerActivity player = openPlayer(201);
-        View showVideos = settle(() -> page(player, 0)).requireView().findViewById(R.id.showVideosLayout);
+        View showVideos = StandIn.settle(() -> page(player, 0)).requireView().findViewById(R.id.showVideosLayout);
         assertTrue(Finger.words(showVideos).endsWith("選集"));
         Finger.tap(showVideos);
         RecyclerView cells = episodeCells(player);
         cells.scrollToPosition(1);
-        Finger.tap(settle(() -> cells.findViewHolderForAdapterPosition(1)).itemView);
+        Finger.tap(StandIn.settle(() -> cells.findViewHolderForAdapterPosition(1)).itemView);
         assertEquals(1, pagerOf(player).getCurrentItem());
 
         // leaving a drama not followed yet offers to follow it; "add" follows and closes the player
-        Finger.tap(settle(() -> page(player, 1)).requireView().findViewById(R.id.ic_back));
+        Finger.tap(StandIn.settle(() -> page(player, 1)).requireView().findViewById(R.id.ic_back));
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.drc_add_video_shelf));
-        assertNotNull(settle(() -> player.isFinishing() ? true : null));
+        assertNotNull(StandIn.settle(() -> player.isFinishing() ? true : null));
 
         VideoShelfFragment shelf = new VideoShelfFragment();
         FragmentActivity host = host(shelf);
         RecyclerView list = shelf.getBinding().rvVideoShelf;
-        assertNotNull(settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+        assertNotNull(StandIn.settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
         // the watch history strip reopens the drama watched; its more opens the whole history
         RecyclerView recent = shelf.getBinding().rvZuijin;
         recent.scrollToPosition(0);
-        Finger.tap(settle(() -> recent.findViewHolderForAdapterPosition(0)).itemView);
+        Finger.tap(StandIn.settle(() -> recent.findViewHolderForAdapterPosition(0)).itemView);
         assertEquals("總裁的契約新娘", shadowOf(host).getNextStartedActivity().getStringExtra("title"));
         Finger.tap(shelf.getBinding().llGoHistory);
         assertEquals(MWatchHistoryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -287,7 +284,7 @@ public class ShortDramaJobsTest {
         Finger.tap(shelf.getBinding().llAllSel);
         Finger.tap(shelf.getBinding().tvVideoshelfRemove);
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
-        assertNotNull(settle(() -> list.getAdapter().getItemCount() == 0 ? true : null));
+        assertNotNull(StandIn.settle(() -> list.getAdapter().getItemCount() == 0 ? true : null));
         shelf.reload();
         StandIn.idleFor(300);
         assertEquals(0, list.getAdapter().getItemCount());
@@ -298,15 +295,15 @@ public class ShortDramaJobsTest {
         MVideoPlayerActivity player = openPlayer(201);
         AtomicReference<VideoChapter> locked = new AtomicReference<>();
         ((VideoPlayerRequest) player.getPresenter()).loadChapterInfo(2003, locked::set);
-        VideoPayBottomSheet sheet = new VideoPayBottomSheet(settle(locked::get), null, null, 1, 2, false, null, false);
+        VideoPayBottomSheet sheet = new VideoPayBottomSheet(StandIn.settle(locked::get), null, null, 1, 2, false, null, false);
         sheet.show(player.getSupportFragmentManager(), null);
-        View view = settle(() -> sheet.getView());
+        View view = StandIn.settle(() -> sheet.getView());
 
         View on = view.findViewById(R.id.img_auto_close), off = view.findViewById(R.id.img_auto_open);
         assertEquals(View.GONE, off.getVisibility());
         Finger.tap(on);
         assertEquals(View.VISIBLE, off.getVisibility());
-        assertNotNull(settle(() -> MyApplication.getInstance().getAutoPayVideoChapterRepository().getDao().findId(201)));
+        assertNotNull(StandIn.settle(() -> MyApplication.getInstance().getAutoPayVideoChapterRepository().getDao().findId(201)));
         Finger.tap(off);
         assertEquals(View.VISIBLE, on.getVisibility());
 
@@ -317,7 +314,7 @@ public class ShortDramaJobsTest {
         // the close mark closes the sheet
         assertEquals("關閉", Finger.words(view.findViewById(R.id.videoPayCloseLayout)));
         Finger.tap(view.findViewById(R.id.videoPayCloseLayout));
-        assertNotNull(settle(() -> sheet.isAdded() ? null : true));
+        assertNotNull(StandIn.settle(() -> sheet.isAdded() ? null : true));
     }
 
     @Test
@@ -326,7 +323,7 @@ public class ShortDramaJobsTest {
         StandIn.idleFor(300);
         MWatchHistoryActivity history = Robolectric.buildActivity(MWatchHistoryActivity.class).setup().get();
         RecyclerView list = history.getBinding().rvReadHistory;
-        assertNotNull(settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+        assertNotNull(StandIn.settle(() -> list.getAdapter().getItemCount() == 1 ? true : null));
         // a row opens its drama
         Finger.tap(row(list).dataLayout);
         assertEquals("總裁的契約新娘", shadowOf(history).getNextStartedActivity().getStringExtra("title"));
@@ -342,7 +339,7 @@ public class ShortDramaJobsTest {
         Finger.tap(row(list).dataLayout);
         assertTrue(history.getBinding().tvDelete.isEnabled());
         Finger.tap(history.getBinding().tvDelete);
-        assertNotNull(settle(() -> history.getBinding().llNoContent.getVisibility() == View.VISIBLE ? true : null));
+        assertNotNull(StandIn.settle(() -> history.getBinding().llNoContent.getVisibility() == View.VISIBLE ? true : null));
         assertEquals(history.getString(R.string.back), Finger.words(history.getBinding().rlBack));
         Finger.tap(history.getBinding().rlBack);
         assertTrue(history.isFinishing());
@@ -350,17 +347,9 @@ public class ShortDramaJobsTest {
 
     private static ItemWatchHistoryBinding row(RecyclerView list) throws Exception {
         list.scrollToPosition(0);
-        return (ItemWatchHistoryBinding) ((BindingViewHolder) settle(() -> list.findViewHolderForAdapterPosition(0))).getBinding();
+        return (ItemWatchHistoryBinding) ((BindingViewHolder) StandIn.settle(() -> list.findViewHolderForAdapterPosition(0))).getBinding();
     }
 
-    /** Like StandIn.waitFor, but moves the looper's clock on too, so layout passes and posted delays run. */
-    private static <T> T settle(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300 && value.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return value.get();
-    }
 
     /** A tab fragment in a plain activity, as MainActivity holds it. */
     private static FragmentActivity host(Fragment fragment) {
@@ -408,7 +397,7 @@ public class ShortDramaJobsTest {
 
     /** The pay sheet on top (the last shown) once the pager's pages up to the given one are started. */
     private static VideoPayBottomSheet topSheet(MVideoPlayerActivity player, int lastPage) throws Exception {
-        settle(() -> page(player, lastPage));
+        StandIn.settle(() -> page(player, lastPage));
         StandIn.idleFor(300);
         VideoPayBottomSheet top = null;
         for (Fragment f : playerFragment(player).getChildFragmentManager().getFragments())
@@ -418,8 +407,8 @@ public class ShortDramaJobsTest {
 
     /** The episode list's cells, once a tap opened it. */
     private static RecyclerView episodeCells(MVideoPlayerActivity player) throws Exception {
-        VideoListBottomSheet picker = settle(() -> shown(player.getSupportFragmentManager(), VideoListBottomSheet.class));
-        return settle(() -> picker.getChildFragmentManager().getFragments().isEmpty() ? null
+        VideoListBottomSheet picker = StandIn.settle(() -> shown(player.getSupportFragmentManager(), VideoListBottomSheet.class));
+        return StandIn.settle(() -> picker.getChildFragmentManager().getFragments().isEmpty() ? null
                 : picker.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.videoListRecycleView));
     }
 

@@ -175,8 +175,6 @@ public class CommentJobsTest {
 
     /** The list scrolled to the position, as a user scrolls, then the row there. */
     private static ItemCommentBinding row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return (ItemCommentBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
+        return (ItemCommentBinding) ((BindingViewHolder) list.getChildViewHolder(Finger.row(list, position))).getBinding();
     }
 }

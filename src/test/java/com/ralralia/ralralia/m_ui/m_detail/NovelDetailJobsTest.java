@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -78,7 +76,7 @@ public class NovelDetailJobsTest {
         // the download sheet ends with the free option: no price, no chapter count
         Finger.tap(detail.getBinding().llDetailDownload);
         RecyclerView tiers = StandIn.waitFor(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.rv_download));
-        View free = row(tiers, tiers.getAdapter().getItemCount() - 1);
+        View free = Finger.row(tiers, tiers.getAdapter().getItemCount() - 1);
         assertEquals(View.VISIBLE, free.findViewById(R.id.tv_free).getVisibility());
         assertEquals(View.GONE, free.findViewById(R.id.ll_pay).getVisibility());
         assertEquals("", ((TextView) free.findViewById(R.id.tv_chapter_num)).getText().toString());
@@ -122,7 +120,7 @@ public class NovelDetailJobsTest {
         });
         // the catalog covers the page under it
         assertNotNull(chapters.requireParentFragment().requireView().getBackground());
-        Finger.tap(row(chapters.getBinding().recyclerView, 1));
+        Finger.tap(Finger.row(chapters.getBinding().recyclerView, 1));
         Intent read = shadowOf(detail).getNextStartedActivity();
         assertEquals(MReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(1002, read.getIntExtra(AppConstants.CHAPTER_ID, 0));
@@ -133,9 +131,9 @@ public class NovelDetailJobsTest {
         StandIn.waitFor(() -> author.getAdapter().getItemCount() > 0 && author.getBinding().getAuthor() != null ? author : null);
         assertEquals("青燈", author.getBinding().getAuthor().getAuthor_name());
         assertTrue(author.getAdapter().getItems().stream().anyMatch(n -> n.getBook_id() == 101));
-        ItemNovelBinding work = DataBindingUtil.getBinding(row(author.getBinding().rvAuthorBook, 0));
+        ItemNovelBinding work = DataBindingUtil.getBinding(Finger.row(author.getBinding().rvAuthorBook, 0));
         StandIn.waitFor(work.coverImage::getDrawable);
-        assertTrue(Finger.onScreen(((ItemNovelBinding) DataBindingUtil.getBinding(row(author.getBinding().rvAuthorBook, 0))).nameText));
+        assertTrue(Finger.onScreen(((ItemNovelBinding) DataBindingUtil.getBinding(Finger.row(author.getBinding().rvAuthorBook, 0))).nameText));
         assertEquals("返回", Finger.words(author.getBinding().rlBack));
         Finger.tap(author.getBinding().rlBack);
         assertTrue(author.isFinishing());
@@ -150,7 +148,7 @@ public class NovelDetailJobsTest {
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         Finger.tap(report.getBinding().reportBtn);
         assertEquals("請選擇舉報內容", ShadowToast.getTextOfLatestToast());
-        Finger.tap(row(report.getBinding().rvFagui, 0));
+        Finger.tap(Finger.row(report.getBinding().rvFagui, 0));
         Finger.tap(report.getBinding().reportBtn);
         assertEquals(report.getString(R.string.report_done), StandIn.waitFor(() -> report.isFinishing() ? ShadowToast.getTextOfLatestToast() : null));
 
@@ -167,10 +165,4 @@ public class NovelDetailJobsTest {
         assertEquals(detail.getString(R.string.add_to_bookshelf), detail.getBinding().tvAddBookshelf.getText().toString());
     }
 
-    /** The list scrolled to the position, as a user scrolls, then the row there. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

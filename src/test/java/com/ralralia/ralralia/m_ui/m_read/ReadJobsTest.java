@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonArray;
@@ -112,7 +111,7 @@ public class ReadJobsTest {
     private static MReadActivity read(ChapterFragment chapters, int position) throws Exception {
         int chapterId = chapters.getAdapter().getItems().get(position).getId();
         Activity detail = chapters.requireActivity();
-        Finger.tap(row(chapters.getBinding().recyclerView, position));
+        Finger.tap(Finger.row(chapters.getBinding().recyclerView, position));
         MReadActivity reader = Robolectric.buildActivity(MReadActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> chapterOf(reader) == chapterId ? reader : null);
         return reader;
@@ -123,12 +122,6 @@ public class ReadJobsTest {
         return read(catalog(novelId), position);
     }
 
-    /** The list's row at the position, scrolled to as a user would. */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        StandIn.idleFor(50);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** A tap in the middle of the page (shows or hides the menu). */
     private static void tapCenter(PageView page) {
@@ -250,7 +243,7 @@ public class ReadJobsTest {
         assertEquals(brightness.getProgress() / 100f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
 
         // auto page: chosen as page mode, it turns a page every 10 s, one faster after speed-up, until it is left
-        Finger.tap(row(dialog.findViewById(R.id.rv_page_mode), 1));
+        Finger.tap(Finger.row(dialog.findViewById(R.id.rv_page_mode), 1));
         assertEquals(View.VISIBLE, reader.getBinding().autoPagerMenu.getVisibility());
         Finger.tap(reader.getBinding().speedUp);
         assertEquals("9秒/頁", reader.getBinding().speed.getText().toString());
@@ -280,7 +273,7 @@ public class ReadJobsTest {
         ReadChapterFragment catalog = StandIn.waitFor(shownCatalog);
         catalog.getBinding().viewPager.setCurrentItem(1, false);
         BookmarkFragment marks = StandIn.waitFor(() -> catalog.getBookmarkFragment().getAdapter().getItemCount() > 0 ? catalog.getBookmarkFragment() : null);
-        Finger.tap(((ViewGroup) row(marks.getBinding().recyclerView, 0).findViewById(R.id.swipe_content)).getChildAt(0));
+        Finger.tap(((ViewGroup) Finger.row(marks.getBinding().recyclerView, 0).findViewById(R.id.swipe_content)).getChildAt(0));
         StandIn.waitFor(() -> chapterOf(reader) == 1001 ? reader : null);
         assertEquals(marked, page.getPagePos());
 
