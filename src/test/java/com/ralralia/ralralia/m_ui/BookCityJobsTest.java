@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.Finger;
 import app.StandIn;
 import app.binding.ActivityFreeLimitBinding;
+import app.binding.CategoryTypeItemBinding;
 import app.binding.FreeLimitItemBinding;
 import app.binding.HomeRankItemBinding;
 import app.binding.ItemFreeLimitBinding;
@@ -30,6 +32,7 @@ import app.binding.SearchActivityBinding;
 import app.config2.UserInfoStore;
 import app.request.FreeLimitRequests;
 
+import com.ralralia.ralralia.MainActivity;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.FreeLimitInfo;
 import com.ralralia.ralralia.m_entity.NovelInfo;
@@ -96,11 +99,14 @@ public class BookCityJobsTest {
         Finger.tap(StandIn.waitFor(() -> pages.findViewHolderForAdapterPosition(1)).itemView);
         assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("novel_id", 0));
 
-        // the free row shows the limited-time free novel and opens the free zone
+        // the free row shows the limited-time free novel, its name under its cover, and opens the free zone from 更多
         ItemFreeLimitBinding free = DataBindingUtil.getBinding(Finger.row(recommend.getBinding().recyclerView, 4));
         FreeLimitItemBinding card = DataBindingUtil.getBinding(Finger.row(free.categoryList, 0));
         card.executePendingBindings();
         assertEquals("她的第二個春天", card.nameText.getText().toString());
+        StandIn.waitFor(((ImageView) ((ViewGroup) card.getRoot()).getChildAt(0))::getDrawable);
+        assertTrue(Finger.onScreen(((FreeLimitItemBinding) DataBindingUtil.getBinding(Finger.row(free.categoryList, 0))).nameText));
+        assertEquals(main.getString(R.string.more), Finger.words(free.freeLimitLayout));
         Finger.tap(free.freeLimitLayout);
         assertEquals(FreeLimitActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -111,7 +117,15 @@ public class BookCityJobsTest {
         assertEquals(shown, recommend.getNovels().size());
 
         // the rank row's link opens the ranks
-        HomeRankItemBinding ranks = DataBindingUtil.getBinding(Finger.row(recommend.getBinding().recyclerView, 2));
+        // its first rank lists its three books once, also when the row is built again: the book city scrolled away and back, twice
+        RecyclerView rows = recommend.getBinding().recyclerView;
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) Finger.row(rows, i);
+            Finger.row(rows, 2);
+        }
+        StandIn.idleFor(1000);
+        assertEquals(3, ((RecyclerView) Finger.row(rows, 2).findViewById(R.id.rv_home_rank)).getAdapter().getItemCount());
+        HomeRankItemBinding ranks = DataBindingUtil.getBinding(Finger.row(rows, 2));
         assertEquals(main.getString(R.string.more), Finger.words(ranks.llGoRank));
         Finger.tap(ranks.llGoRank);
         assertEquals(RankActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -158,6 +172,11 @@ public class BookCityJobsTest {
         List<Integer> types = new ArrayList<>();
         for (NovelInfo info : female.getDataList()) types.add(info.getDatatype());
         assertEquals(List.of(5, 6, 4, 0), types);
+        // its category row's 更多 (it selects MainActivity's tab 3, absent here)
+        CategoryTypeItemBinding category = DataBindingUtil.getBinding(Finger.row(female.getBinding().femaleList, 1));
+        assertEquals(main.getString(R.string.more), Finger.words(category.goRankLayout));
+        MainActivity.Companion.setInstance(null);
+        Finger.tap(category.goRankLayout);
         View forYou = Finger.row(female.getBinding().femaleList, 3).findViewById(R.id.llContainer);
         assertTrue(Finger.words(forYou).contains(female.getDataList().get(3).getName()));
         Finger.tap(forYou);
@@ -261,6 +280,12 @@ public class BookCityJobsTest {
         // 搜尋 is on the view that searches, 取消 on the one that goes back
         assertEquals(search.getString(R.string.search), ((TextView) b.rlBack.getChildAt(0)).getText().toString());
         assertEquals(search.getString(R.string.cancel), b.tvSearch.getText().toString());
+        // typed words show the clear mark, which empties the box and brings back its hint
+        b.etSearch.setText("夜");
+        assertEquals(search.getString(R.string.clear), Finger.words((View) b.imgSearchDelete.getParent()));
+        Finger.tap(b.imgSearchDelete);
+        assertEquals("", b.etSearch.getText().toString());
+        assertEquals(search.getString(R.string.search_content), b.etSearch.getHint().toString());
         b.etSearch.setText("夜班");
         Finger.tap(b.rlBack);
         StandIn.waitFor(() -> search.getResultAdapter().getItems().isEmpty() ? null : b);

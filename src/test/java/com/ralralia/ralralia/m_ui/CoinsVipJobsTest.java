@@ -15,9 +15,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -199,6 +201,7 @@ public class CoinsVipJobsTest {
     public void autoPaySwitchIsKeptAndExplainStaysUntilClosed() throws Exception {
         MAutoPayManagerActivity manager = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
         assertFalse(manager.getBinding().autoPayCheckBox.isChecked());
+        assertEquals(manager.getString(R.string.auto_pay_all), Finger.words(manager.getBinding().autoPayCheckBox));
         Finger.tap(manager.getBinding().autoPayCheckBox);
 
         Finger.tap(manager.findViewById(R.id.itemTopRight));
@@ -237,7 +240,14 @@ public class CoinsVipJobsTest {
         MAutoPayManagerActivity manager = Robolectric.buildActivity(MAutoPayManagerActivity.class).setup().get();
         autoPayPage(manager, 1, 1);
         RecyclerView novels = autoPayPage(manager, 0, 1).findViewById(R.id.rvAutoPay);
-        CheckBox autoPay = StandIn.waitFor(() -> novels.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.sw_all_auto_pay);
+        // the row's work, its name beside its cover, opens its page; its switch says what it switches
+        ViewGroup work = StandIn.waitFor(() -> novels.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.ll_data);
+        assertNotNull(StandIn.settle(() -> work.isShown() && ((ImageView) work.getChildAt(0)).getDrawable() != null ? true : null));
+        assertTrue(Finger.words(work).contains("夜班便利店"));
+        Finger.tap(work);
+        assertEquals(101, shadowOf(manager).getNextStartedActivity().getIntExtra("novel_id", 0));
+        CheckBox autoPay = ((View) work.getParent()).findViewById(R.id.sw_all_auto_pay);
+        assertEquals(manager.getString(R.string.auto_pay), Finger.words(autoPay));
         assertTrue(autoPay.isChecked());
         Finger.tap(autoPay);
         StandIn.idleFor(500);
@@ -417,6 +427,10 @@ public class CoinsVipJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
         Dialog gift = StandIn.waitFor(ShadowDialog::getLatestDialog);
         assertEquals(main.getString(R.string.new_gift), Finger.words(gift.findViewById(R.id.gift_title)));
+        // on white, wide enough that its title and button read whole on one line
+        assertNotNull(((View) gift.findViewById(R.id.gift_title).getParent()).getBackground());
+        assertEquals(1, ((TextView) gift.findViewById(R.id.gift_title)).getLineCount());
+        assertEquals(1, ((TextView) gift.findViewById(R.id.tv_get_gift)).getLineCount());
         Finger.tap(gift.findViewById(R.id.tv_get_gift));
         assertNotNull(StandIn.waitFor(() -> "領取成功 +100".equals(ShadowToast.getTextOfLatestToast()) ? true : null));
 

@@ -94,7 +94,8 @@ public class PointsShopJobsTest {
         ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class, shadowOf(order).getNextStartedActivityForResult().intent).setup().get();
         assertEquals(choose.getString(R.string.guanli), Finger.words(choose.getBinding().topBar.rightTextLayout).trim());
         Finger.tap(choose.getBinding().topBar.rightTextLayout);
-        ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class, shadowOf(choose).getNextStartedActivity()).setup().get();
+        ActivityController<ManageAddressActivity> managed = Robolectric.buildActivity(ManageAddressActivity.class, shadowOf(choose).getNextStartedActivity()).setup();
+        ManageAddressActivity manage = managed.get();
         RecyclerView rows = manage.getBinding().rvDizhi;
         assertNotNull(StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 1 ? true : null));
         View delete = StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.cl_delete);
@@ -103,8 +104,26 @@ public class PointsShopJobsTest {
         View close = ((DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("shanchu")).requireView().findViewById(R.id.close);
         assertTrue(Finger.words((View) close.getParent()).contains(manage.getString(R.string.close)));
         assertTrue(Finger.words((View) close.getParent()).contains(manage.getString(R.string.delete_address_ask)));
+        assertNotNull(((View) close.getParent()).getBackground());
         Finger.tap(close);
         assertNotNull(StandIn.settle(() -> manage.getSupportFragmentManager().findFragmentByTag("shanchu") == null ? true : null));
+
+        // 編輯: 確定 keeps a new receiver, shown once back in the list; 刪除 there deletes the address
+        Finger.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_edit));
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        edit.getBinding().etReceiver.setText("王大明");
+        assertEquals(edit.getString(R.string.ok_text), Finger.words(edit.getBinding().clSave));
+        Finger.tap(edit.getBinding().clSave);
+        assertNotNull(StandIn.waitFor(() -> edit.isFinishing() ? true : null));
+        managed.pause().resume();
+        assertNotNull(StandIn.settle(() -> rows.getChildCount() == 1 && Finger.words(rows.getChildAt(0)).contains("王大明") ? true : null));
+        Finger.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_edit));
+        EditAddressActivity gone = Robolectric.buildActivity(EditAddressActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        assertEquals(gone.getString(R.string.delete), Finger.words(gone.getBinding().clDelete));
+        Finger.tap(gone.getBinding().clDelete);
+        assertNotNull(StandIn.waitFor(() -> gone.isFinishing() ? true : null));
+        managed.pause().resume();
+        assertNotNull(StandIn.settle(() -> rows.getAdapter().getItemCount() == 0 ? true : null));
         assertTrue(Finger.words(manage.getBinding().clTianjiadizhi).contains(manage.getString(R.string.tianjiadizhi)));
         assertTrue(Finger.words(manage.getBinding().topBar.topBarBackLayout).contains(manage.getString(R.string.back)));
         Finger.tap(manage.getBinding().topBar.topBarBackLayout);
@@ -189,7 +208,12 @@ public class PointsShopJobsTest {
         ConfirmShangchengOrderActivity tooDear = redeem(lamp.get());
         assertTrue(Finger.words(tooDear.getBinding().confirmOrderLayout).contains(tooDear.getString(R.string.submit)));
         Finger.tap(tooDear.getBinding().confirmOrderLayout);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof JumpDialog);
+        Dialog tooFew = ShadowDialog.getLatestDialog();
+        assertTrue(tooFew instanceof JumpDialog);
+        // on white, its 取消 closes it
+        assertNotNull(((View) tooFew.findViewById(R.id.tvContent).getParent()).getBackground());
+        Finger.tap(tooFew.findViewById(R.id.tv_left));
+        assertFalse(tooFew.isShowing());
         lamp.pause().stop().destroy();
 
         // the item's pictures open enlarged; a tap on one closes them

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -24,6 +25,8 @@ import app.autopay.ui.VideoPayBottomSheet;
 import app.autopay.ui.VideoPlayerFragment;
 import app.autopay.ui.VideoPlayerFragment2;
 import app.binding.ItemWatchHistoryBinding;
+import app.binding.VideoItemBinding2;
+import app.binding.VideoItemHotSearchBinding2;
 import app.binding.VideoItemRankBinding;
 import app.config2.UserInfoStore;
 import app.recycler.BindingViewHolder;
@@ -105,6 +108,12 @@ public class ShortDramaJobsTest {
         // a card without a drama id opens no player
         MVideoPlayerActivity.Companion.start(host, 0, null, null, "", false, false);
         assertNull(shadowOf(host).getNextStartedActivity());
+
+        // the tab's floating banner goes from its 關閉
+        View close = StandIn.settle(() -> fragment.getBinding().rlFloatClose.isShown() ? fragment.getBinding().rlFloatClose : null);
+        assertEquals(host.getString(R.string.close), Finger.words(close));
+        Finger.tap(close);
+        assertFalse(fragment.getBinding().imgFloat.isShown());
     }
 
     @Test
@@ -153,8 +162,11 @@ public class ShortDramaJobsTest {
     @Test
     public void searchDramasKeepsHistoryAndRefusesAnEmptyKeyword() throws Exception {
         MVideoSearchActivity search = Robolectric.buildActivity(MVideoSearchActivity.class).setup().get();
-        // a first visit (no history): a hot word has its room and searches for itself
+        // a first visit (no history): a hot drama's cover leaves its name on the screen; a hot word has its room and searches for itself
         TextView hot = StandIn.settle(() -> search.getBinding().hotSearchGroup.getChildCount() > 0 ? search.getBinding().hotSearchGroup.getChildAt(0).findViewById(R.id.ihsn_text) : null);
+        RecyclerView hotRows = search.findViewById(R.id.rv_hot_search);
+        StandIn.settle(((VideoItemHotSearchBinding2) DataBindingUtil.getBinding(Finger.row(hotRows, 0))).imgThumb::getDrawable);
+        assertTrue(Finger.onScreen(((VideoItemHotSearchBinding2) DataBindingUtil.getBinding(Finger.row(hotRows, 0))).tvName));
         Finger.tap(search.getBinding().hotSearchGroup.getChildAt(0));
         assertEquals(hot.getText().toString(), search.getBinding().etSearch.getText().toString());
         assertNotNull(StandIn.settle(() -> search.getBinding().rvSearchContent.getAdapter().getItemCount() > 0 ? true : null));
@@ -167,6 +179,8 @@ public class ShortDramaJobsTest {
         RecyclerView results = search.getBinding().rvSearchContent;
         assertNotNull(StandIn.settle(() -> results.getAdapter().getItemCount() > 0 ? true : null));
         assertNotNull(StandIn.settle(() -> search.getBinding().historyGroup.getChildCount() > 0 ? true : null));
+        StandIn.settle(((VideoItemBinding2) DataBindingUtil.getBinding(Finger.row(results, 0))).thumb::getDrawable);
+        assertTrue(Finger.onScreen(((VideoItemBinding2) DataBindingUtil.getBinding(Finger.row(results, 0))).name));
 
         // the results show alone; a search with none shows the suggestions alone
         assertTrue(results.isShown());

@@ -37,7 +37,7 @@ class HomeRankListFragment : BindingFragment<HomeRankRequests, FragmentHomeRankL
 
         // The second argument is fixed at 0; only page varies between instances.
         presenter.loadRankList(page, 0) { _, data ->
-            adapter?.addItems(data.items)
+            adapter?.updateItems(data.items)
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -60,7 +61,10 @@ public class CommentJobsTest {
         ScoreActivity.Companion.start(from, 101, "夜班便利店", "/img/novel101.png");
         Intent intent = shadowOf(from).getNextStartedActivity();
         ScoreActivity score = Robolectric.buildActivity(ScoreActivity.class, intent).setup().get();
-        score.getBinding().ratingBar.setNum(5);
+        // the rating screen listens for a score: a finger on the fifth star gives five
+        Finger.tap(score.getBinding().ratingBar.getChildAt(4));
+        assertEquals(5, score.getBinding().ratingBar.getNum());
+        assertEquals(score.getString(R.string.comment_text_min), score.getBinding().etPingfen.getHint().toString());
         // refused: a comment under ten characters
         score.getBinding().etPingfen.setText("太好看");
         Finger.tap(score.getBinding().tvScore);
@@ -145,7 +149,9 @@ public class CommentJobsTest {
 
         // the more menu deletes one's own comment after the confirm dialog
         later();
-        Finger.tap(row(comments.getBinding().rvComment, indexOf(comments, text)).ivMore);
+        View more = row(comments.getBinding().rvComment, indexOf(comments, text)).ivMore;
+        assertEquals(comments.getString(R.string.more), Finger.words((View) more.getParent()));
+        Finger.tap(more);
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.del));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("確認刪除", ((TextView) confirm.findViewById(R.id.tv_left)).getText().toString());

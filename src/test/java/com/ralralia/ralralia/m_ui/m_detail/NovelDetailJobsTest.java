@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.ServiceConfig;
 import com.ralralia.ralralia.m_fragment.m_rank.ChapterFragment;
 import com.ralralia.ralralia.m_fragment.m_rank.DetailChapterFragment;
+import com.ralralia.ralralia.m_ui.m_comment.MCommentActivity;
 import com.ralralia.ralralia.m_ui.m_comment.ReportActivity;
 import com.ralralia.ralralia.m_ui.m_read.MReadActivity;
 
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -72,6 +75,13 @@ public class NovelDetailJobsTest {
         assertEquals("青燈", detail.getBinding().tvAuthorName.getText().toString());
         // the bindings ran first: the finish text keeps the word count the page adds
         assertTrue(detail.getBinding().tvFinishNum.getText().toString().contains(" | "));
+
+        // a finger on the score's stars opens the comments; the score shown stays
+        int stars = detail.getBinding().rbRatingBar.getNum();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the score ignores taps in the half second after the last one
+        Finger.tap(detail.getBinding().rbRatingBar);
+        assertEquals(stars, detail.getBinding().rbRatingBar.getNum());
+        assertEquals(MCommentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         // the download sheet ends with the free option: no price, no chapter count
         Finger.tap(detail.getBinding().llDetailDownload);

@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonArray;
@@ -27,7 +29,9 @@ import com.google.gson.JsonPrimitive;
 import app.Finger;
 import app.StandIn;
 import app.config2.UserInfoStore;
+import app.binding.NovelInfoItemBinding;
 import app.dialog.BatchPayDialog;
+import app.request.PurchaseRequest;
 import app.request.UserInfoRequest;
 
 import com.ralralia.ralralia.MyApplication;
@@ -39,6 +43,7 @@ import com.ralralia.ralralia.m_fragment.m_rank.ChapterFragment;
 import com.ralralia.ralralia.m_fragment.m_rank.DetailChapterFragment;
 import com.ralralia.ralralia.m_fragment.m_rank.ReadChapterFragment;
 import com.ralralia.ralralia.m_ui.DownloadBookActivity;
+import com.ralralia.ralralia.m_ui.MReadEndActivity;
 import com.ralralia.ralralia.m_ui.MVIPActivity;
 import com.ralralia.ralralia.m_ui.m_bookshelf.MReadHistoryActivity;
 import com.ralralia.ralralia.m_ui.m_detail.MNovelDetailActivity;
@@ -209,6 +214,32 @@ public class ReadJobsTest {
         assertTrue(Finger.words((View) reader.getBinding().ivBack.getParent()).contains(reader.getString(R.string.back)));
         Finger.tap(reader.getBinding().ivBack);
         assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void lastPageLeadsToTheEndPage() throws Exception {
+        // the user has bought the book's last chapter
+        boolean[] bought = new boolean[1];
+        new PurchaseRequest<>().bulkPurchaseChapters(1004, 1, sr -> bought[0] = true);
+        StandIn.waitFor(() -> bought[0] ? true : null);
+        MReadActivity reader = open(101, 3);
+        PageView page = reader.getBinding().readPvPage;
+        for (int i = 0; i < 20 && shadowOf(reader).peekNextStartedActivity() == null; i++) {
+            tapLeft(page);
+            StandIn.idleFor(100);
+        }
+        MReadEndActivity end = Robolectric.buildActivity(MReadEndActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        // 加入書架 puts the book on the shelf
+        assertEquals(end.getString(R.string.add_to_bookshelf), Finger.words(end.getBinding().addBookshelf));
+        Finger.tap(end.getBinding().addBookshelf);
+        StandIn.waitFor(() -> end.getString(R.string.already_bookshelf).contentEquals(end.getBinding().addBookshelf.getText()) ? true : null);
+        // a liked book, its name under its cover, opens its page
+        RecyclerView liked = end.getBinding().rvDetailLike;
+        NovelInfoItemBinding card = StandIn.waitFor(() -> liked.getChildCount() > 0 ? (NovelInfoItemBinding) DataBindingUtil.getBinding(liked.getChildAt(0)) : null);
+        StandIn.waitFor(card.thumbImage::getDrawable);
+        Finger.tap(card.getRoot());
+        assertTrue(Finger.onScreen(card.nameText));
+        assertEquals(103, shadowOf(end).getNextStartedActivity().getIntExtra("novel_id", 0));
     }
 
     /** A screen low enough that the bigger text and wider lines of one chapter take more pages. */

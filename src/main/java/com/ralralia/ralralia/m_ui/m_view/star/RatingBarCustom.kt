@@ -8,9 +8,10 @@ import android.widget.LinearLayout
 import kotlin.jvm.JvmOverloads
 
 /**
- * A row of five stars for scoring a book. Tapping a star selects up to it; tapping the last
- * selected star again takes it back, so the score can drop to zero. The listener hears each
- * change the user makes, not those made with setNum.
+ * A row of five stars for scoring a book. Once a screen listens for a score, tapping a star
+ * selects up to it; tapping the last selected star again takes it back, so the score can drop to
+ * zero. The listener hears each change the user makes, not those made with setNum. Without a
+ * listener the row only shows its score, and a tap goes to the row itself.
  */
 class RatingBarCustom @JvmOverloads constructor(
     context: Context,
@@ -19,7 +20,6 @@ class RatingBarCustom @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val stars = mutableListOf<ImageView>()
     private var starCount = 0
-    private var ensureChangeListener: ((Int) -> Unit)? = null
 
     /** The number of selected stars, 0 to 5. */
     val num: Int
@@ -27,12 +27,8 @@ class RatingBarCustom @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        for (i in 1..5) {
+        repeat(5) {
             val star = ImageView(context)
-            star.setOnClickListener {
-                setNum(if (i == starCount) i - 1 else i)
-                ensureChangeListener?.invoke(starCount)
-            }
             stars.add(star)
             addView(star, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         }
@@ -50,6 +46,11 @@ class RatingBarCustom @JvmOverloads constructor(
     }
 
     fun setOnRatingEnsureChangeListener(listener: (Int) -> Unit) {
-        ensureChangeListener = listener
+        for ((index, star) in stars.withIndex()) {
+            star.setOnClickListener {
+                setNum(if (index + 1 == starCount) index else index + 1)
+                listener(starCount)
+            }
+        }
     }
 }
