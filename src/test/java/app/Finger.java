@@ -60,11 +60,17 @@ public final class Finger {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The words a view shows: its text, or the shown texts of the views inside it, joined. */
+    /** The words a view shows, once laid out: its text, or the shown texts inside it (but those of no size), joined. */
     public static String words(View view) {
-        if (view instanceof TextView) return view.isShown() ? ((TextView) view).getText().toString() : "";
+        idle();
+        return shownWords(view);
+    }
+
+    private static String shownWords(View view) {
+        boolean noSize = view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0);
+        if (view instanceof TextView) return view.isShown() && !noSize ? ((TextView) view).getText().toString() : "";
         StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(words(((ViewGroup) view).getChildAt(i)));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(shownWords(((ViewGroup) view).getChildAt(i)));
         return all.toString();
     }
 

@@ -130,6 +130,13 @@ public class BookCityJobsTest {
         Finger.tap(ranks.llGoRank);
         assertEquals(RankActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        // scrolled down, the back-to-top mark shows its word and takes the list back to its top, where it goes
+        assertEquals(main.getString(R.string.back_to_top), Finger.words((View) city.getBinding().imgTop.getParent()));
+        Finger.tap(city.getBinding().imgTop);
+        StandIn.idleFor(100);
+        assertFalse(rows.canScrollVertically(-1));
+        assertFalse(city.getBinding().imgTop.isShown());
+
         assertEquals(main.getString(R.string.search), Finger.words(city.getBinding().rlSearch));
         Finger.tap(city.getBinding().rlSearch);
         Intent next = shadowOf(main).getNextStartedActivity();

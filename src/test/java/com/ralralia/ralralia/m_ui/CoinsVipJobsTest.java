@@ -279,7 +279,9 @@ public class CoinsVipJobsTest {
         Finger.tap(page.getRuleImage());
         Dialog rule = ShadowDialog.getLatestDialog();
         assertTrue(rule instanceof SignRuleDialog);
-        rule.dismiss();
+        assertTrue(Finger.words(rule.getWindow().getDecorView()).startsWith(welfare.getString(R.string.sign_rule_text)));
+        Finger.tap(rule.findViewById(R.id.tv_ok));
+        assertFalse(rule.isShowing());
         View close = welfare.findViewById(R.id.welfareLayout);
         assertTrue(Finger.words(close).contains(welfare.getString(R.string.close)));
         Finger.tap(close);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -109,6 +110,15 @@ public class ShortDramaJobsTest {
         MVideoPlayerActivity.Companion.start(host, 0, null, null, "", false, false);
         assertNull(shadowOf(host).getNextStartedActivity());
 
+        // scrolled back up a little, the back-to-top mark shows with its word; it takes the list to its top and goes with its word
+        list.scrollBy(0, -200);
+        TextView word = fragment.requireView().findViewById(R.id.tv_top);
+        assertEquals(host.getString(R.string.back_to_top), Finger.words(word));
+        Finger.tap(fragment.getBinding().imgTop);
+        StandIn.idleFor(100);
+        assertFalse(list.canScrollVertically(-1));
+        assertEquals("", Finger.words(word));
+
         // the tab's floating banner goes from its 關閉
         View close = StandIn.settle(() -> fragment.getBinding().rlFloatClose.isShown() ? fragment.getBinding().rlFloatClose : null);
         assertEquals(host.getString(R.string.close), Finger.words(close));
@@ -131,6 +141,11 @@ public class ShortDramaJobsTest {
         Finger.tap(list.findViewById(R.id.ll_go_rebo));
         MReBoActivity trending = Robolectric.buildActivity(MReBoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertNotNull(StandIn.settle(() -> trending.getBinding().rvMRebo.getAdapter().getItemCount() > 0 ? true : null));
+        // the loading picture went with the loading view; 返回 closes the page
+        assertFalse(trending.getBinding().imgLoading.isShown());
+        assertTrue(Finger.words(trending.getBinding().mReboTopBar.rootView).contains(trending.getString(R.string.back)));
+        Finger.tap(trending.getBinding().mReboTopBar.backIcon);
+        assertTrue(trending.isFinishing());
 
         // the drama tab's banner of jump type 6 opens the drama ranks on the female tab
         Banner banner = StandIn.settle(() -> fragment.getBanners().size() == 3 ? list.<Banner>findViewById(R.id.banner) : null);
@@ -275,7 +290,10 @@ public class ShortDramaJobsTest {
 
         // leaving a drama not followed yet offers to follow it; "add" follows and closes the player
         Finger.tap(StandIn.settle(() -> page(player, 1)).requireView().findViewById(R.id.ic_back));
-        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.drc_add_video_shelf));
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertTrue(Finger.words(leave.getWindow().getDecorView()).startsWith(player.getString(R.string.whether_add_videoshelf)));
+        assertNotNull(((View) leave.findViewById(R.id.drc_next_say).getParent()).getBackground());
+        Finger.tap(leave.findViewById(R.id.drc_add_video_shelf));
         assertNotNull(StandIn.settle(() -> player.isFinishing() ? true : null));
 
         VideoShelfFragment shelf = new VideoShelfFragment();

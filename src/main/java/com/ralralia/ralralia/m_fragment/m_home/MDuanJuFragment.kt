@@ -109,6 +109,7 @@ class MDuanJuFragment : BindingFragment<DuanJuRequests, FragmentDuanjuBinding>()
                 // hides then and shows on any scroll movement.
                 val visibility = if (dy == 0) View.INVISIBLE else View.VISIBLE
                 binding.imgTop.visibility = visibility
+                binding.root.findViewById<View>(R.id.tv_top).visibility = visibility
             }
         })
         binding.imgTop.setOnClickListener {

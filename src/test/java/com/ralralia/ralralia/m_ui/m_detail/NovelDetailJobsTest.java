@@ -107,9 +107,12 @@ public class NovelDetailJobsTest {
         MNovelDetailActivity.Companion.start(from, 0);
         assertNull(shadowOf(from).getNextStartedActivity());
 
-        // the description opens in full on a tap; back closes the page
-        Finger.tap(detail.getBinding().rlDes);
+        // the description opens in full from its 展開 and closes to three lines on a tap; back closes the page
+        assertEquals(detail.getString(R.string.expand), Finger.words((View) detail.getBinding().imgDetailXl.getParent()));
+        Finger.tap(detail.getBinding().imgDetailXl);
         assertEquals(View.GONE, detail.getBinding().imgDetailXl.getVisibility());
+        Finger.tap(detail.getBinding().rlDes);
+        assertEquals(3, detail.getBinding().tvDetailDes.getMaxLines());
         assertEquals("返回", Finger.words(detail.getBinding().rlBack));
         Finger.tap(detail.getBinding().rlBack);
         assertTrue(detail.isFinishing());

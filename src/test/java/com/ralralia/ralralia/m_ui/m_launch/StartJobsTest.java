@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.android.controller.ActivityController;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -409,11 +410,16 @@ public class StartJobsTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setData(Uri.parse(uri))).setup();
     }
 
-    /** J35 and J37: settings open the account page (user id, the Google row of a Google sign-in); delete waits out its countdown, then clears the user. */
+    /**
+     * J35 and J37: the avatar (its placeholder, as the demo user has none) opens the settings, and they the account page
+     * (user id, the Google row of a Google sign-in); delete asks, waits out its countdown, then clears the user.
+     */
     @Test
     public void accountPageAndDeleteAccount() throws Exception {
         loginDemoUser();
-        MSettingActivity screen = tap(mine().findViewById(R.id.toSheZhi), MSettingActivity.class);
+        ImageView avatar = mine().findViewById(R.id.userImage);
+        assertNotNull(avatar.getDrawable());
+        MSettingActivity screen = tap(avatar, MSettingActivity.class);
         MAccountActivity account = tap(screen.getBinding().accountSafe, MAccountActivity.class);
         assertEquals("100001", account.getBinding().userIdText.getText().toString());
         assertNotNull(StandIn.waitFor(() -> account.getBinding().googleLoginLayout.isShown() ? true : null));
@@ -421,6 +427,7 @@ public class StartJobsTest {
 
         Finger.tap(screen.getBinding().delAccount);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Finger.words(confirm.getWindow().getDecorView()).startsWith(screen.getString(R.string.delete_account_ask)));
         Finger.tap(confirm.findViewById(R.id.tv_remove_account));
         assertTrue(UserInfoStore.INSTANCE.isLogin2());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -357,6 +358,14 @@ public class ReadJobsTest {
         Intent recharge = shadowOf(next).getNextStartedActivity();
         assertEquals(MRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(View.VISIBLE, next.getBinding().llPay.getVisibility());
+        // leaving a book not on the shelf asks to add it; 下次再說 leaves
+        tapCenter(next.getBinding().readPvPage);
+        Finger.tap(next.getBinding().ivBack);
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertTrue(Finger.words(leave.getWindow().getDecorView()).startsWith(next.getString(R.string.whether_add_bookshelf)));
+        assertNotNull(((View) leave.findViewById(R.id.drc_next_say).getParent()).getBackground());
+        Finger.tap(leave.findViewById(R.id.drc_next_say));
+        assertTrue(next.isFinishing());
     }
 
     @Test
