@@ -47,11 +47,14 @@ class BatchDownloadAdapter(context: Context, list: MutableList<BuyPercent> = Arr
         }
 
         // chapter_num of -1 marks the free option: the pay layout is hidden, the free label shown,
-        // and the chapter text is left unset.
+        // and the chapter text is cleared.
         if(item!!.chapter_num == -1){
             binding.payLayout.visibility = View.GONE
             binding.freeText.visibility = View.VISIBLE
+            binding.chapterNumText.text = ""
         }else{
+            binding.payLayout.visibility = View.VISIBLE
+            binding.freeText.visibility = View.GONE
             binding.chapterNumText.text = context?.getString(R.string.next_chapter_num,item!!.chapter_num.toString())
         }
 
