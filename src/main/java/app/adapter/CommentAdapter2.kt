@@ -38,7 +38,7 @@ class CommentAdapter2(
             item.avatar
         )
 
-        // With no replies the reply list keeps whatever adapter a recycled row had before.
+        // With no replies the reply list's adapter is cleared.
         if (!item.followCommentList.isNullOrEmpty()) {
             // 设置回复列表
             binding.rvReplies.layoutManager = GridLayoutManager(binding.rvReplies.context, 1)
@@ -61,6 +61,8 @@ class CommentAdapter2(
                 }
             })
             binding.rvReplies.adapter = repliesAdapter
+        } else {
+            binding.rvReplies.adapter = null
         }
 
         binding.setItemClickListener(View.OnClickListener { listener?.onItemClick(item) })
