@@ -26,8 +26,8 @@ class DramaCardAdapter : RecyclerView.Adapter<DramaCardAdapter.ItemHolder>() {
      */
     lateinit var binding: ReboShuangjuBinding
     /**
-     * Only sizes 1 to 3 fill cards; an empty list or more than three entries hides all three
-     * cards.
+     * Sizes 1 to 3 fill that many cards and larger lists fill all three; an empty list hides all
+     * three cards.
      */
     var videos: MutableList<VideoInfo> = mutableListOf()
 
@@ -41,6 +41,7 @@ class DramaCardAdapter : RecyclerView.Adapter<DramaCardAdapter.ItemHolder>() {
     }
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
+        val binding = holder.binding
         // Card size is recomputed from screen width on each bind, so it follows rotation without a
         // layout change.
         val displayMetrics: DisplayMetrics = holder.itemView.resources.displayMetrics
@@ -96,7 +97,7 @@ class DramaCardAdapter : RecyclerView.Adapter<DramaCardAdapter.ItemHolder>() {
 
             }
             // Every card is set VISIBLE again here because an earlier bind may have hidden it.
-            3->{
+            in 3..Int.MAX_VALUE->{
                 binding.clRebo1.visibility = View.VISIBLE
                 Glide.with(holder.itemView).asBitmap().load(videos[0].thumb).placeholder(R.mipmap.img_default_loading)
                     .apply(radiusTransform).into(binding.ivRebo1)
@@ -117,8 +118,7 @@ class DramaCardAdapter : RecyclerView.Adapter<DramaCardAdapter.ItemHolder>() {
                 binding.clRebo3.setOnClickListener { videos[2].goVideoDetail(it) }
             }
             else->{
-                // GONE collapses the cards entirely when there is no video or more than three
-                // videos.
+                // GONE collapses the cards entirely when there is no video.
                 binding.clRebo1.visibility = View.GONE
                 binding.clRebo2.visibility = View.GONE
                 binding.clRebo3.visibility = View.GONE
