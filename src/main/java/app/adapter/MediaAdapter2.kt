@@ -16,8 +16,8 @@ import com.ralralia.ralralia.m_ui.ShangpinEnlargeActivity
 import androidx.media3.exoplayer.ExoPlayer
 
 /**
- * One adapter-wide player field backs every holder, so binding a later video item replaces the
- * player earlier holders' listeners and buttons act on.
+ * One adapter-wide player field holds the last built player; each holder's listeners and buttons
+ * act on the player attached to its own view.
  */
 class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
     inner class MediaViewHolder(val binding: XiangqingTopItemBinding) :
@@ -33,17 +33,18 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
             // Glide as an image.
             if (item.contains(".mp4")) {
                 binding.ivTop.visibility = View.GONE
+                binding.playerViewTop.visibility = View.VISIBLE
                 binding.btnMute.visibility = View.VISIBLE
                 binding.playIcon.visibility = View.VISIBLE
                 binding.btnMute.setOnClickListener { toggleVolume(it) }
                 binding.playIcon.setOnClickListener { resetPlayer(it) }
                 // A new player is built on every bind of a video item, and the previous one held
-                // in the field is not released here.
+                // by this holder's view is released first.
+                binding.playerViewTop.player?.release()
                 player = ExoPlayer.Builder(binding.root.context)
                     .build()
-                // This uses the binding from the most recently created holder, which may not be
-                // the holder being bound.
-                viewBinding.playerViewTop.apply {
+                // This uses the binding of the holder being bound.
+                binding.playerViewTop.apply {
                     setShowRewindButton(false)  // 隐藏向后快进按钮
                     setShowNextButton(false)  // 隐藏下一首按钮
                     setShowPreviousButton(false)  // 隐藏上一首按钮
@@ -68,14 +69,15 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
                         // playback.
                         if (isPlaying) {
                             // 开始播放
-                            viewBinding.playIcon.visibility = View.GONE
+                            binding.playIcon.visibility = View.GONE
                         } else {
-                            viewBinding.playIcon.visibility = View.VISIBLE
+                            binding.playIcon.visibility = View.VISIBLE
                         }
                     }
                 })
             } else {
                 binding.playerViewTop.visibility = View.GONE
+                binding.ivTop.visibility = View.VISIBLE
                 binding.btnMute.visibility = View.GONE
                 binding.playIcon.visibility = View.GONE
 
@@ -87,7 +89,7 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
         }
 
         private fun toggleVolume(view: View) {
-            player?.let {
+            binding.playerViewTop.player?.let {
                 val currentVolume = it.getVolume()
                 // Volume toggles strictly between 0 and 1; any level other than 0 is treated as
                 // unmuted and goes to 0.
@@ -103,11 +105,11 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
             }
         }
         private fun resetPlayer(view: View) {
-            player?.play()
+            binding.playerViewTop.player?.play()
         }
 
         private fun replayVideo(view: View) {
-            player?.play()
+            binding.playerViewTop.player?.play()
         }
     }
     /**
@@ -128,8 +130,9 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
 
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
         holder.bind(urls[position])
-        // Every bind appends the whole url list again, so enlargeUrls grows with duplicates; the
-        // position passed on click still indexes the first copy correctly.
+        // Every bind refills enlargeUrls from the url list, so the position passed on click
+        // indexes it directly.
+        enlargeUrls.clear()
         for (url in urls) {
             enlargeUrls.add(url)
         }
@@ -148,8 +151,7 @@ class MediaAdapter2 : RecyclerView.Adapter<MediaAdapter2.MediaViewHolder>() {
         // Start the activity
         it.context.startActivity(intent)
 
-        // This touches the last inflated binding, not necessarily the clicked holder's icon.
-        viewBinding.playIcon.visibility = View.VISIBLE
+        holder.binding.playIcon.visibility = View.VISIBLE
         holder.playerView.player?.pause()
     }
     /**

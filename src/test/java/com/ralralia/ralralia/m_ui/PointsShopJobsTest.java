@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -216,11 +217,17 @@ public class PointsShopJobsTest {
         assertFalse(tooFew.isShowing());
         lamp.pause().stop().destroy();
 
-        // the item's pictures open enlarged; a tap on one closes them
+        // the item's pictures open enlarged, both once after the second was shown; a tap on one closes them
         JifenshangpinDetailActivity detail = item(0).get();
         RecyclerView pictures = (RecyclerView) detail.getBinding().vpProduct.getChildAt(0);
+        StandIn.settle(() -> pictures.findViewHolderForAdapterPosition(0));
+        detail.getBinding().vpProduct.setCurrentItem(1, false);
+        StandIn.settle(() -> pictures.findViewHolderForAdapterPosition(1));
+        detail.getBinding().vpProduct.setCurrentItem(0, false);
         Finger.tap(StandIn.settle(() -> pictures.findViewHolderForAdapterPosition(0)).itemView);
-        ShangpinEnlargeActivity enlarged = Robolectric.buildActivity(ShangpinEnlargeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        Intent pictureIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(2, ((List<?>) pictureIntent.getSerializableExtra("testdata")).size());
+        ShangpinEnlargeActivity enlarged = Robolectric.buildActivity(ShangpinEnlargeActivity.class, pictureIntent).setup().get();
         View back = StandIn.settle(() -> enlarged.<View>findViewById(R.id.cl_back));
         assertEquals(enlarged.getString(R.string.close), Finger.words(back));
         Finger.tap(back);
