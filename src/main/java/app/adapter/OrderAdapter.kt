@@ -25,14 +25,16 @@ class OrderAdapter() :
         position: Int
     ) {
 
-        // getItem(position) is evaluated at click time, not bind time, so the lookup uses the
-        // bound position against the current list.
+        // The holder's adapter position is read at click time, so the lookup matches the row's
+        // current place in the list.
         holder.itemView.setOnClickListener {
-            Log.d("test11", "data=" + getItem(position).toString())
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            Log.d("test11", "data=" + getItem(pos).toString())
             val intent = Intent(it.context, WuliuDetailActivity::class.java)
             // The id extra is passed as a String, not a number, so the receiving screen must read
             // it with getStringExtra.
-            intent.putExtra("id", getItem(position).id.toString())
+            intent.putExtra("id", getItem(pos).id.toString())
             it.context.startActivity(intent)
 
         }
