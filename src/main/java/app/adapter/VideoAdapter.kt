@@ -59,14 +59,16 @@ class VideoAdapter(val data: ArrayList<String>?, val closeListener: ValueCallbac
          * @param item 数据项（图片或视频地址）
          */
         fun bindItem(item: String) {
+            binding.playerViewTop.player?.release()
+            binding.playerViewTop.player = null
             if (item.endsWith(".mp4")) {
                 // 为视频
                 binding.ivTop.visibility = View.GONE
+                binding.playerViewTop.visibility = View.VISIBLE
                 binding.btnMute.visibility = View.VISIBLE
                 binding.btnMute.setOnClickListener {
-                    player?.let {
-                        // Volume 0 counts as muted; the mute button toggles the adapter-wide
-                        // player, which may belong to another row.
+                    binding.playerViewTop.player?.let {
+                        // Volume 0 counts as muted; the mute button toggles this row's player.
                         if (it.getVolume() == 0f){
                             it.setVolume(1f) // 取消静音
                             binding.btnMute.setImageResource(R.drawable.baseline_volume_up_24)
@@ -94,6 +96,7 @@ class VideoAdapter(val data: ArrayList<String>?, val closeListener: ValueCallbac
             } else {
                 // 为图片
                 binding.playerViewTop.visibility = View.GONE
+                binding.ivTop.visibility = View.VISIBLE
                 binding.btnMute.visibility = View.GONE
                 Glide.with(binding.ivTop).load(item).into(binding.ivTop)
             }
