@@ -27,11 +27,15 @@ class VideoListAdapter3(private val context: Context) :
         fun bind(item: String) {
             if (item.endsWith(".mp4")) {
                 binding.ivThumb.visibility = View.GONE
+                binding.playerThumb.visibility = View.VISIBLE
                 binding.clMute.visibility = View.VISIBLE
                 playFromUrl(item)
+                player?.setVideoTextureView(textureView)
+                playerHolder = this
             } else {
                 // 不是视频，显示图片
                 binding.playerThumb.visibility = View.GONE
+                binding.ivThumb.visibility = View.VISIBLE
                 binding.clMute.visibility = View.GONE
                 binding.playIcon.visibility = View.GONE
                 Glide.with(binding.ivThumb)
@@ -42,8 +46,8 @@ class VideoListAdapter3(private val context: Context) :
     }
 
     /**
-     * Always the binding of the most recently created holder. seekTo, preparePlayer and the
-     * playIcon and mute listeners act on it, not on the holder being bound.
+     * Always the binding of the most recently created holder. seekTo and preparePlayer use it,
+     * not the holder being bound.
      */
     lateinit var viewBinding: KechengTopItemBinding
     var items: List<String> = emptyList()
@@ -53,6 +57,7 @@ class VideoListAdapter3(private val context: Context) :
      * instance.
      */
     private var player: ExoPlayer? = null
+    private var playerHolder: VideoViewHolder? = null
     private var autoPlayOnAttach = true
     private var onClickListener: OnPlayStateListener? = null
     fun releasePlayer() {
@@ -95,13 +100,17 @@ class VideoListAdapter3(private val context: Context) :
             player?.pause()
             // After detaching, the overlay shows again so the row reads as paused when it scrolls
             // back.
-            viewBinding.playIcon.visibility = View.VISIBLE // 再次显示暂停蒙层
+            holder.binding.playIcon.visibility = View.VISIBLE // 再次显示暂停蒙层
         }
     }
 
     override fun onViewRecycled(holder: VideoViewHolder) {
         super.onViewRecycled(holder)
-        player?.release()
+        if (holder === playerHolder) {
+            player?.release()
+            player = null
+            playerHolder = null
+        }
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
@@ -120,6 +129,7 @@ class VideoListAdapter3(private val context: Context) :
         mPlayer.setPlayWhenReady(false)
         mPlayer.setRepeatMode(Player.REPEAT_MODE_ONE)
         mPlayer.prepare()
+        player?.release()
         player = mPlayer
 
         mPlayer.setVideoTextureView(viewBinding.playerThumb)
@@ -159,7 +169,7 @@ class VideoListAdapter3(private val context: Context) :
                 onClickListener?.onPlayStateChanged(false, items[position], 0)
             }
             // 播放图标：点击后继续播放并隐藏
-            viewBinding.playIcon.setOnClickListener { view ->
+            holder.binding.playIcon.setOnClickListener { view ->
                 player?.let {
                     it.play()
                     autoPlayOnAttach = false
@@ -167,13 +177,13 @@ class VideoListAdapter3(private val context: Context) :
                 }
             }
         }
-        viewBinding.clMute.setOnClickListener { _ ->
+        holder.binding.clMute.setOnClickListener { _ ->
             player?.let { player ->
                 val newVolume = if (player.getVolume() == 0f) 1f else 0f
                 if (newVolume == 0f) {
-                    viewBinding.btnMute.setImageResource(R.drawable.baseline_volume_off_24)
+                    holder.binding.btnMute.setImageResource(R.drawable.baseline_volume_off_24)
                 } else {
-                    viewBinding.btnMute.setImageResource(R.drawable.baseline_volume_up_24)
+                    holder.binding.btnMute.setImageResource(R.drawable.baseline_volume_up_24)
                 }
                 player.setVolume(newVolume)
             }
