@@ -46,6 +46,7 @@ class NovelAutoPayFragment : Fragment() {
             binding.llNoContent.visibility = View.GONE
             binding.sRefreshLayout.visibility = View.VISIBLE
             adapter?.updateItems(result.items)
+            binding.sRefreshLayout.setEnableLoadMore(true)
             binding.sRefreshLayout.finishRefresh()
         }
     }
