@@ -121,6 +121,7 @@ class VideoAutoPayFragment : Fragment() {
     private fun loadPage(){
         (requireActivity() as MAutoPayManagerActivity).presenter.loadClipPurchaseInfo(page){act,result->
             showFirstPage(act,result)
+            binding.sRefreshLayout.setEnableLoadMore(true)
         }
     }
 
