@@ -184,6 +184,7 @@ class VideoPlayerFragment : Fragment() {
             adapter.chapters.clear()
             adapter.chapters.addAll(chapters)
             adapter.notifyDataSetChanged()
+            applyRequestedChapter()
 
             // The jump is not animated so playback starts directly on the saved episode.
             if (chapterNum != 0) {
@@ -202,11 +203,17 @@ class VideoPlayerFragment : Fragment() {
         adapter.chapters.clear()
         adapter.chapters.addAll(chapters)
         adapter.notifyDataSetChanged()
+        applyRequestedChapter()
 
         if (chapterNum != 0) {
             Log.d("test", "跳转， chapterNum=$chapterNum")
             viewPager.setCurrentItem(chapterNum - 1, false)
         }
+    }
+
+    private fun applyRequestedChapter() {
+        val position = chapters.indexOfFirst { it.id == chapterId }
+        if (chapterId != 0 && position >= 0) chapterNum = position + 1
     }
 
     private fun onBackClick(view: View) {
@@ -319,6 +326,7 @@ class VideoPlayerFragment : Fragment() {
             binding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_sel)
             binding.zhuijuText.text = getString(R.string.yishoucang)
         } else {
+            MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
             binding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
             binding.zhuijuText.text = getString(R.string.shoucang)
 

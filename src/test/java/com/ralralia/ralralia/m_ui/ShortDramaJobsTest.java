@@ -277,6 +277,16 @@ public class ShortDramaJobsTest {
         assertEquals(2003, next.getIntExtra("chapter_id", 0));
     }
 
+    /** A link to an episode opens the player at that episode. */
+    @Test
+    public void aLinkedEpisodeOpensAtIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MVideoPlayerActivity.Companion.start(host, 201, null, 2002, "", true, false);
+        playerController = Robolectric.buildActivity(MVideoPlayerActivity.class, shadowOf(host).getNextStartedActivity());
+        MVideoPlayerActivity player = playerController.setup().get();
+        assertNotNull(StandIn.settle(() -> playerFragment(player) != null && pagerOf(player).getCurrentItem() == 1 ? true : null));
+    }
+
     @Test
     public void pickAnEpisodeFollowOnLeavingThenUnfollowFromTheShelf() throws Exception {
         MVideoPlayerActivity player = openPlayer(201);
