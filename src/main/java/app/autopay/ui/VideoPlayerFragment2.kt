@@ -219,6 +219,7 @@ class VideoPlayerFragment2 (val videos: ArrayList<VideoChapter>,
             viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_sel)
             viewBinding.zhuijuText.setText(getString(R.string.yishoucang))
         } else{
+            MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
             viewBinding.zhuijuIcon.setImageResource(R.drawable.icon_zhuiju_unsel)
             viewBinding.zhuijuText.setText(getString(R.string.shoucang))
         }
