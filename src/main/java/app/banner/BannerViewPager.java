@@ -117,6 +117,19 @@ public class BannerViewPager extends FrameLayout {
         }
     };
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, interval);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     public final void initView() {
         inflate(getContext(), R.layout.layout_bannerviewpager, this);
         this.viewPager = findViewById(R.id.viewPager);
