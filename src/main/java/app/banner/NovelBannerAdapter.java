@@ -41,9 +41,9 @@ public class NovelBannerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
 
-        // Integer.MAX_VALUE gives endless scrolling; a null list reports zero pages so nothing is
-        // built.
-        return novels == null ? 0 : Integer.MAX_VALUE;
+        // Integer.MAX_VALUE gives endless scrolling; a null or empty list reports zero pages so
+        // nothing is built.
+        return novels == null || novels.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override//创建相view
