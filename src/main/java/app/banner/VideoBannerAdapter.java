@@ -43,9 +43,9 @@ public class VideoBannerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
 
-        // A null list reports zero pages; otherwise the count is effectively unbounded for
+        // A null or empty list reports zero pages; otherwise the count is effectively unbounded for
         // looping.
-        return videos == null ? 0 : Integer.MAX_VALUE;
+        return videos == null || videos.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override//创建相view
