@@ -101,7 +101,7 @@ public class PageListHelper<D> {
 
     public View initPageView(View view, ViewStub viewStub, ListConfig data) {
         View rootView = null;
-        viewStub.setLayoutResource(data.isRefreshEnabled() ? R.layout.layout_refresh_list : R.layout.layout_list);
+        viewStub.setLayoutResource(data.isRefreshEnabled() || data.isLoadMoreEnabled() ? R.layout.layout_refresh_list : R.layout.layout_list);
         rootView = viewStub.inflate();
         footerAdapter = pageCallback.getStateView();
         // Falls back to a built-in state view whose retry reloads as a first load.
@@ -188,8 +188,8 @@ public class PageListHelper<D> {
     }
 
     public void finishRefresh() {
-        if (refreshLayout != null && !refreshLayout.isRefreshing()) {
-            refreshLayout.autoRefresh();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
