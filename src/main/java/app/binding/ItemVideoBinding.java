@@ -50,8 +50,8 @@ public class ItemVideoBinding extends VideoAutopayItemBinding {
   public ItemVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[5], (CheckBox) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
-    this.llData = (LinearLayout) bindings[0];
-    this.llData.setTag(null);
+    this.llData = (LinearLayout) bindings[5];
+    root.setTag(null);
     this.imgCover = (ImageView) bindings[1];
     this.imgCover.setTag(null);
     this.tvBookshelfVip.setTag(null);
