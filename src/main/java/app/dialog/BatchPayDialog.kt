@@ -54,13 +54,9 @@ class BatchPayDialog(context: Context?, type: Int,
                 }
             }
         }
-        // Type 1 totals the full count while every other type totals 10 chapters, yet the field is
-        // filled with count just after, so the watcher recalculates the total from count anyway.
-        if(type == 1){
-            tv_total_coins.text = (price * count).toString()
-        }else{
-            tv_total_coins.text = (price * 10).toString()
-        }
+        // Every type totals the full count, matching the field that is filled with count just
+        // after.
+        tv_total_coins.text = (price * count).toString()
         // This fires the text watcher below only if it is added before this line; here it is added
         // after, so the total set above stands.
         et_chapter_num.setText(count.toString())
@@ -114,7 +110,7 @@ class BatchPayDialog(context: Context?, type: Int,
             if(listener != null){
                 // Sends the number as typed; the watcher keeps it at most count, and the field
                 // could still hold 0.
-                listener?.onPay(if(payMode == 1) 10 else et_chapter_num.text.toString().toInt())
+                listener?.onPay(if(payMode == 1) 10 else et_chapter_num.text.toString().toIntOrNull() ?: 0)
             }
             dismiss()
         }
