@@ -47,6 +47,7 @@ class BatchPaySaleDialog(context: Context?, list: ArrayList<BuyPercent>,
         dialogBatchPaySaleAdapter.onItemClick = ::adapterListener
         val tv_buy = view.findViewById<TextView>(R.id.tv_buy)
         tv_buy.setOnClickListener {
+            if (priceText.isEmpty()) return@setOnClickListener
             // Coins and price are compared as floats, so either must parse as a number.
             if (UserInfoStore.getUserInfo().coins.toFloat() < priceText.toFloat()) {
                 showToastText( context.getString(R.string.coins_not_enough))
