@@ -81,7 +81,9 @@ class InputDialog(context: Context,
         }
 
         //设置字符数量
-        editText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(editMaxLength))
+        if (editMaxLength > 0) {
+            editText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(editMaxLength))
+        }
     }
 
 
