@@ -57,9 +57,9 @@ public class AutoScrollRecyclerView extends RecyclerView {
                 if ( recyclerView == null )
                     return;
                 if(isScrolling( recyclerView ) && isResumeOnRelease( recyclerView )){
-                    // Only horizontal room is checked, yet the scroll moves both axes by the same
+                    // Room on either axis is checked, and the scroll moves both axes by the same
                     // step.
-                    if(recyclerView.canScrollHorizontally(direction)){
+                    if(recyclerView.canScrollHorizontally(direction) || recyclerView.canScrollVertically(direction)){
                         recyclerView.scrollBy(direction*scrollStep,direction*scrollStep);
                     }else{//若已经到了边界，则转向
                         // At an edge this tick only flips the direction; movement resumes on the
