@@ -53,6 +53,9 @@ public class CircleImageView extends AppCompatImageView {
     @SuppressLint("DrawAllocation")
     @Override
     public void onDraw(Canvas canvas) {
+        if ( this.bitmap == null )
+            return;
+
         // The result is integer-halved: a 101x80 view gives a radius of 40.
         final int radius = Math.min( viewWidth, viewHeight ) / 2;
         // The circle is drawn into the offscreen bitmap, not onto the view canvas, so that the
@@ -77,8 +80,8 @@ public class CircleImageView extends AppCompatImageView {
             this.canvas.drawBitmap( bitmap, shaderMatrix, maskPaint );
         }
 
-        // Without a drawable only the mask circle is shown; an onDraw before the first
-        // onSizeChanged would find the bitmap still null.
+        // Without a drawable only the mask circle is shown; an onDraw without a buffer draws
+        // nothing.
         canvas.drawBitmap( this.bitmap, 0, 0, null );
     }
 
@@ -89,8 +92,14 @@ public class CircleImageView extends AppCompatImageView {
         viewWidth = w;
         viewHeight = h;
 
-        // A new buffer is allocated for each size; a zero width or height makes createBitmap
-        // throw.
+        // A new buffer is allocated for each non-empty size; a zero width or height leaves no
+        // buffer, as createBitmap would throw.
+        if ( viewWidth <= 0 || viewHeight <= 0 ) {
+            bitmap = null;
+            canvas = null;
+            return;
+        }
+
         bitmap = Bitmap.createBitmap( viewWidth, viewHeight, Bitmap.Config.ARGB_8888 );
         canvas = new Canvas( bitmap );
     }
