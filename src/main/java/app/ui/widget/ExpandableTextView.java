@@ -60,10 +60,12 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
 
     public final void setContent(CharSequence content, TextView.BufferType bufferType) {
+        contentView.setMaxLines( Integer.MAX_VALUE );
         contentView.setText( content, bufferType );
 
         // The content is marked collapsed so that the first layout pass collapses it to 5 lines.
         state = STATE_COLLAPSED;
+        measured = false;
         requestLayout();
     }
 
