@@ -71,6 +71,8 @@ public class RoundedImageView extends AppCompatImageView {
     public void onDraw(Canvas canvas) {
         // The rounded rect goes into the offscreen bitmap; SRC_IN then keeps the image only where
         // it was filled.
+        if (this.canvas == null || this.bitmap == null || bounds == null)
+            return;
         this.canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, fillPaint);
         Drawable drawable = getDrawable();
         if (drawable != null) {
@@ -97,6 +99,11 @@ public class RoundedImageView extends AppCompatImageView {
         super.onSizeChanged( w, h, oldw, oldh );
         viewWidth = w;
         viewHeight = h;
+        if (viewWidth <= 0 || viewHeight <= 0) {
+            bitmap = null;
+            canvas = null;
+            return;
+        }
         bitmap = Bitmap.createBitmap( viewWidth, viewHeight, Bitmap.Config.ARGB_8888 );
         canvas = new Canvas( bitmap );
         // The bounds span the whole buffer, so the corners are rounded at the view's outer edge.
