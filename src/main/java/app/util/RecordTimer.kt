@@ -47,7 +47,7 @@ object RecordTimer {
             recording = false
             // On finish the timer restarts for a day; recording is cleared first so start is not
             // ignored.
-            RecordTimer.start(DAY_MILLIS)
+            RecordTimer.start(DAY_MILLIS / 1000)
         }
 
         override fun onTick(millisUntilFinished: Long) {
@@ -59,10 +59,10 @@ object RecordTimer {
     private const val DAY_MILLIS = 86400 * 1000
 
     /**
-     * The argument is treated as seconds and multiplied by 1000, so DAY_MILLIS here becomes far
-     * longer than a day, and the Int product can overflow before conversion.
+     * The argument is treated as seconds and multiplied by 1000 as a Long, so callers pass
+     * seconds (DAY_MILLIS / 1000 for one day).
      */
-    private fun newTimer(time: Int) = TickTimer((time * 1000).toLong())
+    private fun newTimer(time: Int) = TickTimer(time * 1000L)
 
     /**
      * 开始计时
