@@ -423,8 +423,8 @@ public final class SpanFactory {
 						callback.onRange(begin, begin + section.length());
 						// Advancing by the full section length means overlapping occurrences are
 						// skipped. Example: "aa" in "aaa" matches only at 0. An empty section
-						// would loop forever at the same index.
-						begin += section.length();
+						// advances by one character per match.
+						begin += Math.max(section.length(), 1);
 					}
 					break;
 			}
@@ -464,8 +464,11 @@ public final class SpanFactory {
 		}
 
 		public Builder removeFrom(@NonNull String section, int from) {
-			// If the section is not found, start is -1 and the span query uses a negative range.
+			// If the section is not found, no spans are removed.
 			int start = plainText().indexOf(section, from);
+			if (start == -1) {
+				return this;
+			}
 			int end = start + section.length();
 			removeSpans(start, end);
 			return this;
