@@ -322,5 +322,10 @@ class VideoPlayerFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        player?.apply {
+            release()
+            stopProgressUpdates()
+        }
+        player = null
     }
 }
