@@ -183,7 +183,7 @@ class VideoPlayerFragment2 : Fragment() {
     }
 
     /**
-     * The player outlives the view and is released only when the fragment itself is destroyed.
+     * The player is released with its view; this also covers a player still held when the fragment is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -196,5 +196,7 @@ class VideoPlayerFragment2 : Fragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        player?.release()
+        player = null
     }
 }
