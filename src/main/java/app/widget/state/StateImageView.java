@@ -40,7 +40,7 @@ public class StateImageView extends AppCompatImageView {
 
     //加载 Drawable
     public final Drawable loadDrawable(int resId) {
-        return ResourcesCompat.getDrawable(getResources(), resId, null);
+        return resId == 0 ? null : ResourcesCompat.getDrawable(getResources(), resId, null);
     }
 
     //读取 XML 属性
