@@ -55,6 +55,9 @@ public class StateTextView extends AppCompatTextView {
 
     //加载 Drawable
     public final Drawable loadDrawable(int resId) {
+        if (resId == 0) {
+            return null;
+        }
         return ResourcesCompat.getDrawable(getResources(), resId, null);
     }
 
