@@ -100,14 +100,13 @@ class MainActivity :
             // tabInfoList[tab.position] throws if a tab exists past the list, so tabs and TabInfo
             // entries must stay the same length.
             updateTabIcon(tab, true,  tabInfoList[tab.position])
-            // Tracking names follow tab position; positions 0 to 3 map to the first four labels,
-            // and any position without a label logs nothing.
+            // Tracking names follow tab position; positions 0 to 3 map to the shelf, short-drama,
+            // book-city and mine labels, and any position without a label logs nothing.
             val event = when (tab.position) {
                 0 -> "收藏点击量"
-                1 -> "推荐点击量"
-                2 -> "短剧点击量"
-                3 -> "小说点击量"
-                4 -> "我的点击量"
+                1 -> "短剧点击量"
+                2 -> "小说点击量"
+                3 -> "我的点击量"
                 else -> ""
             }
             if (event.isNotEmpty()) {
@@ -318,7 +317,7 @@ class MainActivity :
             presenter.reportDeepLink(deviceId, it.toString());
             val sysId = it.getQueryParameter("source");
             //处理用户信息
-            if (sysId != null && sysId.isNotEmpty() && sysIds== 0){
+            if (sysId != null && sysId.isNotEmpty() && sysIds== 0 && sysId.toIntOrNull() != null){
                 AppPreferences.getMmkv().encode("sysId", sysId.toInt());
                 if (UserInfoStore.isLogin2()) {
                     fetchUserInfo(sysId)
@@ -348,12 +347,12 @@ class MainActivity :
             openNovel(uri,bookId)
         }
         if (!videoId.isNullOrEmpty()) {
-            // parseInt is not guarded here, so a non-numeric videoId or kechengId throws, unlike
-            // the guarded parsing in openNovel.
-            openVideo(uri,Integer.parseInt(videoId))
+            // A non-numeric videoId or kechengId is skipped, like the guarded parsing in
+            // openNovel.
+            videoId.toIntOrNull()?.let { openVideo(uri, it) }
         }
         if (!kechengId.isNullOrEmpty()) {
-            openKeCheng(uri,Integer.parseInt(kechengId))
+            kechengId.toIntOrNull()?.let { openKeCheng(uri, it) }
         }
     }
 

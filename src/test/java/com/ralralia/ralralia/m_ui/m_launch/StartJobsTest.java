@@ -403,6 +403,9 @@ public class StartJobsTest {
         link("https://link.test/?bookId=abc");
         StandIn.idleFor(1500);
         assertEquals(null, started(MNovelDetailActivity.class));
+        // a source that is no number is left out, and the book still opens
+        link("https://link.test/?source=abc&bookId=101");
+        assertEquals(101, StandIn.waitFor(() -> started(MNovelDetailActivity.class)).getIntExtra("novel_id", 0));
     }
 
     private static void link(String uri) {
