@@ -55,6 +55,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
         }else{
             binding.llEdit.visibility=View.INVISIBLE
         }
+        pageIndex = 1
         loadData()
     }
 
@@ -308,6 +309,7 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
         binding.tvVideoshelfRemove.setOnClickListener {
             // Keyed by book_id, so a book that appears twice in the selection is counted once in
             // the id string.
+            selectedIds.clear()
             selectedNovels.forEach {
                 selectedIds[it.book_id] = it.book_id
             }
@@ -318,9 +320,8 @@ class BookShelfFragment2: BindingFragment<ShelfRequest, ShelfBook2Binding>(){
                 for (item in selectedIds.values) {
                     str += "$item,"
                 }
-                // selectedIds is empty only when no book was ever selected, because nothing on
-                // this screen removes entries from it. In that case the screen just leaves edit
-                // mode and no dialog is shown.
+                // selectedIds is empty only when no book is currently selected. In that case the
+                // screen just leaves edit mode and no dialog is shown.
                 if (str.isEmpty()) {
                     applyEditMode(false)
                     return@setOnClickListener

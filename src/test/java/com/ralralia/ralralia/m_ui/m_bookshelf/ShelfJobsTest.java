@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralralia.ralralia.MainActivity;
 import com.ralralia.ralralia.MyApplication;
 import com.ralralia.ralralia.R;
+import com.ralralia.ralralia.m_entity.NovelInfo;
 import com.ralralia.ralralia.m_fragment.m_home.BookShelfFragment2;
 import com.ralralia.ralralia.m_ui.m_read.MReadActivity;
 
@@ -122,6 +123,22 @@ public class ShelfJobsTest {
         Finger.tap(shelf.getBinding().tvVideoshelfCancel);
         assertEquals(View.GONE, shelf.getBinding().rlSel.getVisibility());
         assertEquals(2, shelf.getShelfNovels().size());
+
+        // a book whose removal was left at the question stays when another one is removed
+        Finger.tap(shelf.getBinding().llEdit);
+        NovelInfo kept = shelf.getShelfNovels().get(0);
+        Finger.tap(Finger.row(shelf.getBinding().rvVideoShelf, 0));
+        Finger.tap(shelf.getBinding().tvVideoshelfRemove);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        Finger.tap(Finger.row(shelf.getBinding().rvVideoShelf, 0));
+        Finger.tap(Finger.row(shelf.getBinding().rvVideoShelf, 1));
+        Finger.tap(shelf.getBinding().tvVideoshelfRemove);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
+        StandIn.waitFor(() -> shelf.getShelfNovels().size() == 1 ? shelf : null);
+        shelf.loadData();
+        StandIn.idleFor(500);
+        assertEquals(1, shelf.getShelfNovels().size());
+        assertEquals(kept.getBook_id(), shelf.getShelfNovels().get(0).getBook_id());
 
         Finger.tap(shelf.getBinding().llEdit);
         Finger.tap(shelf.getBinding().llAllSel);
