@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_home
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.ui.base.BindingFragment
@@ -13,10 +14,11 @@ class HomeRankListFragment : BindingFragment<HomeRankRequests, FragmentHomeRankL
 
     companion object {
         fun newInstance(type: Int): HomeRankListFragment {
-            // type is set as a plain field rather than through arguments, so it is lost if the
-            // system recreates the fragment and falls back to 0.
+            // type is set as a field and also kept in arguments, so it survives when the
+            // system recreates the fragment.
             return HomeRankListFragment().apply {
                 this.type = type
+                arguments = Bundle().also { it.putInt("type", type) }
             }
         }
     }
@@ -49,6 +51,7 @@ class HomeRankListFragment : BindingFragment<HomeRankRequests, FragmentHomeRankL
         // Translates type into the page value sent to loadRankList: 0 gives 1, 1 gives 5, 2 gives
         // 6; other values keep 1. This runs in initView, so it must come before initData for the
         // request to use it.
+        type = arguments?.getInt("type", type) ?: type
         page = when (type) {
             0 -> 1
             1 -> 5
