@@ -123,6 +123,8 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
     }
 
     override fun onDestroyView() {
+        player?.release()
+        player = null
         super.onDestroyView()
         clearCachedViews()
     }
@@ -277,6 +279,7 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
 
     private val onNovelDetailLoaded = ResultCallback<TuiJianVideoFragment, NovelDetailInfo> { _, data1 ->
         content_id = data1.chapter_id
+        novel_collected = data1.isAddBookshelf
         if (data1.isAddBookshelf) {
             binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_sel)
             binding.tvShoucang.setText(getString(R.string.yishoucang))
@@ -358,8 +361,9 @@ class TuiJianVideoFragment : BindingFragment<RecommendVideoRequest, TuijianVideo
                     binding.heji.text = "查看合集"
                 }
 
-                // novel_collected is only set by the collect callbacks here, and loadNovelDetail
-                // is never called from this class, so the icon reflects this session's taps only.
+                // The novel detail request refreshes novel_collected, content_id and the collect
+                // icon; the branch below first paints the cached state.
+                loadNovelDetail()
                 if (novel_collected) {
                     binding.icZhuiju.setImageResource(R.drawable.icon_zhuiju_sel)
                     binding.tvShoucang.setText(getString(R.string.yishoucang))
