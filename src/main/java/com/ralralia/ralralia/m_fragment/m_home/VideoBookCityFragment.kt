@@ -160,13 +160,10 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
     }
 
     private fun showSignReward(data: BaseListInfo<SignListInfo>, signList: Ref.ObjectRef<List<SignListInfo>>, dialog: DaySignDialog) {
-        // sign_days is a one-based count of signed days, so day N reads entry N-1; for example, 3
-        // signed days gives signList[2]. A count of zero falls back to the first entry.
-        val coins = if (data.sign_days == 0) {
-            signList.element[0].coins
-        } else {
-            signList.element[data.sign_days - 1].coins
-        }
+        // sign_days counts the days signed before today, so today's reward is entry sign_days; for
+        // example, 3 signed days gives signList[3]. After a full run the count starts again at
+        // entry 0.
+        val coins = signList.element[data.sign_days % signList.element.size].coins
         // The account refresh runs asynchronously; the toast and dismiss do not wait for it, and
         // the fresh data is both stored and pushed to the shared view model.
         presenter.loadAccountData { _, info -> saveUserInfo(info) }
@@ -224,14 +221,14 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
         binding.viewPager.adapter = VideoPagerAdapter3(requireActivity(), tabFragments)
         // Keeps every channel page alive, so switching tabs never recreates a fragment or loses
         // its scroll state.
-        binding.viewPager.offscreenPageLimit = tabFragments.size
+        binding.viewPager.offscreenPageLimit = tabFragments.size.coerceAtLeast(1)
         // Swiping is off; pages change only through the tab group, which keeps the checked tab and
         // the visible page in step.
         binding.viewPager.isUserInputEnabled = false
         // The click checks the tab, which also moves the pager through the checked-change
         // listener; the explicit setCurrentItem covers the case where the tab was already checked
         // and no change event fires.
-        binding.tabGroup.getChildAt(selectIndex).performClick()
+        binding.tabGroup.getChildAt(selectIndex)?.performClick()
         binding.viewPager.setCurrentItem(selectIndex)
 
         // 首次必读的小说：进入目标小说详情
@@ -301,10 +298,10 @@ class VideoBookCityFragment : BindingFragment<BookCityRequest, FragmentVideoBook
             }
             val radio: RadioButton = binding.tabGroup[position] as RadioButton
             radio.textSize = 19f
-            // Page 0 is cast to VideoRecommendFragment, which holds only when the first channel
-            // has channel_type 0.
+            // Page 0 uses the VideoRecommendFragment tab index when the first channel has
+            // channel_type 0, and tab 0 otherwise.
             if (position == 0) {
-                updateTabSelection((tabFragments[0] as VideoRecommendFragment).tabIndex)
+                updateTabSelection((tabFragments[0] as? VideoRecommendFragment)?.tabIndex ?: 0)
             } else {
                 updateTabSelection(0)
             }
