@@ -105,9 +105,10 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
             }
         }
 
-        // selectedIds is never cleared here or in setEditMode, so ids from earlier removals stay
-        // in the map and are sent again with later ones.
+        // selectedIds is refilled from the current selection on each removal, so only the videos
+        // selected now are sent.
         getBinding().tvVideoshelfRemove.setOnClickListener {
+            selectedIds.clear()
             selectedVideos.forEach {
                 // Keying the map by video id means a video selected twice is sent only once.
                 selectedIds[it.video_id] = it.video_id
@@ -226,6 +227,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfPresenter, FragmentShelfVid
             // stay where they are.
             getBinding().llEdit.visibility = View.INVISIBLE
         }
+        setPage(1)
         reload()
     }
 
