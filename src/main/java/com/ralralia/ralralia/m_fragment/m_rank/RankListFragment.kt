@@ -50,7 +50,8 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
     }
 
     fun loadRank() {
-        RankActivity.selectedIndexLive.observe(requireActivity()) { it: Int ->
+        rankType = -1
+        RankActivity.selectedIndexLive.observe(viewLifecycleOwner) { it: Int ->
             if (rankType == it) return@observe;
             rankType = it
             presenter.loadNovelRankings(page, rankType) { presenter, t ->
