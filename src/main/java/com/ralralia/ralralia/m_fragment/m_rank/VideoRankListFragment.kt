@@ -45,11 +45,12 @@ class VideoRankListFragment : BindingFragment<VideoRankPresenter, FragmentVideoR
 
     override fun onDestroyView() {
         super.onDestroyView()
+        rankIndex = -1
     }
 
     private fun observeRankData() {
 
-        VideoRankActivity.selectedTab.observe(requireActivity(), object : Observer<Int> {
+        VideoRankActivity.selectedTab.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(v: Int) {
                 // Skips repeated emissions of the same index to avoid duplicate requests.
                 if (rankIndex == v) return
