@@ -97,10 +97,9 @@ class PowerFulListFragment:  BindingFragment<PowerfulListPresenter, PowerfulList
 
 
     fun observeScrollToTop() {
-        // Uses the activity as lifecycle owner, so the callback can arrive when binding no longer
-        // matches the current view.
+        // Uses the view's lifecycle owner, so the observer is removed together with the current view.
         BookCityFragment.refreshTrigger.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(t: Boolean) {
                     binding.rvPowerful.scrollToPosition(0)
