@@ -28,8 +28,8 @@ class PowerfulSeriesFragment : BindingFragment<BasePresenter<PowerfulSeriesFragm
     fun clearViewCache() { viewCache.clear() }
 
     /**
-     * New pages are appended each time initLayout runs and are never cleared, so a second run
-     * would add more pages.
+     * The list is cleared before pages are appended each time initData runs, so it always holds
+     * exactly the current pages.
      */
     var fragments: ArrayList<Fragment> = arrayListOf()
 
@@ -49,6 +49,7 @@ class PowerfulSeriesFragment : BindingFragment<BasePresenter<PowerfulSeriesFragm
             activity?.getString(R.string.score)
         )
         // ViewPager 下两页：type 为 0 和 1 的 PowerFulListFragment
+        fragments.clear()
         for (i in 0 until 2) {
             // Position i becomes listType i, so tab 0 sorts with sortOrder 1 and tab 1 with
             // sortOrder 2.
