@@ -190,9 +190,9 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
     }
 
     fun observeScrollToTop() {
-        // This observes with the activity as the lifecycle owner, so the observer stays registered
-        // for the life of the activity, not of this fragment's view.
-        BookCityFragment.refreshTrigger.observe(requireActivity(), object : Observer<Boolean> {
+        // This observes with the view's lifecycle owner, so the observer is removed together with
+        // this fragment's view.
+        BookCityFragment.refreshTrigger.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 binding.recyclerView.scrollToPosition(0)
 
