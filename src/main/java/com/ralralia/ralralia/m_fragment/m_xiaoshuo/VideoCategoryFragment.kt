@@ -132,6 +132,8 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
             if (baseListInfo.items != null && baseListInfo.items.size > 0) {
                 val featuredInfo = VideoInfo(datatype = 5)
                 featuredInfo.list = baseListInfo.items
+                headerInfo = featuredInfo
+                refreshDisplayItems()
             }
            
         }
@@ -149,8 +151,10 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
                     val videoInfo = VideoInfo(datatype = 6)
                     videoInfo.list = categoryVideos
                     videoInfo.category_title = (items[i] as VideoCategoryInfo).category_title
+                    categoryItems.add(videoInfo)
                 }
             }
+            refreshDisplayItems()
             
         }
         
