@@ -34,6 +34,8 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
     val placeholderList: List<VideoInfo?> = listOf(null, null, null, null, null)
     var videoList: ArrayList<VideoInfo> = arrayListOf()
     var recommendList: ArrayList<VideoInfo> = arrayListOf()
+    private var essentialSection: VideoInfo? = null
+    private var complimentarySection: VideoInfo? = null
     var fragments: ArrayList<Fragment> = arrayListOf()
     var page = 1
     var tabIndex = 1
@@ -98,6 +100,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
         getBinding().refreshLayout.setOnRefreshListener {
             getBinding().layoutView.visibility = View.VISIBLE
             videoList.clear()
+            listAdapter?.notifyDataSetChanged()
             page = 1
             loadAllLists()
         }
@@ -155,11 +158,13 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
 
     fun refreshAdapterList() {
         this.videoList.clear()
-        // Every entry of placeholderList is null, so this loop adds nothing and the list ends up
-        // holding only recommendList.
+        // Every entry of placeholderList is null, so this loop adds nothing; the list ends up
+        // holding the loaded sections followed by recommendList.
         for (i in placeholderList) {
             if (i != null) this.videoList.add(i)
         }
+        essentialSection?.let { this.videoList.add(it) }
+        complimentarySection?.let { this.videoList.add(it) }
         this.videoList.addAll(recommendList)
         listAdapter?.notifyDataSetChanged()
         getBinding().refreshLayout.finishRefresh()
@@ -178,10 +183,12 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
 
     fun loadAllLists() {
         getPresenter().loadEssentialData(0) { _, info ->
-            VideoInfo(datatype = 3).also { it.list = info.items }
+            essentialSection = VideoInfo(datatype = 3).also { it.list = info.items }
+            refreshAdapterList()
         }
         getPresenter().loadComplimentary(0) { _, info ->
-            VideoInfo(datatype = 8).also { it.list = info.items }.also { if (it.list != null) it.list!!.size }
+            complimentarySection = VideoInfo(datatype = 8).also { it.list = info.items }.also { if (it.list != null) it.list!!.size }
+            refreshAdapterList()
         }
         getPresenter().loadAdBanners { _, info ->
             bannerList.clear()
