@@ -60,10 +60,9 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.getStringExtra("addressInfo")?.let {
                 // Unlike the chooser result, addressId is not set here; the new address gets an id
-                // once onResume reloads the list, and the observer applies it only if no address
-                // was selected.
-                selectedAddress = JsonUtil.fromJson(it, AddressInfo :: class.java)
-                selectedAddress?.let { addressInfo ->
+                // once onResume reloads the list, and the observer applies it. selectedAddress is
+                // left unset so that refresh is not skipped.
+                JsonUtil.fromJson(it, AddressInfo :: class.java)?.let { addressInfo ->
                     binding.receiverText.text = addressInfo.name
                     binding.phoneText.text = addressInfo.phone
                     binding.contactAddressText.text = addressInfo.address
@@ -196,8 +195,8 @@ class ConfirmShangchengOrderActivity : NovelBaseActivity<ShopApi<ConfirmShangche
                     this@ConfirmShangchengOrderActivity.addressList = addressList
 
                     // If several entries are flagged default, the last one wins. defaultAddress is
-                    // never cleared, so a default found in an earlier refresh stays even if the
-                    // new list has none.
+                    // reset on each refresh, so a default from an earlier list does not carry over.
+                    defaultAddress = null
                     for (address in addressList) {
                         if (address.defaultAddress == 1) {
                             defaultAddress = address
