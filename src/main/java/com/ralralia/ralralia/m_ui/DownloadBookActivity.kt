@@ -110,9 +110,9 @@ class DownloadBookActivity : NovelBaseActivity<PaymentRequests<DownloadBookActiv
                 bookAdapter.items.forEach {
                     it.isSelect = false
                 }
-                // Deselecting everything clears only the adapter's map. selectedIds keeps its
-                // entries until the adapter reports a new selection.
+                // Deselecting everything clears both the adapter's map and selectedIds.
                 bookAdapter.selectedMap.clear()
+                selectedIds.clear()
                 bookAdapter.notifyDataSetChanged()
                 binding.tvAllSel.text = getString(R.string.bookshelf_select)
             }
