@@ -42,9 +42,10 @@ class EditAddressActivity : NovelBaseActivity<ShopApi<EditAddressActivity>,Activ
             binding.etPhone.setText(addressInfo?.phone)
             binding.etAddress.setText(addressInfo?.address)
             binding.etRemark.setText(addressInfo?.remark)
-            // Only a default flag of 1 switches the indicator. addressType is not set from it, so
-            // a save without tapping the toggle sends 0.
+            // Only a default flag of 1 switches the indicator. addressType is set from it, so
+            // a save without tapping the toggle keeps the current default state.
             if (addressInfo!!.defaultAddress == 1) {
+                addressType = 1
                 binding.imgNoDefault.visibility = View.GONE
                 binding.imgDefault.visibility = View.VISIBLE
             }
