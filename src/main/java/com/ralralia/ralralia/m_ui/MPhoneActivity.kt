@@ -4,8 +4,12 @@ import android.content.Context
 import android.content.Intent
 import app.binding.PhoneBinding
 import app.request.UserInfoRequest
+import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import java.util.concurrent.TimeUnit
 import com.ralralia.ralralia.R
 import toast.showToastText
 
@@ -16,6 +20,8 @@ import toast.showToastText
  */
 class MPhoneActivity : NovelBaseActivity<UserInfoRequest<MPhoneActivity>, PhoneBinding>(R.layout.activity_phone) {
 
+    private var verificationId: String? = null
+
     override fun initView() {
         setTitleText(getString(R.string.phone_login))
     }
@@ -23,7 +29,29 @@ class MPhoneActivity : NovelBaseActivity<UserInfoRequest<MPhoneActivity>, PhoneB
     override fun initListener() {
         binding.getCodeButton.setOnClickListener {
             if (binding.phoneEdit.text.isNullOrBlank()) showToastText(getString(R.string.input_empty))
-            else binding.codeEdit.requestFocus()
+            else {
+                binding.codeEdit.requestFocus()
+                PhoneAuthProvider.verifyPhoneNumber(
+                    PhoneAuthOptions.newBuilder(FirebaseAuth.getInstance())
+                        .setPhoneNumber(binding.phoneEdit.text.toString().trim())
+                        .setTimeout(0L, TimeUnit.SECONDS)
+                        .setActivity(this)
+                        .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                            override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) {
+                                verificationId = id
+                            }
+
+                            override fun onVerificationCompleted(credential: PhoneAuthCredential) {
+                                signIn(credential)
+                            }
+
+                            override fun onVerificationFailed(e: FirebaseException) {
+                                showToastText("Authentication failed.")
+                            }
+                        })
+                        .build()
+                )
+            }
         }
         binding.sureButton.setOnClickListener {
             val phone = binding.phoneEdit.text.toString().trim()
@@ -32,18 +60,27 @@ class MPhoneActivity : NovelBaseActivity<UserInfoRequest<MPhoneActivity>, PhoneB
                 showToastText(getString(R.string.input_empty))
                 return@setOnClickListener
             }
-            showProgressDialog()
-            FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(phone, code))
-                .addOnCompleteListener(this) { task ->
-                    progressDialog?.dismiss()
-                    if (task.isSuccessful) {
-                        setResult(RESULT_OK)
-                        finish()
-                    } else {
-                        showToastText("Authentication failed.")
-                    }
-                }
+            val id = verificationId
+            if (id == null) {
+                showToastText(getString(R.string.input_empty))
+                return@setOnClickListener
+            }
+            signIn(PhoneAuthProvider.getCredential(id, code))
         }
+    }
+
+    private fun signIn(credential: PhoneAuthCredential) {
+        showProgressDialog()
+        FirebaseAuth.getInstance().signInWithCredential(credential)
+            .addOnCompleteListener(this) { task ->
+                progressDialog?.dismiss()
+                if (task.isSuccessful) {
+                    setResult(RESULT_OK)
+                    finish()
+                } else {
+                    showToastText("Authentication failed.")
+                }
+            }
     }
 
     companion object {

@@ -155,6 +155,7 @@ public class StartJobsTest {
         phone.getBinding().phoneEdit.setText("0912345678");
         Finger.tap(phone.getBinding().sureButton);
         assertEquals(phone.getString(R.string.input_empty), ShadowToast.getTextOfLatestToast());
+        Finger.tap(phone.getBinding().getCodeButton);
         phone.getBinding().codeEdit.setText("1234");
         Finger.tap(phone.getBinding().sureButton);
         assertNotNull(StandIn.waitFor(() -> phone.isFinishing() ? true : null));
