@@ -107,6 +107,9 @@ class MSettingActivity : NovelBaseActivity<UserInfoRequest<MSettingActivity>, Se
     private fun onLogoutClick(activity: MSettingActivity, v: View?) {
 
         fun onDeleteComplete(activity: MSettingActivity, it: Task<*>) {
+            if (!it.isSuccessful) {
+                return
+            }
             activity.binding.signOut.visibility = View.GONE
             activity.binding.delAccount.visibility = View.GONE
             activity.binding.viewUserinfo.visibility = View.GONE

@@ -434,6 +434,17 @@ public class StartJobsTest {
         assertTrue(Finger.words(confirm.getWindow().getDecorView()).startsWith(screen.getString(R.string.delete_account_ask)));
         Finger.tap(confirm.findViewById(R.id.tv_remove_account));
         assertTrue(UserInfoStore.INSTANCE.isLogin2());
+        // refused: the sign-in host fails to delete (no one signed in there), so the account stays
+        FirebaseAuth.getInstance().signOut();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Finger.tap(confirm.findViewById(R.id.tv_remove_account));
+        StandIn.idleFor(500);
+        assertTrue(UserInfoStore.INSTANCE.isLogin2());
+        assertTrue(screen.getBinding().delAccount.isShown());
+
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("demo-uid", null));
+        Finger.tap(screen.getBinding().delAccount);
+        confirm = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Finger.tap(confirm.findViewById(R.id.tv_remove_account));
         assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.isLogin2() ? null : true));
