@@ -95,8 +95,9 @@ class MVideoPlayerActivity: NovelBaseActivity<VideoPlayerRequest, ActivityVideoP
         }
         AppPreferences.getMmkv().remove("${UserInfoStore.getUserId()}open_all_auto_pay")
         title = intent.getStringExtra("title").toString()
-        // The player fragment is added in initData without checking for an existing one, so each
-        // call adds another instance to the container.
+        // The player fragment is added only when the container holds none, so a fragment restored
+        // after recreation is kept rather than joined by a second one.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_view) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.setReorderingAllowed(true)
         transaction.add(
