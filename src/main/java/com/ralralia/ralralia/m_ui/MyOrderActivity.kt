@@ -19,6 +19,7 @@ class MyOrderActivity : NovelBaseActivity<ShopApi<MyOrderActivity>, ActivityMyOr
     lateinit var jifenOrderAdapter: OrderAdapter
     var page = 1
     var orders = mutableListOf<JiFenShangPinOrderInfo>()
+    private var loadMorePending = false
 
     override fun initData() {
         showProgressDialog()
@@ -51,6 +52,7 @@ class MyOrderActivity : NovelBaseActivity<ShopApi<MyOrderActivity>, ActivityMyOr
         // The 3000 ms finish is a fallback so the spinner stops if no reply arrives;
         // handleOrderList ends it sooner.
         refreshLayout.finishRefresh(3000)
+        loadMorePending = false
         page = 1
         requestOrders()
     }
@@ -58,11 +60,13 @@ class MyOrderActivity : NovelBaseActivity<ShopApi<MyOrderActivity>, ActivityMyOr
     private fun onLoadMoreTriggered(refreshLayout: RefreshLayout) {
         refreshLayout.finishLoadMore(3000)
         page += 1
+        loadMorePending = true
         requestOrders()
     }
 
     private fun handleOrderList(info: BaseListInfo<JiFenShangPinOrderInfo>){
         dismissProgressDialog()
+        loadMorePending = false
         getBinding().refreshLayout.finishRefresh()
         getBinding().refreshLayout.finishLoadMore()
         // Only page 1 clears the list, so refresh replaces old orders and load-more appends, e.g.
@@ -94,9 +98,13 @@ class MyOrderActivity : NovelBaseActivity<ShopApi<MyOrderActivity>, ActivityMyOr
     }
 
     /**
-     * Errors only close the progress dialog; page stays as advanced.
+     * Errors close the progress dialog; a failed load-more steps page back so it is asked for again.
      */
     private fun onErrorMessage(message: String) {
         dismissProgressDialog()
+        if (loadMorePending) {
+            loadMorePending = false
+            page -= 1
+        }
     }
 }
