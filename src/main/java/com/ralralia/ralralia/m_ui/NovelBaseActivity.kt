@@ -14,7 +14,7 @@ import app.config2.UserInfoStore
 import dialog.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,10 +64,9 @@ abstract class NovelBaseActivity<P : BasePresenter<*>, T : ViewBinding>(layoutId
 
     fun dismissProgressDialog() {
         progressDialog?.dismiss()
-        // Cancelling the scope also stops any pending delayed dismissal; a cancelled scope does
-        // not run later launches, so showProgressThenDismiss after this shows the dialog but never
-        // closes it.
-        coroutineScope.cancel()
+        // Cancelling the scope's jobs also stops any pending delayed dismissal; the scope itself
+        // stays active, so later showProgressThenDismiss calls still close the dialog.
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     fun navigateToLogin() {
