@@ -139,6 +139,8 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
         if (pageNumber == 1) {
             if(data.items.size == 0){
                 binding.emptyLayout.visibility = View.VISIBLE
+            } else {
+                binding.emptyLayout.visibility = View.GONE
             }
             commentAdapter.clearItems()
         }
@@ -259,7 +261,7 @@ class MyCommentActivity:NovelBaseActivity<ReviewRequest<MyCommentActivity>, Acti
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, MCommentActivity::class.java)
+            val intent = Intent(context, MyCommentActivity::class.java)
             context.startActivity(intent)
         }
     }
