@@ -127,8 +127,8 @@ class JifenmingxiActivity :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request; it is not rolled back, so a failed
-                // request skips that page on the next load-more.
+                // The page is advanced before the request; a failed request rolls it back, so
+                // the next load-more asks for that page again.
                 page++
                 loadData()
             }
@@ -138,6 +138,10 @@ class JifenmingxiActivity :
         // failed request.
         MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
+            if (binding.refreshLayout.isLoading) {
+                page--
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
     }
 
