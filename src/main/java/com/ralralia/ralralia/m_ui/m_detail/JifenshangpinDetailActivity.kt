@@ -123,9 +123,9 @@ class JifenshangpinDetailActivity :
         binding.rvProductBottom.layoutManager = LinearLayoutManager(this)
         binding.rvProductBottom.adapter = bottomAdapter
 
-        // Errors are observed with an empty body, so the progress dialog opened in loadDetail is
-        // not dismissed on failure here.
+        // On an error, the progress dialog opened in loadDetail is dismissed here.
         MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
+            dismissProgressDialog()
         }
     }
 
