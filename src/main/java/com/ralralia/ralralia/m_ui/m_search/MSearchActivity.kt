@@ -80,8 +80,8 @@ class MSearchActivity :
 
         binding.sRefreshLayout.setOnRefreshListener {
             pageNumber = 1
-            // Load-more stays disabled after a pull-to-refresh. The refresh listener never turns
-            // it back on.
+            // Load-more is disabled while the refresh runs. It is turned back on when page 1
+            // arrives.
             binding.sRefreshLayout.setEnableLoadMore(false)
             refreshSearchPage()
         }
@@ -235,6 +235,8 @@ class MSearchActivity :
             // A refresh replaces the results with page 1 and then ends the refresh indicator.
             resultAdapter.updateItems(res.items)
             binding.sRefreshLayout.finishRefresh()
+            binding.sRefreshLayout.setEnableLoadMore(true)
+            binding.sRefreshLayout.setNoMoreData(false)
         }
     }
 
@@ -277,11 +279,13 @@ class MSearchActivity :
 
     /**
      * Any search run through here saves the keyword to history before the request goes out, so
-     * even a search that returns nothing adds a chip. It reuses the current pageNumber without
-     * resetting it to 1, so after a load-more this asks for that later page.
+     * even a search that returns nothing adds a chip. It resets pageNumber to 1, so it always
+     * asks for the first page.
      */
     fun executeSearch(key: String) {
         KeyboardUtils.hideKeyboard(binding.etSearch)
+        pageNumber = 1
+        binding.sRefreshLayout.setNoMoreData(false)
         sqlSearchViewModel.insert(SearchHistory(key))
         presenter.searchWorks(
             key,
