@@ -263,8 +263,9 @@ class MVideoSearchActivity :
         KeyboardUtils.hideKeyboard(binding.etSearch)
         val addHistory = SearchHistory(keyword)
         searchViewModel.insert(addHistory)
-        // pageIndex is not reset here, so after some load-more calls a new keyword is searched
-        // from the current page, not page 1.
+        // pageIndex is reset here, so a new keyword is always searched from page 1.
+        pageIndex = 1
+        binding.sRefreshLayout.setNoMoreData(false)
         presenter.searchVideos(keyword, pageIndex) { _, response-> handleSearchResult(response) }
     }
 
