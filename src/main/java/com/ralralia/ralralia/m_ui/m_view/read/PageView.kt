@@ -34,6 +34,10 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     var pagePos = 0
         private set
     private var lastPagePos = 0
+    /** Which way the current turn changed chapter, or null when it stayed in the chapter. */
+    private var turnedChapter: Boolean? = null
+    /** Whether a chapter was shown since the turn; one still loading is shown when it arrives. */
+    private var shownSinceTurn = false
     private var title = ""
     private var content = ""
     private var toLastPage = false
@@ -48,6 +52,7 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /** Shows a chapter at its first page, its last page (toLast) or the given page (a bookmark's). */
     fun setChapter(title: String, content: String, toLast: Boolean, page: Int = 0) {
+        shownSinceTurn = true
         this.title = title
         this.content = content
         this.toLastPage = toLast
@@ -135,25 +140,39 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     override fun hasPrev(): Boolean {
         lastPagePos = pagePos
+        turnedChapter = null
         if (pagePos > 0) {
             pagePos--
             drawCurPage()
             return true
         }
-        return pageListener?.onChapterEnd(false) ?: false
+        shownSinceTurn = false
+        val turned = pageListener?.onChapterEnd(false) ?: false
+        if (turned) turnedChapter = false
+        return turned
     }
 
     override fun hasNext(): Boolean {
         lastPagePos = pagePos
+        turnedChapter = null
         if (pagePos < pages.size - 1) {
             pagePos++
             drawCurPage()
             return true
         }
-        return pageListener?.onChapterEnd(true) ?: false
+        shownSinceTurn = false
+        val turned = pageListener?.onChapterEnd(true) ?: false
+        if (turned) turnedChapter = true
+        return turned
     }
 
     override fun pageCancel() {
+        val turned = turnedChapter
+        turnedChapter = null
+        if (turned != null) {
+            if (shownSinceTurn) pageListener?.onChapterEnd(!turned)
+            return
+        }
         if (lastPagePos in pages.indices) {
             pagePos = lastPagePos
             drawCurPage()
