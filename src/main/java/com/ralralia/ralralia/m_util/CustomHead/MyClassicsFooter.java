@@ -247,7 +247,7 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
                 case Loading:
                 case LoadReleased:
                     arrowView.setVisibility(View.GONE);
-                    mTitleText.setText("loading...");
+                    mTitleText.setText(loadingText);
                     break;
                 case ReleaseToLoad:
                     footText.setText(releaseText);
