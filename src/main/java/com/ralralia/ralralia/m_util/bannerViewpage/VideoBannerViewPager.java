@@ -242,6 +242,20 @@ public class VideoBannerViewPager extends FrameLayout {
         }
     };
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!autoPlayHandler.hasMessages(0)) {
+            autoPlayHandler.sendEmptyMessageDelayed(0, delayMillis);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        autoPlayHandler.removeMessages(0);
+        super.onDetachedFromWindow();
+    }
+
     public static interface OnBannerClickListener{
         void onItemClick(View view,int position);
     }
