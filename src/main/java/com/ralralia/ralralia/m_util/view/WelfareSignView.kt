@@ -87,6 +87,7 @@ class WelfareSignView @JvmOverloads constructor(
             }
         )
         coinLabels[dayIndex].text = "+"+signListInfo.coins + " " + context.getString(R.string.sign_get_coins)
+        dayLayouts[dayIndex].setOnClickListener { clickListener?.invoke(dayIndex, signListInfo) }
     }
 
     fun bindSignData(
