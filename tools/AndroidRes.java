@@ -166,7 +166,8 @@ public class AndroidRes {
                     try (InputStream in = z.getInputStream(e)) { unpackJar(in, classesOut); }
                 } else if (n.startsWith("res/") || n.startsWith("assets/") || n.equals("R.txt")
                         || n.equals("AndroidManifest.xml")) {
-                    Path dst = dir.resolve(n);
+                    Path dst = dir.resolve(n).normalize();
+                    if (!dst.startsWith(dir.normalize())) continue;
                     Files.createDirectories(dst.getParent());
                     try (InputStream in = z.getInputStream(e)) { Files.copy(in, dst, StandardCopyOption.REPLACE_EXISTING); }
                 }
