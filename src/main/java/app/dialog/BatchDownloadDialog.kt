@@ -38,8 +38,7 @@ class BatchDownloadDialog(
     }
 
     /**
-     * cost stays "" until an adapter item is picked. A buy with no selection then fails when "" is
-     * converted to a Float.
+     * cost stays "" until an adapter item is picked, so a buy with no selection does nothing.
      */
     var cost = ""
     var selectedIndex = 0
@@ -68,6 +67,7 @@ class BatchDownloadDialog(
      * of "8.5", the user is sent to recharge. The dialog closes in every case.
      */
     private fun onBuyClick(view: View) {
+        if (cost.isEmpty()) return
         if (UserInfoStore.getUserInfo().coins.toFloat() < cost.toFloat()) {
             showToastText(context.getString(R.string.coins_not_enough))
             MRechargeActivity.start(context)

@@ -23,6 +23,8 @@ import app.config2.ServiceConfigStore;
 import app.binding.ItemNovelBinding;
 import app.config2.AppConstants;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralralia.ralralia.R;
 import com.ralralia.ralralia.m_entity.ServiceConfig;
 import com.ralralia.ralralia.m_fragment.m_rank.ChapterFragment;
@@ -90,6 +92,11 @@ public class NovelDetailJobsTest {
         assertEquals(View.VISIBLE, free.findViewById(R.id.tv_free).getVisibility());
         assertEquals(View.GONE, free.findViewById(R.id.ll_pay).getVisibility());
         assertEquals("", ((TextView) free.findViewById(R.id.tv_chapter_num)).getText().toString());
+        // 購買, with the sheet drawn up and no row picked, buys nothing and keeps the sheet
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        StandIn.idleFor(300);
+        Finger.tap(tiers.getRootView().findViewById(R.id.tv_buy));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // 關閉 closes the sheet
         View close = tiers.getRootView().findViewById(R.id.rl_close);
         assertEquals(detail.getString(R.string.close), Finger.words(close));
