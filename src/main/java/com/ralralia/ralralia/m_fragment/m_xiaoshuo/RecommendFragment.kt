@@ -137,6 +137,7 @@ class RecommendFragment : BindingFragment<RecommendRequests, RecommendBinding2>(
         binding.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             refreshLayout.finishRefresh(5 * 1000)
             novels.clear()
+            novelAdapter?.notifyDataSetChanged()
             page = 1
             loadData()
         }

@@ -33,6 +33,7 @@ class MReadHistoryActivity : NovelBaseActivity<ReadHistoryPresenter, ActivityRea
                 // reloading.
                 pageNum = 1
                 novelList.clear()
+                adapter?.notifyDataSetChanged()
                 binding.refreshLayout.setNoMoreData(false)
                 refreshFromServer(this@MReadHistoryActivity)
             }

@@ -24,6 +24,7 @@ class MWatchHistoryActivity : NovelBaseActivity<WatchHistoryPresenter, ActivityW
                 // earlier empty page may have switched off.
                 page = 1
                 videos.clear()
+                adapter?.notifyDataSetChanged()
                 binding.sRefreshLayout.setNoMoreData(false)
                 loadFirstPage()
             }
