@@ -179,10 +179,10 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
      * 监听 BookCityFragment 的“回到顶部”事件，收到后滚动到列表顶部。
      */
     fun observeScrollToTop() {
-        // Observed with the activity as lifecycle owner, so the observer stays registered after
-        // this fragment's view is destroyed.
+        // Observed with the view's lifecycle owner, so the observer is removed together with the
+        // current view.
         BookCityFragment.refreshTrigger.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(t: Boolean) {
                     binding.femaleList.scrollToPosition(0)

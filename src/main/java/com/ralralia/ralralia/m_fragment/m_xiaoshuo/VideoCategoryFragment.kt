@@ -173,9 +173,9 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequest, VideoCategor
 
     private fun observeScrollToTop() {
         val scrollToTopLiveData = BookCityFragment.refreshTrigger
-        // The observer is tied to the activity's lifecycle, not the fragment's view. Each emitted
+        // The observer is tied to the fragment's view, so it goes with the view. Each emitted
         // event scrolls the list back to position 0.
-        scrollToTopLiveData.observe(requireActivity(), { event ->
+        scrollToTopLiveData.observe(viewLifecycleOwner, { event ->
             // 每次有新事件都会滚动到顶部
             binding.rvFemal.scrollToPosition(0)
         })

@@ -210,7 +210,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendPresenter, Fragment
     }
 
     fun observeBookCityVisible() {
-        VideoBookCityFragment.floatCloseEvent.observe(requireActivity(), object : Observer<Boolean> {
+        VideoBookCityFragment.floatCloseEvent.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 // Every floatCloseEvent value, true, false or null, scrolls the list back to the
                 // top and expands the app bar.
