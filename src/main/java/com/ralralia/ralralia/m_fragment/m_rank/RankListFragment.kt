@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_rank
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.NovelRankAdapter
@@ -26,6 +27,7 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
     }
 
     override fun initView() {
+        page = arguments?.getInt("type", page) ?: page
         val layoutManager = LinearLayoutManager(getActivity())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rankList.layoutManager = layoutManager
@@ -65,8 +67,9 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
         fun newInstance(type:Int): RankListFragment {
             val fragment = RankListFragment()
             // The type argument is stored in page and is sent as the page number in
-            // requestRankList.
+            // requestRankList; it is kept in arguments too, so it survives recreation.
             fragment.page = type
+            fragment.arguments = Bundle().also { it.putInt("type", type) }
             return fragment
         }
     }

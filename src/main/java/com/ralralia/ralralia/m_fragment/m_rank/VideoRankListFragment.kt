@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_rank
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ class VideoRankListFragment : BindingFragment<VideoRankPresenter, FragmentVideoR
     override fun getLayoutId(): Int = R.layout.fragment_video_rank_list
 
     override fun initView() {
+        listType = arguments?.getInt("type", listType) ?: listType
         adapter = VideoRankAdapter(videos)
         binding.rvRank.adapter = adapter
         observeRankData()
@@ -70,6 +72,7 @@ class VideoRankListFragment : BindingFragment<VideoRankPresenter, FragmentVideoR
         fun newInstance(type: Int): VideoRankListFragment {
             val fragment = VideoRankListFragment()
             fragment.listType = type
+            fragment.arguments = Bundle().also { it.putInt("type", type) }
             return fragment
         }
     }

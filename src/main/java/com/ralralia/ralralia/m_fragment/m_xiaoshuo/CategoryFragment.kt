@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_xiaoshuo
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,10 +22,13 @@ import app.request.CategoryPresenter
 class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBinding>() {
     companion object {
         /**
-         * The type is set on the new instance right after construction, so it only lives as long
-         * as this object; it is not written to fragment arguments here.
+         * The type is set on the new instance right after construction and kept in its arguments,
+         * so it survives when the system recreates the fragment.
          */
-        fun create(type: Int): CategoryFragment = CategoryFragment().also { it.categoryType = type }
+        fun create(type: Int): CategoryFragment = CategoryFragment().also {
+            it.categoryType = type
+            it.arguments = Bundle().also { args -> args.putInt("type", type) }
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_category
@@ -70,6 +74,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, FragmentCategoryBind
     var pageIndex: Int = 1
 
     override fun initView() {
+        categoryType = arguments?.getInt("type", categoryType) ?: categoryType
         binding.femaleList.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
