@@ -46,15 +46,19 @@ class RemenShangpinActivity : NovelBaseActivity<ShopApi<RemenShangpinActivity>, 
 
         binding.smartRefreshLayout.setOnLoadMoreListener {
             it.finishLoadMore(3000)
-            // The page number is raised before the request and is not lowered if the call fails.
+            // The page number is raised before the request; a failed call lowers it again.
             pageIndex++
             loadProducts()
         }
 
-        // Any other error only closes the progress dialog, so a failed first load does not leave
-        // it spinning.
+        // Any other error closes the progress dialog, so a failed first load does not leave it
+        // spinning, and steps a failed load-more's page back.
         MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgressDialog()
+            if (binding.smartRefreshLayout.isLoading) {
+                pageIndex--
+                binding.smartRefreshLayout.finishLoadMore(false)
+            }
         }
 
     }

@@ -161,14 +161,18 @@ class ShangChengActivity :
         }
         getBinding().refreshLayout.setOnLoadMoreListener { refreshLayout -> // 加载更多时增加页面索引
             refreshLayout.finishLoadMore(3000)
-            // The page number goes up before the request, and nothing here lowers it again if the
-            // request returns no items.
+            // The page number goes up before the request; a failed request lowers it again, one
+            // that returns no items does not.
             pageIndex++
             loadShangPinPage()
         }
 
         MyApplication.instance.dataViewModel.otherErrorMessage.observe(this){
             dismissProgressDialog()
+            if (getBinding().refreshLayout.isLoading) {
+                pageIndex--
+                getBinding().refreshLayout.finishLoadMore(false)
+            }
         }
     }
 
