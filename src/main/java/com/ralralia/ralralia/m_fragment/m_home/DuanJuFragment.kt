@@ -295,11 +295,9 @@ class DuanJuFragment : BindingFragment<ShortDramaRequest,FragmentVideoGuangChang
                         DaySignDialog.createAndShow(it, result.sign_days, listData) { dialog ->
 
                             service.loadActionLog{ call, result1 ->
-                                val num = if (result.sign_days == 0) {
-                                    (listData[0] as SignListInfo).coins
-                                } else {
-                                    (listData[result.sign_days-1] as SignListInfo).coins
-                                }
+                                // Today's reward is entry sign_days (the days signed before
+                                // today), starting again at entry 0 after a full run.
+                                val num = (listData[result.sign_days % listData.size] as SignListInfo).coins
                                 // User info is reloaded after sign-in so the stored and shared
                                 // copies reflect the new coin balance.
                                 presenter.loadAccountData{ call, result ->
