@@ -57,6 +57,8 @@ class RankListFragment : BindingFragment<NovelRankPresenter, FragmentRankListBin
             if (rankType == it) return@observe;
             rankType = it
             presenter.loadNovelRankings(page, rankType) { presenter, t ->
+                // An answer for a channel chosen before is left out; it can arrive last.
+                if (rankType != it) return@loadNovelRankings
                 adapter?.sortType = page;
                 adapter?.updateItems(t.items);
             }
