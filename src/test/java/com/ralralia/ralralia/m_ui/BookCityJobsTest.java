@@ -86,7 +86,7 @@ public class BookCityJobsTest {
         RecommendFragment recommend = (RecommendFragment) city.getFragments().get(0);
 
         // must-read (3), banner (1), rank row (2), the for-you header (4), the free row (8), then the personalised novels (0)
-        StandIn.waitFor(() -> recommend.getNovels().size() >= 6 ? recommend : null);
+        StandIn.waitFor(() -> recommend.getNovels().size() >= 6 && !recommend.getSlots().contains(null) ? recommend : null);
         List<Integer> types = new ArrayList<>();
         for (NovelInfo info : recommend.getNovels()) types.add(info.getDatatype());
         assertEquals(List.of(3, 1, 2, 4, 8, 0), types.subList(0, 6));
@@ -165,7 +165,7 @@ public class BookCityJobsTest {
         BookCityFragment city = new BookCityFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, city).commitNow();
         RecommendFragment recommend = (RecommendFragment) city.getFragments().get(0);
-        StandIn.waitFor(() -> recommend.getNovels().size() >= 4 ? recommend : null);
+        StandIn.waitFor(() -> recommend.getNovels().size() >= 4 && !recommend.getSlots().contains(null) ? recommend : null);
         // the must-read row's first card opens its book
         RecyclerView cards = (RecyclerView) ((ViewGroup) Finger.row(recommend.getBinding().recyclerView, 0)).findViewById(R.id.rv_must_read);
         Finger.tap(Finger.row(cards, 0));
