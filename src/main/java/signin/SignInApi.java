@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.OptionalPendingResult;
 import com.google.android.gms.common.api.PendingResult;
 
 /**
- * Sign-in operations that work on a {@link k_2} client.
+ * Sign-in operations that work on a {@link GoogleApiClient} client.
  */
 public interface SignInApi {
 
@@ -25,7 +25,7 @@ public interface SignInApi {
   /**
    * Gets the intent that starts the sign-in.
    *
-   * @param client {@link k_2} used to create the intent
+   * @param client {@link GoogleApiClient} used to create the intent
    * @return the sign-in {@link Intent}
    * @see #getSignInResultFromIntent(Intent)
    */
@@ -37,7 +37,7 @@ public interface SignInApi {
    *
    * @param data the result {@link Intent}
    * @return the {@link SignInResult}, or null
-   * @see #getSignInIntent(k_2)
+   * @see #getSignInIntent(GoogleApiClient)
    */
   @RecentlyNullable
   SignInResult getSignInResultFromIntent(@RecentlyNonNull final Intent data);
@@ -45,8 +45,8 @@ public interface SignInApi {
   /**
    * Revokes access for the given client.
    *
-   * @param client {@link k_2} used to revoke access
-   * @return An {@link n_2} holding the {@link Status} of the operation.
+   * @param client {@link GoogleApiClient} used to revoke access
+   * @return An {@link PendingResult} holding the {@link Status} of the operation.
    */
   @RecentlyNonNull
   PendingResult <Status> revokeAccess(@RecentlyNonNull final GoogleApiClient client);
@@ -54,9 +54,9 @@ public interface SignInApi {
   /**
    * Signs in the given client without user interaction.
    *
-   * @param client {@link k_2} used to sign in
-   * @return A {@link m_2} holding the {@link SignInResult}.
-   * @see #getSignInIntent(k_2)
+   * @param client {@link GoogleApiClient} used to sign in
+   * @return A {@link OptionalPendingResult} holding the {@link SignInResult}.
+   * @see #getSignInIntent(GoogleApiClient)
    */
   @RecentlyNonNull
   OptionalPendingResult <SignInResult> silentSignIn(@RecentlyNonNull final GoogleApiClient client);
@@ -64,8 +64,8 @@ public interface SignInApi {
   /**
    * Signs out the given client.
    *
-   * @param client {@link k_2} used to sign out
-   * @return An {@link n_2} holding the {@link Status} of the operation.
+   * @param client {@link GoogleApiClient} used to sign out
+   * @return An {@link PendingResult} holding the {@link Status} of the operation.
    */
   @RecentlyNonNull
   PendingResult <Status> signOut(@RecentlyNonNull final GoogleApiClient client);

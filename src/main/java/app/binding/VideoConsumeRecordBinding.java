@@ -48,7 +48,7 @@ public abstract class VideoConsumeRecordBinding extends ViewDataBinding {
     @NonNull
     public static VideoConsumeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // Uses the default component from m_2.i(). The root may be null when attachToRoot is
+        // Uses the default component from DataBindingUtil.getDefaultComponent(). The root may be null when attachToRoot is
         // false.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -13,8 +13,9 @@ public class EmptyRefreshListener implements OnMultiListener {
 
     /**
      * Every callback is empty, so unhandled events are ignored. Subclasses override only the
-     * callbacks they need: d and p for the content layout, c/g/b/o for headers (d_2), e/k/s/i for
-     * footers (jr.c_2), and n for state changes.
+     * callbacks they need: onRefresh and onLoadMore for the content layout, the onHeader ones for
+     * headers (RefreshHeader), the onFooter ones for footers (RefreshFooter), and onStateChanged
+     * for state changes.
      */
     @Override
     public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout contentLayout) {

@@ -35,7 +35,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     public RefreshComponentWrapper(@NonNull View contentView) {
-        // A content view that itself implements jr.a_2 becomes the inner component. Otherwise
+        // A content view that itself implements RefreshComponent becomes the inner component. Otherwise
         // calls fall back to contentView handling or do nothing.
         this(contentView, contentView instanceof com.scwang.smart.refresh.layout.api.RefreshComponent ? (com.scwang.smart.refresh.layout.api.RefreshComponent) contentView : null);
     }
@@ -71,8 +71,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             innerComponent.onInitialized(kernel, height, maxDragHeight);
         } else if (contentView != null) {
             ViewGroup.LayoutParams params = contentView.getLayoutParams();
-            // Without a delegate, kernel.b is called only when the content view's params are
-            // SmartRefreshLayout.m_2, passing their field a.
+            // Without a delegate, kernel.requestDrawBackgroundFor is called only when the content
+            // view's params are SmartRefreshLayout.LayoutParams, passing their backgroundColor.
             if (params instanceof SmartRefreshLayout.LayoutParams) {
                 kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) params).backgroundColor);
             }
