@@ -6,8 +6,9 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 /**
- * Blurs a cover for the background behind a book's details: the picture is shrunk, box-blurred
- * with the given radius (in shrunk pixels, at most 25) and scaled back by Glide's view.
+ * Blurs a cover for the background behind a book's details: the picture is shrunk to an eighth,
+ * box-blurred with the given radius (in the cover's pixels, so an eighth of it in shrunk pixels, at
+ * most 25) and scaled back by Glide's view.
  */
 class CoverTransformation(private val radius: Int) : BitmapTransformation() {
 
