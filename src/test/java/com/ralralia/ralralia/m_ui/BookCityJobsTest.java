@@ -61,7 +61,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** Jobs J4 to J7: book city, ranks, the limited-time free zone and novel search, on the stand-in backend. */
+/** Book city, ranks, the limited-time free zone and novel search, on the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class BookCityJobsTest {
     private StubServer server;

@@ -82,9 +82,9 @@ import prefs.AppPreferences;
 import stubserver.StubServer;
 
 /**
- * Jobs of coins and rewards: a course bought with coins, its VIP entry and cloud link (J21), auto-pay
- * settings and lists (J22), recharge unpaid, paid on Play and through PayPal, pending orders confirmed
- * at start, VIP left unpaid (J23, J24), daily sign-in (J25), welfare tasks (J26), gift packs (J27).
+ * Jobs of coins and rewards: a course bought with coins, its VIP entry and cloud link, auto-pay
+ * settings and lists, recharge unpaid, paid on Play and through PayPal, pending orders confirmed
+ * at start, VIP left unpaid, daily sign-in, welfare tasks, gift packs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsVipJobsTest {

@@ -49,7 +49,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs of the points shop: addresses (J29), redeeming (J28) and the orders with their logistics (J30), points history (J31), coin records (J32). */
+/** Jobs of the points shop: addresses, redeeming and the orders with their logistics, points history, coin records. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsShopJobsTest {
     private StubServer server;

@@ -64,7 +64,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** Short dramas (issue 15): browse, search, watch, buy an episode, watch history; the demo user is logged in. */
+/** Short dramas: browse, search, watch, buy an episode, watch history; the demo user is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortDramaJobsTest {
     private StubServer server;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J12 reading history: a book read shows in the history, and selected entries are deleted; the shelf removes selected books; the shelves lead to the drama and book city tabs. */
+/** Reading history: a book read shows in the history, and selected entries are deleted; the shelf removes selected books; the shelves lead to the drama and book city tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfJobsTest {
     private StubServer server;

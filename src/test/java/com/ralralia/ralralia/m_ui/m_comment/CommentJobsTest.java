@@ -39,7 +39,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J13 comments (my comments) and J14 rating a novel, against the stand-in backend. */
+/** Comments (my comments) and rating a novel, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentJobsTest {
     private StubServer server;

@@ -46,7 +46,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J8 novel detail: info from the backend, add to shelf, start reading. */
+/** Novel detail: info from the backend, add to shelf, start reading. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelDetailJobsTest {
     private StubServer server;

@@ -97,7 +97,7 @@ public class StartJobsTest {
         }
     }
 
-    /** Issue 12 / J1: a first launch goes to login (is_launch_go), a later one to the four tabs. */
+    /** A first launch goes to login (is_launch_go), a later one to the four tabs. */
     @Test
     public void firstLaunchGoesToLoginThenLaterLaunchToMain() throws Exception {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -112,7 +112,7 @@ public class StartJobsTest {
         assertEquals(4, ((TabLayout) main.findViewById(R.id.tab_layout)).getTabCount());
     }
 
-    /** J2: the device sign-in stores the user the backend answers; terms open the web page. */
+    /** The device sign-in stores the user the backend answers; terms open the web page. */
     @Test
     public void deviceSignInStoresTheUser() throws Exception {
         MLoginActivity login = Robolectric.buildActivity(MLoginActivity.class).setup().get();
@@ -122,7 +122,7 @@ public class StartJobsTest {
         assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.isLogin2() ? true : null));
     }
 
-    /** J2: Google and Facebook hand over to their sign-in hosts; a Google sign-in that comes back empty is refused. */
+    /** Google and Facebook hand over to their sign-in hosts; a Google sign-in that comes back empty is refused. */
     @Test
     public void googleAndFacebookOpenTheirSignInHosts() throws Exception {
         MLoginActivity login = Robolectric.buildActivity(MLoginActivity.class).setup().get();
@@ -138,8 +138,8 @@ public class StartJobsTest {
     }
 
     /**
-     * J2: on the first launch's login screen (phone sign-in on in the config) a phone sign-in
-     * refuses an empty code, then closes login to the tabs, where Mine shows the user; J35: Mine's
+     * On the first launch's login screen (phone sign-in on in the config) a phone sign-in
+     * refuses an empty code, then closes login to the tabs, where Mine shows the user; Mine's
      * settings open the account page with the phone row and its number.
      */
     @Test
@@ -175,7 +175,7 @@ public class StartJobsTest {
     }
 
     /**
-     * J34: Mine's edit entry opens the profile: a new name is saved and shown, an empty one
+     * Mine's edit entry opens the profile: a new name is saved and shown, an empty one
      * refused; gender is chosen, the birthday picked and a picked image uploaded as the avatar,
      * each kept by the backend and shown.
      */
@@ -211,7 +211,7 @@ public class StartJobsTest {
         assertNotNull(StandIn.waitFor(() -> UserInfoStore.INSTANCE.getUserInfo().getAvatar().contains("/upload/") ? true : null));
     }
 
-    /** J36: empty feedback is refused; written feedback is sent and the screen closes. */
+    /** Empty feedback is refused; written feedback is sent and the screen closes. */
     @Test
     public void feedbackIsSentAndEmptyRefused() throws Exception {
         loginDemoUser();
@@ -244,7 +244,7 @@ public class StartJobsTest {
     }
 
     /**
-     * J37: Mine's settings show a signed-out user no account entries and no sign-out or delete;
+     * Mine's settings show a signed-out user no account entries and no sign-out or delete;
      * the others are seen with their words, and privacy opens its page named with the device id.
      * A signed-in user sees every entry.
      */
@@ -278,7 +278,7 @@ public class StartJobsTest {
     }
 
 
-    /** J37: sign out clears the stored user and hides the account entries. */
+    /** Sign out clears the stored user and hides the account entries. */
     @Test
     public void signOutClearsTheUser() throws Exception {
         loginDemoUser();
@@ -290,7 +290,7 @@ public class StartJobsTest {
     }
 
     /**
-     * J33: Mine shows the user's coins from the backend and the app's version; each entry holds its
+     * Mine shows the user's coins from the backend and the app's version; each entry holds its
      * label (and value); the coins entry opens recharge, the message entry the message centre page.
      */
     @Test
@@ -316,7 +316,7 @@ public class StartJobsTest {
         assertEquals(main.getString(R.string.message_center), started(AuthorWebActivity.class).getStringExtra("title"));
     }
 
-    /** J1: a configured version above the app's shows the update prompt (forced: no way to decline), then the popup banner. */
+    /** A configured version above the app's shows the update prompt (forced: no way to decline), then the popup banner. */
     @Test
     public void mainShowsForcedUpdateAndPopupBanner() throws Exception {
         JsonObject config = Seed.of(server).getAsJsonObject("config");
@@ -355,7 +355,7 @@ public class StartJobsTest {
         return null;
     }
 
-    /** J2: a call the backend answers with 401 (a token it does not know) opens login. */
+    /** A call the backend answers with 401 (a token it does not know) opens login. */
     @Test
     public void unknownTokenOpensLogin() throws Exception {
         UserInfo user = new UserInfo();
@@ -392,7 +392,7 @@ public class StartJobsTest {
         return null;
     }
 
-    /** J3: a link with bookId opens the novel's detail, one with videoId the drama's player; a non-numeric bookId opens nothing. */
+    /** A link with bookId opens the novel's detail, one with videoId the drama's player; a non-numeric bookId opens nothing. */
     @Test
     public void deepLinksOpenBookAndVideo() throws Exception {
         link("https://link.test/?bookId=101");
@@ -415,7 +415,7 @@ public class StartJobsTest {
     }
 
     /**
-     * J35 and J37: the avatar (its placeholder, as the demo user has none) opens the settings, and they the account page
+     * The avatar (its placeholder, as the demo user has none) opens the settings, and they the account page
      * (user id, the Google row of a Google sign-in); delete asks, waits out its countdown, then clears the user.
      */
     @Test

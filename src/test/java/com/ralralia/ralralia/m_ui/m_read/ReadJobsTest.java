@@ -76,7 +76,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import stubserver.Seed;
 import stubserver.StubServer;
 
-/** J9 read, J10 buy chapters, J11 download chapters, J12 reading history: the reader against the stand-in backend. */
+/** Reading, buying and downloading chapters, reading history: the reader against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadJobsTest {
     private StubServer server;
