@@ -64,7 +64,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** Short dramas (issue 15): browse, search, watch, buy an episode, watch history; the demo user is logged in. */
+/** Short dramas: browse, search, watch, buy an episode, watch history; the demo user is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortDramaJobsTest {
     private StubServer server;
@@ -275,6 +275,16 @@ public class ShortDramaJobsTest {
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(MRechargeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2003, next.getIntExtra("chapter_id", 0));
+    }
+
+    /** A link to an episode opens the player at that episode. */
+    @Test
+    public void aLinkedEpisodeOpensAtIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MVideoPlayerActivity.Companion.start(host, 201, null, 2002, "", true, false);
+        playerController = Robolectric.buildActivity(MVideoPlayerActivity.class, shadowOf(host).getNextStartedActivity());
+        MVideoPlayerActivity player = playerController.setup().get();
+        assertNotNull(StandIn.settle(() -> playerFragment(player) != null && pagerOf(player).getCurrentItem() == 1 ? true : null));
     }
 
     @Test
