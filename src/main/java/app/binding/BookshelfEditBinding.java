@@ -41,8 +41,8 @@ public abstract class BookshelfEditBinding extends ViewDataBinding {
 
     @NonNull
     public static BookshelfEditBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from DataBindingUtil.getDefaultComponent(), so it behaves the same as calling the
-        // deprecated overload with that component.
+        // Uses the default component from DataBindingUtil.getDefaultComponent(), so it behaves the
+        // same as calling the deprecated overload with that component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -33,8 +33,8 @@ public abstract class HomeMustReadOtherBinding extends ViewDataBinding {
     @NonNull
     public static HomeMustReadOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // Forwards with the default component from DataBindingUtil.getDefaultComponent(). Root may be null when attachToRoot is
-        // false.
+        // Forwards with the default component from DataBindingUtil.getDefaultComponent(). Root may
+        // be null when attachToRoot is false.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

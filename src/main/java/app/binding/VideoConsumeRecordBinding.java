@@ -48,8 +48,8 @@ public abstract class VideoConsumeRecordBinding extends ViewDataBinding {
     @NonNull
     public static VideoConsumeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // Uses the default component from DataBindingUtil.getDefaultComponent(). The root may be null when attachToRoot is
-        // false.
+        // Uses the default component from DataBindingUtil.getDefaultComponent(). The root may be
+        // null when attachToRoot is false.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

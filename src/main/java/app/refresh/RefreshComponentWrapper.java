@@ -35,8 +35,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     public RefreshComponentWrapper(@NonNull View contentView) {
-        // A content view that itself implements RefreshComponent becomes the inner component. Otherwise
-        // calls fall back to contentView handling or do nothing.
+        // A content view that itself implements RefreshComponent becomes the inner component.
+        // Otherwise calls fall back to contentView handling or do nothing.
         this(contentView, contentView instanceof com.scwang.smart.refresh.layout.api.RefreshComponent ? (com.scwang.smart.refresh.layout.api.RefreshComponent) contentView : null);
     }
 
