@@ -116,12 +116,11 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiLayoutAd
     }
 
     fun addVideos(data: List<VideoInfo>){
-        // Starts one before the old end so that the row which used to be last is refreshed and
-        // loses the last-row background; with an empty list this start is -1.
+        // The row which used to be last is refreshed and loses the last-row background; an empty
+        // list has none. The new rows are inserted after it.
         val size = items.size-1
         items.addAll(data)
-        // Passes the total count as the range length, which reaches past the end of the list; the
-        // new rows are reported as changed rather than inserted.
-        notifyItemRangeChanged(size, itemCount);
+        if (size >= 0) notifyItemChanged(size)
+        notifyItemRangeInserted(size + 1, data.size);
     }
 }

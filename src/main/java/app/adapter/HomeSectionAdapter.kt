@@ -82,13 +82,12 @@ class HomeSectionAdapter(data: List<NovelInfo>, ctx: Activity) : SectionBaseAdap
     }
 
     fun appendData(data: List<NovelInfo>){
-        // startRow is the last existing row, not the first new one, so that row is refreshed too;
-        // with an empty list it is -1.
+        // startRow is the last existing row, refreshed so that it loses the last-row background;
+        // with an empty list it is -1 and there is none. The new rows are inserted after it.
         val startRow = items.size-1
         items.addAll(data)
-        // itemCount is the new total, used here as the range length, so the range reaches past the
-        // end of the list.
-        notifyItemRangeChanged(startRow,itemCount)
+        if (startRow >= 0) notifyItemChanged(startRow)
+        notifyItemRangeInserted(startRow + 1, data.size)
     }
 
     inner class ForYouListType: SectionType(R.layout.item_home_for_your_list, 0, spanSize = 0, fullSpan = true) {

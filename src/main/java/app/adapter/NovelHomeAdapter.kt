@@ -204,14 +204,14 @@ class NovelHomeAdapter(data: MutableList<NovelInfo>, ctx: Activity) :
     }
 
     /**
-     * Appends a page of items. The range starts at the old last position, for example 10 items
-     * plus 5 gives start 9, so the old last row is bound again and can lose its rounded corners;
-     * on an empty list the start is -1.
+     * Appends a page of items, inserted after the old last row. That row (9 when 5 items follow
+     * 10) is bound again, so it loses its rounded corners; an empty list has none.
      */
     fun addItems(data: List<NovelInfo>) {
         val index=items.size-1
         items.addAll(data)
-        notifyItemRangeChanged(index,itemCount)
+        if (index >= 0) notifyItemChanged(index)
+        notifyItemRangeInserted(index + 1, data.size)
     }
 
 }

@@ -29,9 +29,9 @@ public class FragmentAccountBinding extends ActivityAccountBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Slot 1 is absent from this map because it belongs to the included header, which
-        // mapBindings fills from the include tag.
-        sparseIntArray.put(R.id.clearCache, 2);
+        // Slot 1 is the included header, a plain layout found by the include's id.
+        sparseIntArray.put(R.id.accountHeader, 1);
+        sViewsWithIds.put(R.id.clearCache, 2);
         sViewsWithIds.put(R.id.userID, 3);
         sViewsWithIds.put(R.id.phoneLogin, 4);
         sViewsWithIds.put(R.id.phoneAccount, 5);

@@ -17,14 +17,15 @@ abstract class BaseRecordAdapter<T>(
         if (items == null) items = mutableListOf()
         val size = itemCount
         items.addAll(newData)
-        // itemCount is read before addAll, so the notified range starts at the previous count.
-        notifyItemRangeChanged(size, newData.size)
+        // itemCount is read before addAll; the rows it gained (a footer too, on a list that was
+        // empty) are inserted after the old items, before any footer.
+        notifyItemRangeInserted(items.size - newData.size, itemCount - size)
     }
 
     fun addItemsAndNotify(newData: MutableList<T>, size: Int) {
         if (items == null) items = mutableListOf()
         items.addAll(newData)
-        notifyItemRangeChanged(0, size)
+        notifyItemRangeInserted(items.size - newData.size, size)
     }
 
     /**
@@ -37,8 +38,9 @@ abstract class BaseRecordAdapter<T>(
 
     fun clearItems() {
         if (items == null) items = mutableListOf()
-        // Removal is notified before clearing, while items.size still holds the old count.
-        notifyItemRangeRemoved(0, items.size)
+        // Removal is notified before clearing, while itemCount still holds the old count and any
+        // footer.
+        notifyItemRangeRemoved(0, itemCount)
         items.clear()
     }
 

@@ -51,15 +51,14 @@ class RoundedCornersTransformation(context: Context, private var radius: Float) 
                 finalHeight = (source.getWidth() * (outHeight.toFloat() / outWidth)).toInt()
             }
         } else {
-            // Square output: use the source height for both sides
-            finalWidth = source.getHeight()
+            // Square output: use the source's shorter side for both sides
+            finalWidth = minOf(source.getWidth(), source.getHeight())
             finalHeight = finalWidth
         }
 
         // The radius is given in output pixels and rescaled to the crop, e.g. radius 10 with
-        // output height 100 and crop height 300 becomes 30. Because this multiplies the stored
-        // field, every call compounds the scale onto the previous value.
-        radius *= finalHeight.toFloat() / outHeight
+        // output height 100 and crop height 300 becomes 30; the stored radius stays as given.
+        val radius = this.radius * finalHeight.toFloat() / outHeight
 
         val outBitmap = bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888)
 

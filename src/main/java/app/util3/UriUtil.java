@@ -121,7 +121,7 @@ public class UriUtil {
                 } else if ("audio".equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                final String selection = "";
+                final String selection = "_id=?";
                 final String[] selectionArgs = {split[1]};
                 //拿到查询的对象，以及选择，参数
                 return queryDataColumn(context, contentUri, selection, selectionArgs);

@@ -68,6 +68,7 @@ public class BindingInflateTest {
             }
         }
         assertNotNull(inflater.inflate(R.layout.OPTION_DIALOG, parent, false).findViewById(R.id.tvCancel));
+        assertNotNull(((FragmentAccountBinding) DataBindingUtil.inflate(inflater, R.layout.activity_account, parent, false)).accountHeader);
         assertEquals(new ArrayList<String>(), failed);
     }
 

@@ -22,11 +22,11 @@ class BookChapterRepository(
     }
 
     /**
-     * Looks a chapter up by both id and updated time; the return type is non-null.
+     * Looks a chapter up by both id and updated time; null when no such row is stored.
      */
     fun getChapter(
         chapterId: Int,
         updated: Long
-    ): BookChapter = dao.getChapter(chapterId, updated)
+    ): BookChapter? = dao.getChapter(chapterId, updated)
 
 }

@@ -54,7 +54,7 @@ class DataViewModel(val application: MyApplication) : AndroidViewModel(applicati
         UserChapterCacheRepository(application.database.userChapterCache())
     }
 
-    fun getChapter(chapterId: Int): BookChapter {
+    fun getChapter(chapterId: Int): BookChapter? {
         val chapter = bookChapterRepository.getChapter(chapterId)
         Log.e(TAG, "getChapter: $chapterId $chapter")
         return chapter

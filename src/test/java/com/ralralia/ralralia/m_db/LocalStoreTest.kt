@@ -44,8 +44,8 @@ class LocalStoreTest {
         chapters.updateChapter(BookChapter(id = 70, book_id = 7, title = "One", sort = 1, updated = 100))
         chapters.updateChapter(BookChapter(id = 71, book_id = 7, title = "Two", sort = 2, updated = 100))
         val cache = UserChapterCacheRepository(db.userChapterCache())
-        cache.insert(UserChapterCache.copy(5, chapters.getChapter(70), 1))
-        cache.insert(UserChapterCache.copy(5, chapters.getChapter(71), 0))
+        cache.insert(UserChapterCache.copy(5, chapters.getChapter(70)!!, 1))
+        cache.insert(UserChapterCache.copy(5, chapters.getChapter(71)!!, 0))
 
         assertEquals(listOf(Book(7, "Book", "t.png", 1, 1)), cache.getBookCache("5"))
         assertEquals(listOf("One"), cache.getChapterList("5", 7).map { it.title })

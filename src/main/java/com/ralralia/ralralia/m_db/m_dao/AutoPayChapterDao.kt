@@ -19,7 +19,7 @@ interface AutoPayChapterDao {
     fun getAll(): Flow<MutableList<AutoPayChapter>>
 
     @Query("select * from AutoPayChapter where id = :id")
-    fun findId(id: Int): AutoPayChapter
+    fun findId(id: Int): AutoPayChapter?
 
     /**
      * A row with the same key is replaced, not duplicated.

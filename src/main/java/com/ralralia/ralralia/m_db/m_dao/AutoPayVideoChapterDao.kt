@@ -19,7 +19,7 @@ interface AutoPayVideoChapterDao {
     fun getAll(): Flow<MutableList<AutoPayVideoChapter>>
 
     @Query("select * from AutoPayVideoChapter where id = :id")
-    fun findId(id: Int): AutoPayVideoChapter
+    fun findId(id: Int): AutoPayVideoChapter?
 
     /**
      * REPLACE overwrites a row with the same key, so repeated inserts keep one entry.

@@ -19,7 +19,7 @@ interface BookChapterDao {
     suspend fun insert(data: BookChapter)
 
     @Query("select * from book_chapter where id =:chapterId")
-    fun getChapter(chapterId: Int): BookChapter
+    fun getChapter(chapterId: Int): BookChapter?
 
     /**
      * Ordered by id ascending and re-emitted when book_chapter changes.
@@ -29,10 +29,10 @@ interface BookChapterDao {
 
     /**
      * Matches only when the stored updated value equals the one given, so a newer version is not
-     * returned.
+     * returned; a miss gives null.
      */
     @Query("select * from book_chapter where id =:chapterId and updated=:updated")
-    fun getChapter(chapterId: Int, updated: Long): BookChapter
+    fun getChapter(chapterId: Int, updated: Long): BookChapter?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun replace(bookChapter: BookChapter)

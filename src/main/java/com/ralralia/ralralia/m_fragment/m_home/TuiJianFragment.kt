@@ -79,12 +79,6 @@ class TuiJianFragment :
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 MessageBus.getDefault().post(MessageBox("visible"))
-                // Load the next page once the last item is reached
-                if (binding.viewPager.currentItem == (binding.viewPager.adapter as TuiJianAdapter).itemCount - 1) {
-                    pageNum += 1
-                    loadRecommendList()
-                }
-
                 // Ad items and normal items are tracked under separate ids, so each kind resumes
                 // from its own last position.
                 if (videoList[position].is_ads == 1) {
@@ -95,6 +89,13 @@ class TuiJianFragment :
                     recommendId = videoList[position].id
                     AppPreferences.getMmkv()
                         .encode("recommend_id", recommendId)
+                }
+
+                // Load the next page once the last item is reached; its request reads the ids
+                // stored above, so it continues after this item.
+                if (binding.viewPager.currentItem == (binding.viewPager.adapter as TuiJianAdapter).itemCount - 1) {
+                    pageNum += 1
+                    loadRecommendList()
                 }
 
 

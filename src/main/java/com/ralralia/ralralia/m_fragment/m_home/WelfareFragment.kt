@@ -63,8 +63,8 @@ class WelfareFragment : BindingFragment<WelfarePresenter, FragmentWelfareBinding
         binding.newComerList.layoutManager = newComerManager
         activity?.let { newbieAdapter = WelfareAdapter(it) }
         binding.newComerList.adapter = newbieAdapter
-        // Both lists share one handler, so a position is passed to claimReward with no record of
-        // which list it came from.
+        // Both lists share one handler; each adapter hands it the tapped task's id, which
+        // claimReward sends.
         dayAdapter?.onItemClick = { position ->
             adapterListener(position)
         }

@@ -116,6 +116,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
             loadType = 2;
             page = 1;
             adapter.clearItems();
+            binding.smartRefresh.setNoMoreData(false);
             loadChapters();
         });
         binding.daoText.setOnClickListener(View.OnClickListener { v: View? ->
@@ -124,6 +125,7 @@ class ChapterFragment : BindingFragment<ChapterRequest<ChapterFragment>, Fragmen
             loadType = 1;
             binding.zhengText.visibility = View.VISIBLE;
             adapter.clearItems();
+            binding.smartRefresh.setNoMoreData(false);
             loadChapters();
         });
     }
