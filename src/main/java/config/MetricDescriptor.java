@@ -39,18 +39,18 @@ public final class MetricDescriptor extends
         return ByteString.copyFromUtf8(name_);
     }
 
-    public final void setName(String value) {
+    private void setName(String value) {
         value.getClass();
 
         name_ = value;
     }
 
-    public final void clearName() {
+    private void clearName() {
 
         name_ = getDefaultInstance().getName();
     }
 
-    public final void setNameBytes(
+    private void setNameBytes(
             ByteString value) {
         checkByteStringIsUtf8(value);
 
@@ -86,44 +86,44 @@ public final class MetricDescriptor extends
     }
 
     // Swaps in a modifiable copy before the first change to a frozen list.
-    public final void ensureLabelsIsMutable() {
+    private void ensureLabelsIsMutable() {
         Internal.ProtobufList<Label> tmp = labels_;
         if (!tmp.isModifiable()) {
             labels_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    public final void setLabels(
+    private void setLabels(
             int index, Label value) {
         value.getClass();
         ensureLabelsIsMutable();
         labels_.set(index, value);
     }
 
-    public final void addLabels(Label value) {
+    private void addLabels(Label value) {
         value.getClass();
         ensureLabelsIsMutable();
         labels_.add(value);
     }
 
-    public final void addLabels(
+    private void addLabels(
             int index, Label value) {
         value.getClass();
         ensureLabelsIsMutable();
         labels_.add(index, value);
     }
 
-    public final void addAllLabels(
+    private void addAllLabels(
             Iterable<? extends Label> values) {
         ensureLabelsIsMutable();
         AbstractMessageLite.addAll(values, labels_);
     }
 
-    public final void clearLabels() {
+    private void clearLabels() {
         labels_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public final void removeLabels(int index) {
+    private void removeLabels(int index) {
         ensureLabelsIsMutable();
         labels_.remove(index);
     }
@@ -142,19 +142,19 @@ public final class MetricDescriptor extends
         return ByteString.copyFromUtf8(description_);
     }
 
-    public final void setDescription(
+    private void setDescription(
             String value) {
         value.getClass();
 
         description_ = value;
     }
 
-    public final void clearDescription() {
+    private void clearDescription() {
 
         description_ = getDefaultInstance().getDescription();
     }
 
-    public final void setDescriptionBytes(
+    private void setDescriptionBytes(
             ByteString value) {
         checkByteStringIsUtf8(value);
 
@@ -175,19 +175,19 @@ public final class MetricDescriptor extends
         return ByteString.copyFromUtf8(displayName_);
     }
 
-    public final void setDisplayName(
+    private void setDisplayName(
             String value) {
         value.getClass();
 
         displayName_ = value;
     }
 
-    public final void clearDisplayName() {
+    private void clearDisplayName() {
 
         displayName_ = getDefaultInstance().getDisplayName();
     }
 
-    public final void setDisplayNameBytes(
+    private void setDisplayNameBytes(
             ByteString value) {
         checkByteStringIsUtf8(value);
 

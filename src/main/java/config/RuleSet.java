@@ -52,44 +52,44 @@ public final class RuleSet extends
     }
 
     // Swaps in a modifiable copy before the first change to a frozen list.
-    public final void ensureRulesIsMutable() {
+    private void ensureRulesIsMutable() {
         Internal.ProtobufList<Rule> tmp = rules_;
         if (!tmp.isModifiable()) {
             rules_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    public final void setRules(
+    private void setRules(
             int index, Rule value) {
         value.getClass();
         ensureRulesIsMutable();
         rules_.set(index, value);
     }
 
-    public final void addRules(Rule value) {
+    private void addRules(Rule value) {
         value.getClass();
         ensureRulesIsMutable();
         rules_.add(value);
     }
 
-    public final void addRules(
+    private void addRules(
             int index, Rule value) {
         value.getClass();
         ensureRulesIsMutable();
         rules_.add(index, value);
     }
 
-    public final void addAllRules(
+    private void addAllRules(
             Iterable<? extends Rule> values) {
         ensureRulesIsMutable();
         AbstractMessageLite.addAll(values, rules_);
     }
 
-    public final void clearRules() {
+    private void clearRules() {
         rules_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public final void removeRules(int index) {
+    private void removeRules(int index) {
         ensureRulesIsMutable();
         rules_.remove(index);
     }

@@ -72,9 +72,9 @@ class VideoListAdapter3(private val context: Context) :
         player?.let {
             it.seekTo(positionMs) // 跳转到指定时间点
 
-            // When playWhenReady is false the play overlay is hidden. When it is true the overlay
+            // When playWhenReady is true the play overlay is hidden. When it is false the overlay
             // is shown and autoPlayOnAttach is set again.
-            if (!playWhenReady) {
+            if (playWhenReady) {
                 it.play()
                 viewBinding.playIcon.visibility = View.GONE
             } else {

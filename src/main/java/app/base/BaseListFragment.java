@@ -20,13 +20,11 @@ public abstract class BaseListFragment<P extends ListPresenter, D> extends BaseA
     public PageListHelper<D> pageHelper = new PageListHelper<>(this);
 
     public void showLoadingState() {
-        // Both loading-state methods start a load rather than toggling a visual state: false here,
-        // true in hideLoadingState.
-        getPresenter().loadData(false);
+        pageHelper.showLoadingFooter();
     }
 
     public void hideLoadingState(boolean success) {
-        getPresenter().loadData(true);
+        pageHelper.finishLoading();
     }
 
     @Override

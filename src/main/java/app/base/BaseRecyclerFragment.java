@@ -39,11 +39,11 @@ public abstract class BaseRecyclerFragment<P extends ListPresenter, D> extends B
     }
 
     public void showListLoading() {
-        ((ListPresenter) getPresenter()).loadData(false);
+        pageHelper.showLoadingFooter();
     }
 
     public void hideListLoading(boolean success) {
-        ((ListPresenter) getPresenter()).loadData(true);
+        pageHelper.finishLoading();
     }
 
     @Override

@@ -22,9 +22,11 @@ class BookPresenter: BasePresenter<MyApplication>() {
 
     /**
      * Called with page starting at 1; perPage defaults to 100, so a 250-chapter book spans pages 1
-     * to 3. Paging stops at the first empty page.
+     * to 3. Paging stops at the first empty page. A failure also goes to onError, after the usual
+     * error handling.
      */
     fun loadChapters(bookId: Int, page: Int, perPage: Int = 100,
+                           onError: Callback<Throwable>? = null,
                            notify: Callback<BaseListInfo<BookChapter>>) {
         val data = RequestBuilder
             .create("App.Work.Chapters")
@@ -32,7 +34,10 @@ class BookPresenter: BasePresenter<MyApplication>() {
             .add("page", "$page")
             .add("limit", "$perPage")
             .build()
-        subscribe(getService(ApiService::class.java).getWorkChapters(data), notify)
+        subscribeWithErrorHandler(getService(ApiService::class.java).getWorkChapters(data), notify) {
+            showError(null, it)
+            onError?.accept(it)
+        }
     }
 
     /**
@@ -55,13 +60,17 @@ class BookPresenter: BasePresenter<MyApplication>() {
         checkPurchasable("chapter_id", id, notify)
     }
 
-    fun loadChapterDetails(chapterId: Int, notify: Callback<BookChapter>) {
+    fun loadChapterDetails(chapterId: Int, onError: Callback<Throwable>? = null,
+                           notify: Callback<BookChapter>) {
         val data = RequestBuilder
             .create("App.WorkChapter.Details")
             .add("id", "$chapterId")
             .build()
-        subscribe(getService(ApiService::class.java).getChapterDetails(data)
-            , notify)
+        subscribeWithErrorHandler(getService(ApiService::class.java).getChapterDetails(data)
+            , notify) {
+            showError(null, it)
+            onError?.accept(it)
+        }
     }
 
     /**

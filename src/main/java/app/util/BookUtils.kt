@@ -82,7 +82,7 @@ class BookUtils(val presenter: BookPresenter) {
 
     /**
      * The book is marked before the list loads, so the downloadingIds check blocks repeats for the
-     * whole paging and download run.
+     * whole paging and download run; a failed request ends the run and unmarks it.
      */
     private fun startDownload(bookId: Int, userId: Int) {
         showDownloadStart()
@@ -126,7 +126,7 @@ class BookUtils(val presenter: BookPresenter) {
             UserCacheTask(null, userId, bookId, skip)
         )
 
-        application.bookPresenter.loadChapters(bookId, skip) { info ->
+        application.bookPresenter.loadChapters(bookId, skip, onError = { downloadingIds.remove(bookId) }) { info ->
             if (info.items.isNullOrEmpty()) {
                 application.dataViewModel.userCacheTaskRepository.del(userId, bookId)
                 downloadChapters(userId, bookId)
@@ -171,7 +171,7 @@ class BookUtils(val presenter: BookPresenter) {
             }
             Log.e(tag, "downloadChapters:  ${cachedChap.chapterId}" +
                 " $cachedChap" )
-            presenter.loadChapterDetails(cachedChap.chapterId) { chapter ->
+            presenter.loadChapterDetails(cachedChap.chapterId, { downloadingIds.remove(bookId) }) { chapter ->
                 BookFileUtil.saveChapter(chapter)
                 BookFileUtil.cacheChapterExternal(chapter)
                 app.dataViewModel.updateChapter(chapter)

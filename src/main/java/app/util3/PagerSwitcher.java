@@ -23,7 +23,7 @@ public class PagerSwitcher
         tags = new String[count];
         for (int i = 0; i < count; i++)
         {
-            tags[i] = this.toString() + "-" + i;
+            tags[i] = containerId + "-" + i;
         }
     }
 

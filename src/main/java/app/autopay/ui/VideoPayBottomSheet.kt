@@ -105,7 +105,7 @@ class VideoPayBottomSheet(
     }
 
     private fun recordAutoPayOn(sr: SimpleReturn) {
-        // The flag stored after a purchase is 1, while the toggle callbacks store 0.
+        // The flag stored after a purchase is 1, as when the toggle turns auto-pay on.
         val autoPayVideoChapter = AutoPayVideoChapter(video.video_id, 1)
         MyApplication.instance.autoPayVideoChapterRepository.insert(autoPayVideoChapter)
     }
@@ -153,7 +153,7 @@ class VideoPayBottomSheet(
     }
 
     private fun recordAutoPayOpen(sr: SimpleReturn) {
-        val autoPayVideoChapter = AutoPayVideoChapter(video.video_id, 0)
+        val autoPayVideoChapter = AutoPayVideoChapter(video.video_id, 1)
         MyApplication.instance.autoPayVideoChapterRepository.insert(autoPayVideoChapter)
     }
 

@@ -345,7 +345,7 @@ public class ShortDramaJobsTest {
         assertEquals(View.GONE, off.getVisibility());
         Finger.tap(on);
         assertEquals(View.VISIBLE, off.getVisibility());
-        assertNotNull(StandIn.settle(() -> MyApplication.getInstance().getAutoPayVideoChapterRepository().getDao().findId(201)));
+        assertEquals(1, StandIn.settle(() -> MyApplication.getInstance().getAutoPayVideoChapterRepository().getDao().findId(201)).isAuto());
         Finger.tap(off);
         assertEquals(View.VISIBLE, on.getVisibility());
 

@@ -1,5 +1,6 @@
 package com.ralralia.ralralia.m_fragment.m_home
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.FragmentVideoHomeRankListBinding
 import app.adapter.HomeRankAdapter
@@ -18,6 +19,7 @@ class VideoHomeRankListFragment : BindingFragment<VideoRankRequestRepository, Fr
     var videos = ArrayList<VideoInfo>()
     var page = 1
     override fun initView() {
+        rankType = arguments?.getInt("type", rankType) ?: rankType
         val layoutManager = GridLayoutManager(activity, 2)
         // Nested scrolling is off so the list scrolls with its parent rather than on its own.
         binding.rvHomeRank.isNestedScrollingEnabled = false
@@ -67,12 +69,12 @@ class VideoHomeRankListFragment : BindingFragment<VideoRankRequestRepository, Fr
 
     companion object RankListCompanion {
         /**
-         * The type must be set here before the fragment is attached, since it is read when the
-         * view is set up.
+         * The type goes into the arguments, so a fragment that the system recreates reads it
+         * again when its view is set up.
          */
         fun newInstance(type: Int): VideoHomeRankListFragment {
             val fragment = VideoHomeRankListFragment()
-            fragment.rankType = type
+            fragment.arguments = Bundle().also { it.putInt("type", type) }
             return fragment
         }
     }

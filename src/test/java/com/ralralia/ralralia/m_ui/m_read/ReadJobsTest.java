@@ -201,7 +201,7 @@ public class ReadJobsTest {
         Finger.tap(reader.getBinding().imgPop);
         StandIn.idleFor(500);
         AtomicReference<BookChapter> back = new AtomicReference<>();
-        MyApplication.getInstance().getBookPresenter().loadChapterDetails(1001, back::set);
+        MyApplication.getInstance().getBookPresenter().loadChapterDetails(1001, null, back::set);
         assertTrue(StandIn.waitFor(back::get).isAddBookmark());
         // night mode
         Finger.tap(reader.getBinding().readTvNightMode);
@@ -443,6 +443,11 @@ public class ReadJobsTest {
 
     @Test
     public void downloadedChapterReadsWithoutBackend() throws Exception {
+        // a download that fails for want of the backend can be started again
+        server.stop();
+        MyApplication.getInstance().getUserSession().downloadChapter(101, 1001, -1, -1);
+        assertNotNull(StandIn.waitFor(() -> MyApplication.getInstance().getUserSession().getDownloadingIds().isEmpty() ? true : null));
+        server = StandIn.start();
         MyApplication.getInstance().getUserSession().downloadChapter(101, 1001, -1, -1);
         assertNotNull(StandIn.waitFor(() -> MyApplication.getInstance().getUserSession().isDownLoaded(1002)));
         // refused: a locked chapter is not downloaded
